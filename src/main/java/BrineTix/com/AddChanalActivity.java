@@ -1,0 +1,533 @@
+package BrineTix.com;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class AddChanalActivity extends AppCompatActivity {
+	
+	private LinearLayout layoutHeader;
+	private LinearLayout layoutCard;
+	private LinearLayout layoutAlertCard;
+	private LinearLayout layoutCardThree;
+	private LinearLayout layoutInfoCard;
+	private TextView titleText;
+	private ImageView backIcon;
+	private LinearLayout layoutBack;
+	private LinearLayout buttonSubmit;
+	private LinearLayout layoutFooter;
+	EditText channelNameInput;
+	private LinearLayout layoutPicker;
+	CircleImageView channelAvatar;
+	private LinearLayout layoutSection;
+	private TextView labelText;
+	private LinearLayout layoutOptionOne;
+	private LinearLayout layoutOptionTwo;
+	private TextView emptyText;
+	private LinearLayout layoutOption;
+	private LinearLayout buttonAdd;
+	
+	ProgressBar progressBar;
+	
+	BillingProcessor billingProcessor;
+	
+	ActivityHelper galleryHelper;
+	HttpResponseListener galleryCallback;
+	ActivityHelper cameraHelper;
+	HttpResponseListener cameraCallback;
+	ActivityHelper uploadHelper;
+	HttpResponseListener uploadCallback;
+	private SharedPreferences prefs;
+	ActivityHelper cropHelper;
+	HttpResponseListener cropCallback;
+	ActivityHelper permissionHelper;
+	HttpResponseListener permissionCallback;
+	ActivityHelper resultHelper;
+	HttpResponseListener resultCallback;
+	ProgressDialog progressDialog;
+	
+	/**
+	 * Request code expected back in onActivityResult for the image pick.
+	 */
+	public final int pickRequestCode = 101;
+	private Timer timer = new Timer();
+	
+	HashMap<String, Object> dataMap = new HashMap<>();
+	String lastMessage = "";
+	String lastTitle = "";
+	
+	String loginStatus = "";
+	HashMap<String, Object> cacheMap = new HashMap<>();
+	String username = "";
+	String phone = "";
+	HashMap<String, Object> formMap = new HashMap<>();
+	HashMap<String, Object> configMap = new HashMap<>();
+	String fileName = "";
+	private String filePath = "";
+	boolean isBusy = false;
+	private String pendingMessage = "";
+	String pendingIcon = "";
+	String countdownText = "";
+	double countdownProgress = 0;
+	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	
+	Intent emptyIntent = new Intent();
+	Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
+	ImageView pickImageButton;
+	
+	private void initViews(final Bundle savedInstanceState) {
+		layoutHeader = (LinearLayout) findViewById(2131231043);
+		layoutCard = (LinearLayout) findViewById(2131231064);
+		layoutAlertCard = (LinearLayout) findViewById(2131231075);
+		layoutCardThree = (LinearLayout) findViewById(2131231086);
+		layoutInfoCard = (LinearLayout) findViewById(2131231126);
+		titleText = (TextView) findViewById(2131231395);
+		backIcon = (ImageView) findViewById(2131230996);
+		layoutBack = (LinearLayout) findViewById(2131231106);
+		buttonSubmit = (LinearLayout) findViewById(2131231124);
+		layoutFooter = (LinearLayout) findViewById(2131231096);
+		channelNameInput = (EditText) findViewById(2131230935);
+		layoutPicker = (LinearLayout) findViewById(2131231116);
+		channelAvatar = (CircleImageView) findViewById(2131230872);
+		layoutSection = (LinearLayout) findViewById(2131231044);
+		labelText = (TextView) findViewById(2131231405);
+		layoutOptionOne = (LinearLayout) findViewById(2131231047);
+		layoutOptionTwo = (LinearLayout) findViewById(2131231051);
+		emptyText = (TextView) findViewById(2131231414);
+		layoutOption = (LinearLayout) findViewById(2131231049);
+		buttonAdd = (LinearLayout) findViewById(2131230802);
+		progressBar = (ProgressBar) findViewById(2131231267);
+		pickImageButton = (ImageView) findViewById(2131231005);
+		galleryHelper = new ActivityHelper(AddChanalActivity.this);
+		cameraHelper = new ActivityHelper(AddChanalActivity.this);
+		uploadHelper = new ActivityHelper(AddChanalActivity.this);
+		prefs = getSharedPreferences("info", MODE_PRIVATE);
+		cropHelper = new ActivityHelper(AddChanalActivity.this);
+		permissionHelper = new ActivityHelper(AddChanalActivity.this);
+		resultHelper = new ActivityHelper(AddChanalActivity.this);
+		
+		pickImageIntent.setType("image/*");
+		// Allows several images to be chosen, but only the first is used in onActivityResult.
+		pickImageIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		
+		channelAvatar.setOnClickListener(new ChannelImagePickListener(this));
+		
+		pickImageButton.setOnClickListener(new AddChannelClickListener(this));
+		
+		galleryCallback = new AddChannelSubmitCallback(this);
+		
+		cameraCallback = new NewChannelCallback(this);
+		
+		uploadCallback = new SendChannelUserCallback(this);
+		
+		cropCallback = new SendChannelNameCallback(this);
+		
+		permissionCallback = new FetchChannelNumbersCallback(this);
+		
+		resultCallback = new FinishToHomeCallback(this);
+	}
+	
+	// XORs the data in place with the repeating key
+	private static byte[] xorDecode(byte[] data, final String key) {
+		int k = 0;
+		int dataLen = data.length;
+		int keyLen = key.length();
+		for (int i = 0; i < dataLen; i++){
+			if (k >= keyLen)
+			k = 0;
+			int b = (int)key.charAt(k);
+			byte _byte = (byte)(int)b;
+			data[i] ^= _byte;
+			k++;
+		}
+		
+		return data;
+		
+	}
+	private void loadData() {
+		progressBar.setVisibility(View.GONE);
+		
+		styleCards();
+		
+		username = prefs.getString("username", "");
+		
+		// These keys must match the ones written to the "info" preferences elsewhere, including
+		// the spelling "phon".
+		phone = prefs.getString("phon", "");
+		
+		loginStatus = "no";
+		
+		pendingIcon = "";
+		
+		pendingMessage = "";
+		
+		BillingProcessor.isIabServiceAvailable(this);
+		// onActivityResult dereferences billingProcessor, which exists only once this line has
+		// run.
+		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new AddChanalBillingListener(this));
+		onBillingInitialized();
+		
+		startCountdown("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);
+	}
+	
+	/**
+	 * Never throws. Any failure comes back as a string starting with "Error : ", so callers must
+	 * check for that prefix rather than for an exception.
+	 */
+	public String decryptText(final String value) {
+		String result;
+		try {
+			result = decryptBase64(value, "UTF-8");
+		} catch (Exception e) {
+			result = "Error : " + e.toString();
+		}
+		return result;
+	}
+	
+	/**
+	 * The second argument is not used as a charset: it is handed to xorDecode as the key, and the
+	 * result is always read as UTF-8. decryptText passes "UTF-8", so those five characters are the
+	 * key.
+	 */
+	public String decryptBase64(final String value, final String charsetName) {
+		String result = "";
+		try {
+			// Base64.decode throws IllegalArgumentException on malformed input. That is not caught
+			// here, so it reaches decryptText's handler.
+			result = new String(xorDecode(Base64.decode(value, Base64.NO_WRAP), charsetName), "UTF-8");
+		}catch (UnsupportedEncodingException e) {
+			
+		}
+		return result;
+	}
+	
+	
+	public void styleCards() {
+		GradientDrawable gradientDrawable50 = new GradientDrawable();
+		// The int cast truncates the density, e.g. 2.625 becomes 2, so every radius and elevation
+		// below is a whole multiple of that.
+		int dpValue50 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable50.setColor(0xFF2196F3);
+		// A radius of 360 units is larger than the view's half-height, which rounds the ends fully
+		// into a pill shape.
+		gradientDrawable50.setCornerRadius(dpValue50 * 360);
+		buttonSubmit.setElevation(dpValue50 * 9);
+		// With a null mask the ripple is clipped to the gradient drawable's rounded shape.
+		RippleDrawable rippleDrawable50 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), gradientDrawable50, null); buttonSubmit.setBackground(rippleDrawable50); 
+		buttonSubmit.setClickable(true);
+		GradientDrawable gradientDrawable52 = new GradientDrawable();
+		int dpValue52 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable52.setColor(0xFFFFFFFF);
+		gradientDrawable52.setCornerRadius(dpValue52 * 6);
+		layoutAlertCard.setElevation(dpValue52 * 6);
+		RippleDrawable rippleDrawable52 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), gradientDrawable52, null); layoutAlertCard.setBackground(rippleDrawable52); 
+		layoutAlertCard.setClickable(true);
+		GradientDrawable gradientDrawable54 = new GradientDrawable();
+		int dpValue54 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable54.setColor(0xFFFFFFFF);
+		gradientDrawable54.setCornerRadius(dpValue54 * 6);
+		layoutInfoCard.setElevation(dpValue54 * 6);
+		RippleDrawable rippleDrawable54 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), gradientDrawable54, null); layoutInfoCard.setBackground(rippleDrawable54); 
+		layoutInfoCard.setClickable(true);
+		GradientDrawable gradientDrawable56 = new GradientDrawable();
+		int dpValue56 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable56.setColor(0xFFFFFFFF);
+		gradientDrawable56.setCornerRadius(dpValue56 * 6);
+		layoutCard.setElevation(dpValue56 * 18);
+		RippleDrawable rippleDrawable56 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), gradientDrawable56, null); layoutCard.setBackground(rippleDrawable56); 
+		layoutCard.setClickable(true);
+		GradientDrawable gradientDrawable58 = new GradientDrawable();
+		int dpValue58 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable58.setColor(0xFF2196F3);
+		gradientDrawable58.setCornerRadius(dpValue58 * 360);
+		buttonAdd.setElevation(dpValue58 * 5);
+		RippleDrawable rippleDrawable58 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), gradientDrawable58, null); buttonAdd.setBackground(rippleDrawable58); 
+		buttonAdd.setClickable(true);
+	}
+	
+	/**
+	 * Clears the previous countdown state and schedules a fresh task, since a TimerTask instance
+	 * cannot be scheduled twice. time is in milliseconds and serves as both the delay and the
+	 * period; loadData passes 100, so the task fires every 100 ms.
+	 */
+	public void startCountdown(final String text, final TextView view, final double time) {
+		countdownText = "";
+		countdownProgress = 0;
+		countdownTask = new TextUpdateTask(this, text, view);
+		timer.scheduleAtFixedRate(countdownTask, (int)time, (int)time);
+	}
+	TimerTask countdownTask;
+	private TimerTask dialogTimerTask;
+	
+	/**
+	 * All colors are strings for Color.parseColor. An empty string selects a default, while any
+	 * other unparseable value throws IllegalArgumentException. action is matched
+	 * case-insensitively, and an unknown action leaves the icon unstyled and without an image.
+	 */
+	public void showToast(final String firstColor, final String secondColor, final String textColor, final String action, final String text1, final String text2, final double time) {
+		final BottomSheetDialog dialog = new BottomSheetDialog(this);
+		View view = getLayoutInflater().inflate(2131427479, null);
+		dialog.setContentView(view);
+		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
+		
+		TextView title = (TextView) view.findViewById(2131231434);
+		TextView message = (TextView) view.findViewById(2131231436);
+		ImageView icon = (ImageView) view.findViewById(2131231435);
+		LinearLayout content = (LinearLayout) view.findViewById(2131231433);
+		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
+		message.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
+		
+		GradientDrawable customDrawable0;
+		
+		// An empty firstColor falls back to the default rounded background; otherwise the radius
+		// is 100 * 0.35 = 35 px.
+		if (firstColor.toUpperCase().equals("")) {
+			customDrawable0 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
+			
+		}
+		else {
+			customDrawable0 = new GradientDrawable();
+			customDrawable0.setColor(Color.parseColor(firstColor));
+			customDrawable0.setCornerRadius(100 * 0.35f);
+			
+		}
+		content.setBackground(customDrawable0);
+		message.setTextColor(textColor.toUpperCase().equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
+		// A non-empty secondColor overrides both the icon background and the title color for every
+		// action.
+		if (secondColor.toUpperCase().equals("")) {
+			switch (action.toUpperCase()) {
+				case "SUCCESS":{
+					GradientDrawable customDrawable1 = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(customDrawable1);
+					title.setTextColor(0xFF9CCC65);
+					
+					break;
+				}
+				case "TIP":{
+					title.setTextColor(0xFF7986CB);
+					GradientDrawable customDrawable2 = new RoundedDrawable(this).applyCornerAndColor(100, 25);
+					icon.setBackground(customDrawable2);
+					
+					break;
+				}
+				case "ERROR":{
+					title.setTextColor(0xFFFF7043);
+					GradientDrawable customDrawable3 = new RoundedBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(customDrawable3);
+					
+					break;
+				}
+				case "THANKING":{
+					title.setTextColor(0xFFF06292);
+					GradientDrawable customDrawable4 = new ThankingBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(customDrawable4);
+					
+					break;
+				}
+				case "WARNING":{
+					title.setTextColor(0xFFFF9800);
+					GradientDrawable customDrawable5 = new RoundedFillDrawable(this).roundedFill(100, 25);
+					icon.setBackground(customDrawable5);
+					
+					break;
+				}
+				default: {
+					
+					
+					break;
+				}
+			}
+		}
+		else {
+			GradientDrawable customDrawable7 = new GradientDrawable();
+			customDrawable7.setColor(Color.parseColor(secondColor));
+			customDrawable7.setCornerRadius(100 * 0.35f);
+			icon.setBackground(customDrawable7);
+			title.setTextColor(Color.parseColor(secondColor));
+			
+		}
+		switch (action.toUpperCase()) {
+			
+			case "SUCCESS":{
+				icon.setImageResource(2131165307);
+				
+				break;
+			}
+			case "TIP":{
+				icon.setImageResource(2131165375);
+				
+				break;
+			}
+			case "ERROR":{
+				icon.setImageResource(2131165373);
+				
+				break;
+			}
+			case "THANKING":{
+				icon.setImageResource(2131165308);
+				
+				break;
+			}
+			case "WARNING":{
+				icon.setImageResource(2131165374);
+				
+				break;
+			}
+		}
+		title.setText(text1);
+		message.setText(text2);
+		// The per-action default title applies only when text1 is empty; the icon is set again
+		// here with the same resource as above.
+		if (text1.toUpperCase().equals("")) {
+			switch (action.toUpperCase()) {
+				case "SUCCESS":{
+					title.setText("SUCCESS!");
+					icon.setImageResource(2131165307);
+					
+					break;
+				}
+				case "TIP":{
+					icon.setImageResource(2131165375);
+					title.setText("TIP");
+					
+					break;
+				}
+				case "ERROR":{
+					icon.setImageResource(2131165373);
+					title.setText("ERROR!");
+					
+					break;
+				}
+				case "THANKING":{
+					icon.setImageResource(2131165308);
+					title.setText("THANKS!");
+					
+					break;
+				}
+				case "WARNING":{
+					icon.setImageResource(2131165374);
+					title.setText("WARNING!");
+					
+					break;
+				}
+				default: {
+					
+					
+					break;
+				}
+			}
+		}
+		if (text2.toUpperCase().equals("")) {
+			message.setText("Emoji Toast 1.0 by SampleAuthor!");
+		}
+		// A new task is used on each call, because the shared timer rejects a task that has
+		// already been scheduled. It fires once, after time ms.
+		dialogTimerTask = new ChanalDialogTimerTask(this, dialog);
+		timer.schedule(dialogTimerTask, (int)time);
+		dialog.setCancelable(true);
+		dialog.show();
+		
+	}
+	
+	public void onBillingInitialized() {
+		
+	}
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data))
+			super.onActivityResult(requestCode, resultCode, data);
+		
+		// This branch runs whether or not the billing processor consumed the result above.
+		if(requestCode == pickRequestCode && resultCode == Activity.RESULT_OK){
+			ArrayList<String> imagesPath = new ArrayList<>();
+			if (data != null) {
+				if (data.getClipData() != null) {
+					// A multi-select returns its images in ClipData; a single pick comes back only
+					// in getData().
+					for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+						ClipData.Item item = data.getClipData().getItemAt(i);
+						imagesPath.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
+					}
+				} else {
+					imagesPath.add(FileUtils.getPath(getApplicationContext(), data.getData()));
+				}
+			}
+			
+			// If data was null the list is empty, and get(0) throws; the catch below swallows
+			// that, so nothing happens.
+			try {
+				filePath = imagesPath.get((int)(0));
+				fileName = Uri.parse(imagesPath.get((int)(0))).getLastPathSegment();
+				// Compares the size in KB against 71680 KB, which is 70 MB. File.length() returns
+				// 0 for a file that does not exist, so such a path passes this check.
+				if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024)) <= 71680) {
+					new AddChanalUploadTask(this).execute(filePath);
+				}
+				else {
+					ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
+				}
+			}catch (Exception e) {
+				
+			}
+		}
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2131427357);
+		initViews(savedInstanceState);
+		
+		// loadData runs either now or after the permission callback, never both in the same flow.
+		if (ContextCompat.checkSelfPermission(AddChanalActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+			ActivityCompat.requestPermissions(AddChanalActivity.this, new String[] {android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+		}
+		else {
+			loadData();
+		}
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// loadData runs for this request code whatever the grant result, so the screen loads even
+		// if reading storage was refused.
+		if (requestCode == 1000) {
+			loadData();
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class AddChannelSubmitCallback implements HttpResponseListener {
+    final AddChanalActivity activity;
+    AddChannelSubmitCallback(AddChanalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
+        activity.itemList = (new Gson()).fromJson(body, new HistoryListType(this).getType());
+        if (!activity.channelNameInput.getText().toString().equals("")) {
+            String groupName = activity.channelNameInput.getText().toString().trim();
+
+            boolean isDuplicate = false;
+
+            for (HashMap<String, Object> channel : activity.itemList) {
+                if (channel.get("name").toString().equals(groupName)) {
+                    isDuplicate = true;
+                    break;
+                }
+            }
+
+            if (!isDuplicate) {
+                // ثبت گروه
+                activity.dataMap = new HashMap<String, Object>();
+                activity.dataMap.put("name", groupName);
+                activity.cameraHelper.setParams(activity.dataMap, 0);
+                activity.cameraHelper.request("POST", "https://data.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.cameraCallback);
+                return;
+            } else {
+                // نمایش پیام خطا
+                activity.showToast("#F5F5F5", "", "#212121",
+                        "Error",
+                        "BrineTix",
+                        "عاه لطفا یک نام دیگه وارد کنید این نام کانال وجود داره",
+                        1000.0);
+            }
+        } else {
+            activity.showToast("#F5F5F5", "", "#212121",
+                    "Error",
+                    "BrineTix",
+                    "لطفا یک نام گروه وارد کنید",
+                    1000.0);
+        }
+        activity.progressBar.setVisibility(View.GONE);
+        activity.pickImageButton.setVisibility(View.VISIBLE);
+    }
+}

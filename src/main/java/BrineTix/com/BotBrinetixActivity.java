@@ -1,0 +1,222 @@
+package BrineTix.com;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+
+/**
+ * Bot chat screen. The history lives as a JSON array under "chat" in the "bot" prefs.
+ */
+public class BotBrinetixActivity extends AppCompatActivity {
+
+	private LinearLayout panelHeader;
+	private LinearLayout panelSend;
+	private LinearLayout panelOne;
+	private LinearLayout panelTwo;
+	private ImageView backImage;
+	private ImageView menuImage;
+	private LinearLayout panelThree;
+	private TextView titleText;
+	private ImageView sendImage;
+	private ListView chatListView;
+	private LinearLayout panelFour;
+	private LinearLayout panelFive;
+	private LinearLayout panelSix;
+	private LinearLayout panelSeven;
+	private LinearLayout panelEight;
+	private LinearLayout panelNine;
+	private LinearLayout panelTen;
+	private LinearLayout panelEleven;
+	private LinearLayout panelTwelve;
+	private LinearLayout panelThirteen;
+	private TextView labelOne;
+	private TextView labelTwo;
+	private TextView labelThree;
+	private TextView labelFour;
+	private LinearLayout panelFourteen;
+	private ImageView attachImage;
+	EditText inputEdit;
+	private ImageView micImage;
+	private SharedPreferences botPrefs;
+	private SharedPreferences infoPrefs;
+	ActivityHelper helper;
+	HttpResponseListener listener;
+
+	BillingProcessor billingProcessor;
+	private Timer timer = new Timer();
+
+	String chatJson = "";
+	HashMap<String, Object> dataMap = new HashMap<>();
+	String lastMessage = "";
+	HashMap<String, Object> settingsMap = new HashMap<>();
+	ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
+	Calendar calendar = Calendar.getInstance();
+
+	/**
+	 * Must run after setContentView. botPrefs is assigned here, and loadChat relies on it.
+	 */
+	private void initViews(Bundle bundle) {
+
+		panelHeader = findViewById(R.id.linearOne);
+		panelSend = findViewById(R.id.linearInput);
+		panelOne = findViewById(R.id.linearThree);
+		panelTwo = findViewById(R.id.linearFour);
+		backImage = findViewById(R.id.imageBack);
+		menuImage = findViewById(R.id.imageMenu);
+		panelThree = findViewById(R.id.linearTwo);
+		titleText = findViewById(R.id.textViewTitle);
+		sendImage = findViewById(R.id.imageTwo);
+		chatListView = findViewById(R.id.listview1);
+		panelFour = findViewById(R.id.linearEight);
+		panelFive = findViewById(R.id.linearSeven);
+		panelSix = findViewById(R.id.linearNine);
+		panelSeven = findViewById(R.id.linearSend);
+		panelEight = findViewById(R.id.linearFive);
+		panelNine = findViewById(R.id.linearTen);
+		panelTen = findViewById(R.id.linearEleven);
+		panelEleven = findViewById(R.id.linearThirteen);
+		panelTwelve = findViewById(R.id.linearTwelve);
+		panelThirteen = findViewById(R.id.linearSix);
+		labelOne = findViewById(R.id.textViewCount);
+		labelTwo = findViewById(R.id.textViewStatus);
+		labelThree = findViewById(R.id.textViewTime);
+		labelFour = findViewById(R.id.textViewText);
+		panelFourteen = findViewById(R.id.linearFourteen);
+		attachImage = findViewById(R.id.image);
+		inputEdit = findViewById(R.id.edittext1);
+		micImage = findViewById(R.id.imageOne);
+		botPrefs = getSharedPreferences("bot", MODE_PRIVATE);
+		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
+		helper = new ActivityHelper(this);
+
+		backImage.setOnClickListener(new CloseClickListener(this));
+		panelSix.setOnClickListener(new BotPanelSixClickListener(this));
+		panelEight.setOnClickListener(new BotPanelEightClickListener(this));
+		panelTen.setOnClickListener(new BotPanelTenClickListener(this));
+		panelTwelve.setOnClickListener(new BotPanelTwelveClickListener(this));
+		labelThree.setOnClickListener(new BotLabelClickListener(this));
+		attachImage.setOnClickListener(new BotAttachClickListener(this));
+		micImage.setOnClickListener(new BotMicClickListener(this));
+		listener = new BotHttpResponseListener(this);
+	}
+
+	/**
+	 * On first run, marker "G" is empty. Seeding "chat" with "[]" makes Gson return an empty list;
+	 * parsing "" would give null and break the adapter and size() calls below.
+	 */
+	private void loadChat() {
+		styleButtons();
+		if (botPrefs.getString("G", "").equals("")) {
+			// Both writes use commit, so they are on disk before the read that follows.
+			botPrefs.edit().putString("G", new String(new char[]{'Y', 'e', 's'})).commit();
+			botPrefs.edit().putString("chat", "[]").commit();
+		}
+		chatJson = botPrefs.getString("chat", "");
+		// The type token decides the element type that Gson builds for each stored message.
+		chatList = new Gson().fromJson(chatJson, new MessageListTypeToken(this).getType());
+		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
+		// Selecting position size() moves the list to its end so the newest message is in view.
+		chatListView.setSelection(chatList.size());
+	}
+
+	public void styleButtons() {
+		GradientDrawable shape1 = new GradientDrawable();
+		// Density is truncated to int; on a 2.75 device, 10 * dp gives 20, not 27.5.
+		int dp1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape1.setColor(Color.parseColor("#ffffffff"));
+		panelSend.setElevation(10 * dp1);
+		RippleDrawable ripple2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape1, null);
+		panelSend.setBackground(ripple2);
+		panelSend.setClickable(true);
+		GradientDrawable shape2 = new GradientDrawable();
+		int dp2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape2.setColor(Color.parseColor("#ffffffff"));
+		panelTwo.setElevation(8 * dp2);
+		RippleDrawable ripple3 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape2, null);
+		panelTwo.setBackground(ripple3);
+		panelTwo.setClickable(true);
+		GradientDrawable shape3 = new GradientDrawable();
+		int dp3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape3.setColor(Color.parseColor("#ff455a64"));
+		// A radius of 288 units rounds these buttons into circles or pills at any normal size.
+		shape3.setCornerRadius(288 * dp3);
+		panelEight.setElevation(6 * dp3);
+		RippleDrawable ripple7 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape3, null);
+		panelEight.setBackground(ripple7);
+		panelEight.setClickable(true);
+		GradientDrawable shape4 = new GradientDrawable();
+		int dp4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape4.setColor(Color.parseColor("#ff455a64"));
+		shape4.setCornerRadius(288 * dp4);
+		panelSix.setElevation(6 * dp4);
+		RippleDrawable ripple9 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape4, null);
+		panelSix.setBackground(ripple9);
+		panelSix.setClickable(true);
+		GradientDrawable shape5 = new GradientDrawable();
+		int dp5 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape5.setColor(Color.parseColor("#ff455a64"));
+		shape5.setCornerRadius(288 * dp5);
+		panelTen.setElevation(6 * dp5);
+		RippleDrawable ripple11 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape5, null);
+		panelTen.setBackground(ripple11);
+		panelTen.setClickable(true);
+		GradientDrawable shape6 = new GradientDrawable();
+		int dp6 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		shape6.setColor(Color.parseColor("#ff455a64"));
+		shape6.setCornerRadius(288 * dp6);
+		panelTwelve.setElevation(6 * dp6);
+		RippleDrawable ripple13 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape6, null);
+		panelTwelve.setBackground(ripple13);
+		panelTwelve.setClickable(true);
+	}
+
+	/**
+	 * Call after changing chatList. The whole list is serialized and written synchronously with
+	 * commit on the calling thread. The adapter is then rebuilt and the list scrolled to the end.
+	 */
+	public void saveChat() {
+		chatJson = new Gson().toJson(chatList);
+		botPrefs.edit().putString("chat", chatJson).commit();
+		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
+		chatListView.setSelection(chatList.size());
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Order matters. The layout must exist before initViews looks up views, and loadChat needs
+		// botPrefs and chatListView from initViews.
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.botgapnoo);
+		initViews(savedInstanceState);
+		loadChat();
+	}
+}

@@ -1,0 +1,18 @@
+package BrineTix.com;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BuyRoundBackground extends GradientDrawable {
+	final BuyAbiTickActivity activity;
+
+	BuyRoundBackground(BuyAbiTickActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public GradientDrawable withRadiusAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

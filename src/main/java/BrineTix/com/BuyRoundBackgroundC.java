@@ -1,0 +1,18 @@
+package BrineTix.com;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BuyRoundBackgroundC extends GradientDrawable {
+	final BuyAbiTickActivity activity;
+
+	BuyRoundBackgroundC(BuyAbiTickActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public GradientDrawable withRadiusAndColor(int radius, int color) {
+		setCornerRadius(radius);
+		setColor(color);
+		return this;
+	}
+}

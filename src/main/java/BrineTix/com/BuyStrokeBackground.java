@@ -1,0 +1,19 @@
+package BrineTix.com;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BuyStrokeBackground extends GradientDrawable {
+	final BuyAbiTickActivity activity;
+
+	BuyStrokeBackground(BuyAbiTickActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public GradientDrawable withRadiusStrokeAndColor(int radius, int strokeWidth, int strokeColor, int fillColor) {
+		setCornerRadius(radius);
+		setStroke(strokeWidth, strokeColor);
+		setColor(fillColor);
+		return this;
+	}
+}

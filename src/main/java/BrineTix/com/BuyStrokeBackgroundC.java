@@ -1,0 +1,19 @@
+package BrineTix.com;
+
+import android.graphics.drawable.GradientDrawable;
+
+class BuyStrokeBackgroundC extends GradientDrawable {
+	final BuyAbiTickActivity activity;
+
+	BuyStrokeBackgroundC(BuyAbiTickActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	public GradientDrawable withRadiusStrokeAndColor(int radius, int strokeWidth, int strokeColor, int fillColor) {
+		setCornerRadius(radius);
+		setStroke(strokeWidth, strokeColor);
+		setColor(fillColor);
+		return this;
+	}
+}

@@ -1,0 +1,58 @@
+package BrineTix.com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChannelListAdapter extends BaseAdapter {
+     final HomeActivity activity;
+     ArrayList<HashMap<String, Object>> items;
+    public ChannelListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    public HashMap<String, Object> getItemData(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return getItemData(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View _view, ViewGroup _viewGroup) {
+    	LayoutInflater _inflater = activity.getLayoutInflater();
+    	View _v = _view;
+    	if (_v == null) {
+		    _v = _inflater.inflate(R.layout.sample_chat, null);
+		}
+LinearLayout sent = (LinearLayout) _v.findViewById(R.id.sent);
+LinearLayout received = (LinearLayout) _v.findViewById(R.id.received);
+LinearLayout info = (LinearLayout) _v.findViewById(R.id.info);
+TextView sms_in = (TextView) _v.findViewById(R.id.sms_in);
+TextView sms_out = (TextView) _v.findViewById(R.id.sms_out);
+received.setVisibility(View.GONE); sent.setVisibility(View.VISIBLE); 
+        activity.selectedPhone = activity.contactList.get(position).get("phon").toString();
+        sms_in.setText(activity.contactList.get(position).get("name").toString());
+
+	return _v;
+    }
+}

@@ -1,0 +1,111 @@
+package BrineTix.com;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ChatGptMessageAdapter extends BaseAdapter {
+    final ChatGptActivity activity;
+    ArrayList<HashMap<String, Object>> messages;
+
+    public ChatGptMessageAdapter(ChatGptActivity activity, ArrayList messages) {
+        this.activity = activity;
+        this.messages = messages;
+    }
+
+    public HashMap<String, Object> getMessage(int position) {
+        return this.messages.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return this.messages.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return this.getMessage(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        GradientDrawable gradientDrawable;
+        LayoutInflater inflater = this.activity.getLayoutInflater();
+        View view2 = view == null ? inflater.inflate(R.layout.activity_chat_message, null) : view;
+
+        LinearLayout linearLayout = view2.findViewById(2131231474);
+        LinearLayout myReplyLayout = view2.findViewById(2131231092);
+        LinearLayout linearLayout2 = view2.findViewById(2131231173);
+        LinearLayout roulete_layout2 = view2.findViewById(2131231047);
+        LinearLayout roulete_layout3 = view2.findViewById(2131231051);
+        LinearLayout FriendLayout = view2.findViewById(2131231149);
+        LinearLayout spin_layout2 = view2.findViewById(2131231091);
+        LinearLayout ImageLayout = view2.findViewById(2131231096);
+        LinearLayout link = view2.findViewById(2131231106);
+        LinearLayout myImageLayout = view2.findViewById(2131231116);
+        LinearLayout myVideoLayout = view2.findViewById(2131231124);
+        TextView removetxt3 = view2.findViewById(2131231477);
+        LinearLayout image_mozo = view2.findViewById(2131231077);
+        TextView textView = view2.findViewById(2131231476);
+        TextView textView4 = view2.findViewById(2131231480);
+        LinearLayout FriendsVideoLayout1 = view2.findViewById(2131231044);
+        LinearLayout friends_video_layout2 = view2.findViewById(2131231090);
+        LinearLayout linearLayout3 = view2.findViewById(2131231174);
+        LinearLayout imageView = view2.findViewById(2131231052);
+        LinearLayout imageView1 = view2.findViewById(2131231061);
+        LinearLayout imageView2 = view2.findViewById(2131231062);
+        TextView textView3 = view2.findViewById(2131231146);
+        TextView textView5 = view2.findViewById(2131231176);
+        LinearLayout image_mozo1 = view2.findViewById(2131231080);
+        try {
+            linearLayout.setVisibility(View.GONE);
+            linearLayout2.setVisibility(View.GONE);
+            // Messages sent by the current user are matched by the stored username
+            boolean equals = this.messages.get(position).get("username").toString().equals(this.activity.prefs.getString("username", ""));
+            if (equals) {
+                int color = -1641004;
+                gradientDrawable = new GradientDrawable();
+                int densityDpi = (int) (this.activity.getApplicationContext().getResources().getDisplayMetrics().density);
+                gradientDrawable.setColor(color);
+                gradientDrawable.setCornerRadii(new float[]{(float) (densityDpi * 27), (float) (densityDpi * 27), (float) (densityDpi * 27), (float) (densityDpi * 27), (float) (densityDpi * 0), (float) (densityDpi * 0), (float) (densityDpi * 27), (float) (27 * densityDpi)});
+                linearLayout3.setElevation((float) (densityDpi * 1));
+                linearLayout3.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}), gradientDrawable, null));
+                linearLayout3.setClickable(true);
+                linearLayout2.setVisibility(View.VISIBLE);
+                textView3.setText(this.messages.get(position).get("massage").toString());
+                textView5.setText(this.messages.get(position).get("time").toString());
+                this.activity.linkifyText(textView3, "");
+            } else {
+                int color2 = -657931;
+                gradientDrawable = new GradientDrawable();
+                int densityDpi2 = (int) (this.activity.getApplicationContext().getResources().getDisplayMetrics().density);
+                gradientDrawable.setColor(color2);
+                gradientDrawable.setCornerRadii(new float[]{(float) (densityDpi2 * 27), (float) (27 * densityDpi2), (float) (27 * densityDpi2), (float) (27 * densityDpi2), (float) (27 * densityDpi2), (float) (27 * densityDpi2), (float) (densityDpi2 * 0), (float) (densityDpi2 * 0)});
+                FriendLayout.setElevation((float) (densityDpi2 * 1));
+                FriendLayout.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}), gradientDrawable, null));
+                FriendLayout.setClickable(true);
+                textView.setText(this.messages.get(position).get("massage").toString());
+                textView4.setText(this.messages.get(position).get("time").toString());
+                linearLayout.setVisibility(View.VISIBLE);
+                this.activity.linkifyText(textView, "");
+            }
+            linearLayout.setOnLongClickListener(new MessageCopyListener(this, textView));
+        } catch (Exception ignored) {
+        }
+        return view2;
+    }
+}

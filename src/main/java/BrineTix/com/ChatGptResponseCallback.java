@@ -1,0 +1,43 @@
+package BrineTix.com;
+
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ChatGptResponseCallback implements ResponseListener {
+    final ChatGptActivity activity;
+
+    ChatGptResponseCallback(ChatGptActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String string, String string2, HashMap<String, Object> hashMaps) {
+        try {
+            // The response is a single JSON object; wrap it so it parses as a list
+            this.activity.pendingMessages = (ArrayList) new Gson().fromJson("[".concat(string2.concat("]")), new ChatGptResponseTypeToken(this).getType());
+            this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptHistoryTypeToken(this).getType());
+            this.activity.messageMap = new HashMap<>();
+            this.activity.messageMap.put("username", "");
+            this.activity.messageMap.put("massage", this.activity.pendingMessages.get(0).get("result").toString());
+            this.activity.messageMap.put("time", new SimpleDateFormat("").format(this.activity.calendar.getTime()));
+            this.activity.messages.add(this.activity.messageMap);
+            this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(this.activity.messageInput.getText().toString()), "", this.activity.historyCallback);
+            ChatGptActivity activity2 = this.activity;
+            ChatGptActivity activity3 = this.activity;
+            activity2.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));
+            ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
+            this.activity.messageList.setSelection(this.activity.messages.size());
+            this.activity.nameText.setText("");
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+    }
+}

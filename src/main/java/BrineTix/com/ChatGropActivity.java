@@ -1,0 +1,512 @@
+package BrineTix.com;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.InputType;
+import android.text.method.ScrollingMovementMethod;
+import android.text.util.Linkify;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.bumptech.glide.Glide;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Chat screen for one group. The group name, id, admin fields and avatar come from the launching
+ * intent, and the user's phone comes from the "info" preferences.
+ */
+public class ChatGropActivity extends AppCompatActivity {
+	
+	private LinearLayout headerLayout;
+	private LinearLayout headerContentLayout;
+	LinearLayout noticeLayout;
+	LinearLayout replyLayout;
+	LinearLayout popupLayout;
+	private ImageView backButton;
+	private LinearLayout infoLayout;
+	private CircleImageView avatarImage;
+	private TextView titleText;
+	TextView statusText;
+	LinearLayout listContainer;
+	ListView messageList;
+	private TextView noticeText;
+	private TextView replyText;
+	private LinearLayout inputRow;
+	private ImageView attachImageButton;
+	private LinearLayout inputBox;
+	LinearLayout sendBox;
+	EditText messageInput;
+	private ImageView emojiButton;
+	private LinearLayout sendLayout;
+	private ImageView sendButton;
+	ProgressBar progressBar;
+	TextView textRecording;
+	
+	private RequestParams getgroup;
+	private RequestListener getgroupListener;
+	SharedPreferences prefs;
+	private RequestParams getuser;
+	private RequestListener getuserListener;
+	private RequestParams message_loader;
+	private RequestListener messageLoaderListener;
+	RequestParams sendsound;
+	RequestListener sendsoundListener;
+	RequestParams loader;
+	RequestListener loaderListener;
+	private AlertDialog.Builder dial;
+	private RequestParams engine;
+	private RequestListener engineListener;
+	private TimerTask timerTask;
+	RequestParams system_message;
+	RequestListener systemMessageListener;
+	ProgressDialog progress_dialog;
+	RequestParams msg_loader;
+	RequestListener msgLoaderListener;
+	RequestParams getstatus;
+	RequestListener getstatusListener;
+	RequestParams remove_members_type;
+	RequestListener removeMembersListener;
+	MediaPlayer mediaPlayer;
+	BillingProcessor billingProcessor;
+	
+	public final int REQUEST_CODE_PICK = 101;
+	private Timer _timer = new Timer();
+	
+	String group_name = "";
+	String post_id = "";
+	String admin = "";
+	String user_admin = "";
+	String profile = "";
+	private String uid = "";
+	private String key = "";
+	private String token = "";
+	private String title = "";
+	String _text = "";
+	String last_adduser = "";
+	String typing = "";
+	private HashMap<String, Object> map_group = new HashMap<>();
+	String phone = "";
+	HashMap<String, Object> map_post = new HashMap<>();
+	String status_user_id = "";
+	String message_id = "";
+	HashMap<String, Object> map_by_admin = new HashMap<>();
+	private String pickedPath = "";
+	String pickedName = "";
+	private HashMap<String, Object> map_send = new HashMap<>();
+	HashMap<String, Object> map_delete = new HashMap<>();
+	String data_me = "";
+	String group_data = "";
+	private String productId = "";
+	boolean sending = false;
+	ArrayList<HashMap<String, Object>> message_loader_data = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> group_members_data = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> mdata = new ArrayList<>();
+	Calendar calendar = Calendar.getInstance();
+	Intent pickImg = new Intent(Intent.ACTION_GET_CONTENT);
+	Intent intent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		// setContentView must run before initialize(), because findViewById finds nothing until
+		// the layout is inflated.
+		super.onCreate(_savedInstanceState);
+		setContentView(2131427366);
+		initialize(_savedInstanceState);
+		// -1 is PERMISSION_DENIED. Without the permission, startup waits until the permission
+		// callback runs.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+		}
+		else {
+			initializeLogic();
+		}
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// initializeLogic runs for any result of request 1000, whether or not the permission was
+		// granted.
+		if (requestCode == 1000) {
+			initializeLogic();
+		}
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		
+		headerLayout = findViewById(2131231043);
+		headerContentLayout = findViewById(2131231064);
+		noticeLayout = findViewById(2131230949);
+		replyLayout = findViewById(2131231096);
+		popupLayout = findViewById(2131231028);
+		backButton = findViewById(2131230996);
+		infoLayout = findViewById(2131231044);
+		avatarImage = findViewById(2131230872);
+		titleText = findViewById(2131231395);
+		statusText = findViewById(2131230730);
+		listContainer = findViewById(2131230948);
+		messageList = findViewById(2131231137);
+		noticeText = findViewById(2131231405);
+		replyText = findViewById(2131231414);
+		inputRow = findViewById(2131231116);
+		attachImageButton = findViewById(2131231006);
+		inputBox = findViewById(2131231106);
+		sendBox = findViewById(2131231124);
+		messageInput = findViewById(2131230935);
+		emojiButton = findViewById(2131231008);
+		sendLayout = findViewById(2131231126);
+		sendButton = findViewById(2131231009);
+		progressBar = findViewById(2131231267);
+		textRecording = findViewById(2131231420);
+		getgroup = new RequestParams(this);
+		// prefs must be assigned here, because readIntentExtras and loadData read the "phon" key
+		// from it.
+		prefs = getSharedPreferences("info", Context.MODE_PRIVATE);
+		getuser = new RequestParams(this);
+		message_loader = new RequestParams(this);
+		sendsound = new RequestParams(this);
+		loader = new RequestParams(this);
+		dial = new AlertDialog.Builder(this);
+		engine = new RequestParams(this);
+		system_message = new RequestParams(this);
+		pickImg.setType("image/*");
+		// With multiple selection, the picked images arrive as ClipData rather than through
+		// getData(), and onActivityResult handles both cases.
+		pickImg.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		msg_loader = new RequestParams(this);
+		getstatus = new RequestParams(this);
+		remove_members_type = new RequestParams(this);
+		
+		backButton.setOnClickListener(new BackClickListener(this));
+		infoLayout.setOnClickListener(new InfoClickListener(this));
+		avatarImage.setOnLongClickListener(new AvatarLongClickListener(this));
+		avatarImage.setOnClickListener(new AvatarClickListener(this));
+		titleText.setOnLongClickListener(new TitleLongClickListener(this));
+		messageList.setOnItemClickListener(new MessageItemClickListener(this));
+		messageList.setOnItemLongClickListener(new MessageItemLongClickListener(this));
+		attachImageButton.setOnClickListener(new AttachImageClickListener(this));
+		messageInput.addTextChangedListener(new MessageInputWatcher(this));
+		sendButton.setOnClickListener(new SendClickListener(this));
+		textRecording.setOnClickListener(new TextRecordingClickListener(this));
+		
+		// The listeners are created after the request objects. None of them is used until loadData
+		// runs from initializeLogic.
+		getgroupListener = new GroupResponseListener(this);
+		getuserListener = new UserResponseListener(this);
+		messageLoaderListener = new MessageLoaderResponseListener(this);
+		sendsoundListener = new SendsoundResponseListener(this);
+		loaderListener = new LoaderResponseListener(this);
+		engineListener = new EngineResponseListener(this);
+		systemMessageListener = new SystemMessageResponseListener(this);
+		msgLoaderListener = new MsgLoaderResponseListener(this);
+		getstatusListener = new StatusResponseListener(this);
+		removeMembersListener = new RemoveMembersResponseListener(this);
+	}
+	
+	/** XORs the bytes in place with the repeating characters of the key. */
+	private static byte[] __xor(byte[] input, String skey) {
+		// The key repeats over the input. For example, 5 bytes and a 3-char key use key indices
+		// 0,1,2,0,1. The array is changed in place and the same array is returned. An empty key
+		// with non-empty input throws, because charAt(0) is out of range.
+		int s_len = input.length;
+		int k_len = skey.length();
+			for (int i = 0, j = 0; i < s_len; i++, j++) {
+					if (j >= k_len)
+							j = 0;
+				// The XOR is done as an int and cast back to byte, so only the low 8 bits of each
+				// key char have any effect. Applying the same key twice restores the input, which
+				// is why encode and decode share this routine.
+				input[i] = (byte) (input[i] ^ skey.charAt(j));
+			}
+			return input;
+	}
+	
+	private void initializeLogic() {
+		// The order matters. readIntentExtras fills profile and group_name before setupHeader uses
+		// them. Any exception skips every later step, including creating billingProcessor, and it
+		// is swallowed without a message.
+		try {
+			readIntentExtras();
+			loadData();
+			setupHeader();
+			setupMessageList();
+			setupMessageInput();
+			customLogic();
+			group_data = "";
+			productId = "\u0634\u0646\u0627\u0633\u0647 \u0645\u062d\u0635\u0648\u0644 | Product ID";
+			BillingProcessor.isIabServiceAvailable(this);
+			billingProcessor = new BillingProcessor(this, "\u06a9\u0644\u06cc\u062f \u0639\u0645\u0648\u0645\u06cc",
+					"\u062a\u0648\u06a9\u0646 \u0635\u062d\u062a \u0633\u0646\u062c\u06cc", new BillingHandler(this));
+		} catch (Exception e) {
+		}
+	}
+	
+	/** Decodes a Base64 text that was XORed with the key "UTF-8". */
+	public String decode(String text) {
+		String result;
+		try {
+			// A Base64 error from the two-argument decode is not caught there, so it surfaces
+			// here. The caller then gets "Error : ..." text instead of an exception.
+			result = decode(text, "UTF-8");
+		} catch (Exception e) {
+			result = "Error : " + e.toString();
+		}
+		return result;
+	}
+	
+	/** XORs the UTF-8 bytes of the text with the key and encodes them as Base64 without line breaks. */
+	public String encode(String text, String skey) {
+		String result = "";
+		try {
+			// NO_WRAP keeps the output on one line, with no trailing newline.
+			result = new String(Base64.encode(__xor(text.getBytes("UTF-8"), skey), Base64.NO_WRAP));
+		} catch (UnsupportedEncodingException e) {
+		}
+		return result;
+	}
+	
+	public void styleViews() {
+		GradientDrawable headerDrawable = new GradientDrawable();
+		// Density is truncated to an int before scaling. For example, 2.75 becomes 2, so a 6dp
+		// elevation gives 12px instead of 16.5px.
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		// -1 is opaque white (0xFFFFFFFF). -2039584 is 0xFFE0E0E0, a light grey used as the ripple
+		// color.
+		headerDrawable.setColor(-1);
+		headerLayout.setElevation(density * 6);
+		// A ColorStateList with a single empty state set applies the ripple color in every state.
+		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				headerDrawable, null);
+		headerLayout.setBackground(headerRipple);
+		headerLayout.setClickable(true);
+		
+		GradientDrawable noticeDrawable = new GradientDrawable();
+		int density1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		noticeDrawable.setColor(-1);
+		noticeLayout.setElevation(density1 * 3);
+		RippleDrawable noticeRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				noticeDrawable, null);
+		noticeLayout.setBackground(noticeRipple);
+		noticeLayout.setClickable(true);
+		
+		GradientDrawable replyDrawable = new GradientDrawable();
+		int density2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		replyDrawable.setColor(-1);
+		replyLayout.setElevation(density2 * 3);
+		RippleDrawable replyRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				replyDrawable, null);
+		replyLayout.setBackground(replyRipple);
+		replyLayout.setClickable(true);
+		
+		GradientDrawable inputDrawable = new GradientDrawable();
+		int density3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		inputDrawable.setColor(-2039584);
+		inputDrawable.setCornerRadius(density3 * 55);
+		inputBox.setElevation(density3 * 5);
+		RippleDrawable inputRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				inputDrawable, null);
+		inputBox.setBackground(inputRipple);
+		inputBox.setClickable(true);
+		
+		GradientDrawable sendDrawable = new GradientDrawable();
+		int density4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		// -14064897 is 0xFF2962FF, an opaque blue.
+		sendDrawable.setColor(-14064897);
+		// A radius of 360 units far exceeds the box size, so the send box draws as a pill or
+		// circle.
+		sendDrawable.setCornerRadius(density4 * 360);
+		sendBox.setElevation(density4 * 4);
+		RippleDrawable sendRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				sendDrawable, null);
+		sendBox.setBackground(sendRipple);
+		sendBox.setClickable(true);
+		
+		GradientDrawable popupDrawable = new GradientDrawable();
+		int density5 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		popupDrawable.setColor(-1);
+		popupDrawable.setCornerRadius(density5 * 15);
+		popupLayout.setElevation(density5 * 10);
+		RippleDrawable popupRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				popupDrawable, null);
+		popupLayout.setBackground(popupRipple);
+		popupLayout.setClickable(true);
+	}
+	
+	public void setLinkColor(TextView view, String color) {
+		view.setClickable(true);
+		Linkify.addLinks(view, Linkify.WEB_URLS);
+		// Every '#' is removed and one is put back in front. So "FF0000" and "#FF0000" both parse
+		// as "#FF0000".
+		view.setLinkTextColor(Color.parseColor("#" + color.replace("#", "")));
+		view.setLinksClickable(true);
+	}
+	
+	/** XORs the text with the key "UTF-8" and encodes it as Base64. */
+	public String encode(String text) {
+		String result;
+		try {
+			result = encode(text, "UTF-8");
+		} catch (Exception e) {
+			result = "Error : " + e.toString();
+		}
+		return result;
+	}
+	
+	/** Decodes the Base64 text and XORs the bytes with the key. */
+	public String decode(String text, String skey) {
+		String result = "";
+		try {
+			result = new String(__xor(Base64.decode(text, Base64.NO_WRAP), skey), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+		}
+		return result;
+	}
+	
+	public void loadData() {
+		// The three requests are sent without waiting for each other, so their responses can
+		// arrive in any order. A missing "phon" value appends an empty string to the URL.
+		getuser.request("GET",
+				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o")
+				.concat(prefs.getString("phon", "")),
+				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631",
+				getuserListener);
+		getgroup.request("GET",
+				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
+				.concat(decode("JzEnSWcyJilYSAo2P3JWNDkjA0g9JHk="))
+				.concat(decode("OzUrSAU=").concat(getIntent().getStringExtra("name"))),
+				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
+				getgroupListener);
+		message_loader.request("GET",
+				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcyJilYSHskLl0HJTwpQ11o")
+				.concat(prefs.getString("phon", "")),
+				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
+				messageLoaderListener);
+		try {
+			timerTask = new RefreshTimerTask(this);
+			// The refresh task first runs after 1 s and then every 1000 ms for as long as _timer
+			// is alive.
+			_timer.scheduleAtFixedRate(timerTask, 1000L, 1000L);
+		} catch (Exception e) {
+		}
+	}
+	
+	public void readIntentExtras() {
+		post_id = getIntent().getStringExtra("Id");
+		group_name = getIntent().getStringExtra("name");
+		admin = getIntent().getStringExtra("gud");
+		user_admin = getIntent().getStringExtra("admin");
+		profile = getIntent().getStringExtra("profile");
+		// phone holds the same value that loadData appends to the user and message requests.
+		phone = prefs.getString("phon", "");
+	}
+	
+	public void setupHeader() {
+		listContainer.setVisibility(View.GONE);
+		noticeLayout.setVisibility(View.GONE);
+		popupLayout.setVisibility(View.GONE);
+		sendBox.setVisibility(View.GONE);
+		replyLayout.setVisibility(View.GONE);
+		progressBar.setVisibility(View.GONE);
+		Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(avatarImage);
+		titleText.setText(group_name);
+		styleViews();
+	}
+	
+	public void setupMessageList() {
+		messageList.setSelector(android.R.color.transparent);
+		messageList.setVerticalScrollBarEnabled(false);
+	}
+	
+	public void setupMessageInput() {
+		// This is the same view as messageInput.
+		EditText input = findViewById(2131230935);
+		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		input.setSingleLine(false);
+		// The input grows to at most 5 lines and then scrolls inside itself.
+		input.setMaxLines(5);
+		input.setVerticalScrollBarEnabled(true);
+		input.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+		input.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
+		input.setMovementMethod(new ScrollingMovementMethod());
+		input.setOnTouchListener(new InputTouchListener(this));
+	}
+	
+	public void customLogic() {
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int result, Intent data) {
+		// The billing processor gets the first chance at every result. The image-pick branch below
+		// still runs either way.
+		if (!billingProcessor.handleActivityResult(requestCode, result, data)) {
+			super.onActivityResult(requestCode, result, data);
+		}
+		if (requestCode == REQUEST_CODE_PICK) {
+			if (result == RESULT_OK) {
+				ArrayList<String> picPaths = new ArrayList<>();
+				// With a null result, picPaths stays empty, and get(0) below throws into the
+				// catch, which shows the selection-error toast.
+				if (data != null) {
+					if (data.getClipData() != null) {
+						for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+							ClipData.Item item = data.getClipData().getItemAt(i);
+							picPaths.add(FileUtils.resolvePath(getApplicationContext(), item.getUri()));
+						}
+					} else {
+						picPaths.add(FileUtils.resolvePath(getApplicationContext(), data.getData()));
+					}
+				}
+				try {
+					// Only the first picked image is uploaded, even when several were selected.
+					pickedPath = picPaths.get(0);
+					pickedName = Uri.parse(picPaths.get(0)).getLastPathSegment();
+					// The file length is in KB. The limit of 70 * 1024 KB is 71680 KB, which is 70
+					// MB. A missing file has length 0 and passes the check.
+					int bufferSize = Integer.parseInt(String.valueOf(new File(pickedPath).length() / 1024L));
+					if (bufferSize <= 70 * 1024) {
+						new _UploadTask(this).execute(pickedPath);
+						// Returning here skips the size-limit toast below.
+						return;
+					}
+					ToastUtil.showToast(getApplicationContext(), "The file size exceeds the maximum limit");
+				} catch (Exception e) {
+					ToastUtil.showToast(getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0627\u0646\u062a\u062e\u0627\u0628");
+				}
+			} else {
+				ToastUtil.showToast(getApplicationContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0644\u063a\u0648 \u0634\u0648");
+			}
+		}
+	}
+}

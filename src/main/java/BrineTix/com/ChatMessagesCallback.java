@@ -1,0 +1,57 @@
+package BrineTix.com;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ChatMessagesCallback implements ResponseListener {
+	final ChatChanalActivity activity;
+
+	ChatMessagesCallback(ChatChanalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String code, String errorMessage) {}
+
+	@Override
+	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
+		try {
+			if (activity.historyItems == null) {
+				activity.historyItems = new ArrayList<>();
+			}
+
+			// remember the scroll position so a refresh does not jump the list
+			int lastVisible = activity.messageList.getLastVisiblePosition();
+			int itemCount = activity.messageList.getCount();
+			boolean wasAtBottom = (lastVisible >= itemCount - 1);
+
+			int currentFirstVisible = activity.messageList.getFirstVisiblePosition();
+			View v = activity.messageList.getChildAt(0);
+			int currentTop = (v == null) ? 0 : v.getTop();
+
+			Gson gson = new Gson();
+			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChatMessagesTypeToken(this).getType());
+
+			int oldSize = activity.historyItems.size();
+			int newSize = newMessages.size();
+
+			activity.historyItems.clear();
+			activity.historyItems.addAll(newMessages);
+
+			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();
+
+			if (wasAtBottom) {
+				activity.messageList.setSelection(activity.historyItems.size() - 1);
+			} else {
+				activity.messageList.setSelectionFromTop(currentFirstVisible, currentTop);
+			}
+
+		} catch (Exception e) {
+		}
+	}
+}

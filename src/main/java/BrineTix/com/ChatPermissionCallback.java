@@ -1,0 +1,24 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class ChatPermissionCallback implements ResponseListener {
+    final HomeActivity owner;
+    ChatPermissionCallback(HomeActivity owner) { this.owner = owner; }
+    @Override
+    public void onError(String _param1, String _param2) { }
+
+    @Override
+    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+        // chatAllowed is stored before the username request, because the chat opener reads it when
+        // that reply arrives. Any other reply starts nothing.
+        try{if(_param2.equals("yes")) {owner.chatAllowed = "yes";
+        owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
+        } if(_param2.equals("no")) {owner.chatAllowed = "no";
+        owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
+        }
+        } catch (Exception e) {
+        ToastUtil.showMessage(owner.getApplicationContext(), "مشکل کد:090");
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package BrineTix.com;
+
+import android.widget.LinearLayout;
+
+import java.util.HashMap;
+
+class CheckPhoneCallback implements ResponseListener {
+	final MainActivity activity;
+
+	CheckPhoneCallback(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String tag, String result) {
+	}
+
+	@Override
+	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
+		try {
+			org.json.JSONArray arr = new org.json.JSONArray(result);
+			boolean found = false;
+			for (int i = 0; i < arr.length(); i++) {
+				org.json.JSONObject obj = arr.getJSONObject(i);
+				String packetId = obj.getString(activity.decodeDefault(""));
+				if (packetId.equals(activity.countInput.getText().toString())) {
+					found = true;
+					break;
+				}
+			}
+			if (found) {
+				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.countText.setTextColor(0xffd50000);
+				activity.countText.setText(activity.decodeDefault(""));
+				activity.countValue = activity.decodeDefault("");
+			} else {
+				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.countText.setTextColor(0xff64dd17);
+				activity.countText.setText(activity.decodeDefault(""));
+				activity.countValue = activity.decodeDefault("");
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
+			activity.countText.setTextColor(0xff000000);
+			activity.countText.setText("");
+		}
+	}
+}

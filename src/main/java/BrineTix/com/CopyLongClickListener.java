@@ -1,0 +1,22 @@
+package BrineTix.com;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+class CopyLongClickListener implements View.OnLongClickListener {
+	
+	final InfoGropActivity activity;
+	
+	CopyLongClickListener(InfoGropActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public boolean onLongClick(View view) {
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(activity.getApplicationContext().CLIPBOARD_SERVICE);
+		ClipData clip = ClipData.newPlainText("clipboard", activity.idText.getText().toString());
+		clipboard.setPrimaryClip(clip);
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+package BrineTix.com;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+class CopyTextListener2 implements View.OnClickListener {
+    final SettingActivity activity;
+
+    CopyTextListener2(SettingActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View _view) {
+        final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("clipboard", activity.copyableText.getText().toString());
+        clipboard.setPrimaryClip(clip);
+    }
+}

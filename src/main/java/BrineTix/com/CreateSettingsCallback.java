@@ -1,0 +1,24 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class CreateSettingsCallback implements ResponseListener {
+	final MainActivity activity;
+
+	CreateSettingsCallback(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String tag, String result) {
+	}
+
+	@Override
+	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
+		activity.historyMap = new HashMap<>();
+		activity.historyMap.put("phone", activity.hostInput.getText().toString());
+		activity.themeHelper.setParams(activity.historyMap, 0);
+		activity.themeHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_seting.php", "",
+				activity.themeListener);
+	}
+}

@@ -1,0 +1,68 @@
+package BrineTix.com;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+
+/**
+ * Screen with one button, a title and a footer text. The billing processor receives activity
+ * results first.
+ */
+public class DebugActivity extends AppCompatActivity {
+
+	BillingProcessor billingProcessor;
+	private LinearLayout backgroundLayout;
+	private ImageView logoImage;
+	private LinearLayout topLayout;
+	private LinearLayout middleLayout;
+	private LinearLayout messageLayout;
+	private LinearLayout bottomLayout;
+	private TextView titleText;
+	private TextView textview1;
+	private Button button1;
+	private TextView footerText;
+	Intent intent = new Intent();
+	
+	private void initializeLogic() {
+	}
+	
+	private void initialize(Bundle _savedInstanceState) {
+		// These lookups only succeed after setContentView in onCreate, which is why onCreate calls
+		// initialize after it.
+		backgroundLayout = findViewById(2131231043);
+		logoImage = findViewById(2131230996);
+		topLayout = findViewById(2131231064);
+		middleLayout = findViewById(2131231075);
+		messageLayout = findViewById(2131231086);
+		bottomLayout = findViewById(2131231096);
+		titleText = findViewById(2131231395);
+		textview1 = findViewById(2131231405);
+		button1 = findViewById(2131230847);
+		footerText = findViewById(2131231414);
+		button1.setOnClickListener(new DebugButtonClickListener(this));
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		// Results the billing processor does not handle go on to the default handling.
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		// The layout must be set before initialize(), and initialize() before initializeLogic.
+		setContentView(2131427369);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+}

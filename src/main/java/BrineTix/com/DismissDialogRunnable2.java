@@ -1,0 +1,19 @@
+package BrineTix.com;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * When run, this dismisses the given bottom sheet. The host is only stored.
+ */
+class DismissDialogRunnable2 implements Runnable {
+    final ChanalDialogTimerTask host;
+    private final BottomSheetDialog dialog;
+    DismissDialogRunnable2(ChanalDialogTimerTask host, BottomSheetDialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+    @Override
+    public void run() {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,214 @@
+package BrineTix.com;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+
+import java.util.HashMap;
+
+/**
+ * Screen for editing the name and bio. It starts from the "name" and "bio" intent extras and the
+ * "la" value stored in the "info" preferences.
+ */
+public class EditNameActivity extends AppCompatActivity {
+	
+	private LinearLayout topBarLayout;
+	private LinearLayout saveLayout;
+	private LinearLayout photoLayout;
+	private LinearLayout nameLayout;
+	private LinearLayout bioLayout;
+	private LinearLayout linkLayout;
+	private LinearLayout coverLayout;
+	private LinearLayout menuLayout;
+	private LinearLayout footerLayout;
+	private LinearLayout extraLayout;
+	private LinearLayout topLayout;
+	private LinearLayout cardLayout;
+	private LinearLayout backLayout;
+	private LinearLayout optionLayoutW;
+	private LinearLayout optionLayoutX;
+	private LinearLayout optionLayoutY;
+	private LinearLayout optionLayoutZ;
+	private LinearLayout contentLayout;
+	TextView titleTextView;
+	private TextView subtitleTextView;
+	private TextView hintTextView;
+	private TextView titleLabel;
+	private TextView footerText;
+	TextView submitTextView;
+	TextView saveTextView;
+	ProgressBar progressBar;
+	EditText nameEditText;
+	EditText bioEditText;
+	EditText laEditText;
+	ImageView backImage;
+	private ImageView clearImage;
+	private Vibrator vibrator;
+	ActivityHelper apiClient;
+	HttpResponseListener apiCallback;
+	ActivityHelper secondApiClient;
+	HttpResponseListener secondApiCallback;
+	ActivityHelper thirdApiClient;
+	HttpResponseListener thirdApiCallback;
+	SharedPreferences infoPrefs;
+	BillingProcessor billingProcessor;
+	
+	HashMap<String,Object> requestParams = new HashMap<>();
+	HashMap<String,Object> responseData = new HashMap<>();
+	
+	boolean changed = false;
+	String initialName = "";
+	String initialBio = "";
+	
+	Intent resultIntent = new Intent();
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.edit_name);
+		// initViews must run before loadUserData, which writes into the views and reads the
+		// preferences that initViews looks up.
+		initViews(savedInstanceState);
+		loadUserData();
+	}
+	
+	private void initViews(Bundle savedInstanceState) {
+		topBarLayout = findViewById(R.id.topbarLayout);
+		saveLayout = findViewById(R.id.saveLayout);
+		photoLayout = findViewById(R.id.photoLayout);
+		nameLayout = findViewById(R.id.nameLayout);
+		bioLayout = findViewById(R.id.bioLayout);
+		linkLayout = findViewById(R.id.linkLayout);
+		coverLayout = findViewById(R.id.coverLayout);
+		menuLayout = findViewById(R.id.menuLayout);
+		footerLayout = findViewById(R.id.footerLayout);
+		extraLayout = findViewById(R.id.extraLayout);
+		backImage = findViewById(R.id.backImage);
+		progressBar = findViewById(R.id.progressbar);
+		titleLabel = findViewById(R.id.titleTextView);
+		clearImage = findViewById(R.id.clearImage);
+		contentLayout = findViewById(R.id.contentLayout);
+		footerText = findViewById(R.id.footerTextView);
+		optionLayoutW = findViewById(R.id.optionLayoutW);
+		optionLayoutX = findViewById(R.id.optionLayoutX);
+		optionLayoutY = findViewById(R.id.optionLayoutY);
+		optionLayoutZ = findViewById(R.id.optionLayoutZ);
+		nameEditText = findViewById(R.id.nameEditText);
+		saveTextView = findViewById(R.id.saveTextView);
+		laEditText = findViewById(R.id.laEditText);
+		titleTextView = findViewById(R.id.titleText);
+		subtitleTextView = findViewById(R.id.subtitleText);
+		topLayout = findViewById(R.id.topLayout);
+		cardLayout = findViewById(R.id.cardLayout);
+		backLayout = findViewById(R.id.backLayout);
+		bioEditText = findViewById(R.id.bioEditText);
+		submitTextView = findViewById(R.id.submitTextView);
+		hintTextView = findViewById(R.id.hintTextView);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		
+		apiClient = new ActivityHelper(this);
+		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
+		secondApiClient = new ActivityHelper(this);
+		thirdApiClient = new ActivityHelper(this);
+		
+		backImage.setOnClickListener(new BackClickListener(this));
+		clearImage.setOnClickListener(new ClearClickListener(this));
+		nameEditText.setOnClickListener(new NameClickListener(this));
+		// The text watchers are attached here, before loadUserData sets the starting text, so they
+		// also fire for the values taken from the intent and preferences.
+		nameEditText.addTextChangedListener(new NameTextWatcher(this));
+		saveTextView.setOnClickListener(new SaveClickListener(this));
+		laEditText.addTextChangedListener(new LaTextWatcher(this));
+		bioEditText.setOnClickListener(new BioClickListener(this));
+		bioEditText.addTextChangedListener(new BioTextWatcher(this));
+		submitTextView.setOnClickListener(new SubmitClickListener(this));
+		
+		apiCallback = new NameApiCallback(this);
+		secondApiCallback = new SecondApiCallback(this);
+		thirdApiCallback = new ThirdApiCallback(this);
+	}
+	
+	private void loadUserData() {
+		progressBar.setVisibility(View.GONE);
+		nameEditText.setText(getIntent().getStringExtra("name"));
+		bioEditText.setText(getIntent().getStringExtra("bio"));
+		applyCardStyles();
+		// Only a non-empty stored "la" replaces the field, so a missing or empty value leaves the
+		// layout's default content.
+		if (!infoPrefs.getString("la", "").equals(""))
+			laEditText.setText(infoPrefs.getString("la", ""));
+		
+		BillingProcessor.isIabServiceAvailable(this);
+		// The billing processor is created during onCreate, before any activity result can arrive,
+		// because onActivityResult calls it directly.
+		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler3(this));
+	}
+	
+	/**
+	 * Gives four cards a white background with a grey press ripple. Density is cut to an int, so
+	 * at density 2.75 PX is 2: saveLayout gets 8 px of elevation and the others get 12 px.
+	 */
+	public void applyCardStyles() {
+		GradientDrawable gradientDrawable = new GradientDrawable();
+		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable.setColor(Color.WHITE);
+		saveLayout.setElevation(PX * 4);
+		// A single empty state set matches every state, so the ripple is always #E0E0E0. With no
+		// mask, the white content layer bounds it.
+		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
+		saveLayout.setBackground(rippleDrawable);
+		// The view must be clickable for the ripple to react to touches.
+		saveLayout.setClickable(true);
+		
+		GradientDrawable gradientDrawable2 = new GradientDrawable();
+		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable2.setColor(Color.WHITE);
+		optionLayoutX.setElevation(PX2 * 6);
+		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
+		optionLayoutX.setBackground(rippleDrawable2);
+		optionLayoutX.setClickable(true);
+		
+		GradientDrawable gradientDrawable3 = new GradientDrawable();
+		int PX3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable3.setColor(Color.WHITE);
+		cardLayout.setElevation(PX3 * 6);
+		RippleDrawable rippleDrawable3 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable3, null);
+		cardLayout.setBackground(rippleDrawable3);
+		cardLayout.setClickable(true);
+		
+		GradientDrawable gradientDrawable4 = new GradientDrawable();
+		int PX4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable4.setColor(Color.WHITE);
+		optionLayoutZ.setElevation(PX4 * 6);
+		RippleDrawable rippleDrawable4 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable4, null);
+		optionLayoutZ.setBackground(rippleDrawable4);
+		optionLayoutZ.setClickable(true);
+	}
+	
+	/**
+	 * The billing library consumes the results it recognises, and all others go to the default
+	 * handling.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data))
+			super.onActivityResult(requestCode, resultCode, data);
+	}
+	
+}

@@ -1,0 +1,17 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class EmptyCallback implements ResponseListener {
+	final BuyAbiTickActivity activity;
+
+	EmptyCallback(BuyAbiTickActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String code, String errorMessage) {}
+
+	@Override
+	public void onSuccess(String tag, String message, HashMap<String, Object> result) {}
+}

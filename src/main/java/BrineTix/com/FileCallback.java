@@ -1,0 +1,40 @@
+package BrineTix.com;
+
+import android.util.Log;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class FileCallback implements ResponseListener {
+    private final PvChatActivity activity;
+
+    FileCallback(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String str, String str2) {
+    }
+
+    @Override
+    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+        try {
+            activity.listX = new Gson().fromJson(str2, new MessageListType(this).getType());
+            if (str2.equals("[]")) {
+                activity.listMessages.setAdapter(new ChatAdapter2(activity, activity.listX));
+                ((BaseAdapter) activity.listMessages.getAdapter()).notifyDataSetChanged();
+                activity.listMessages.setStackFromBottom(true);
+                Log.v("PvChatActivity", "گل من خواستم به اطلاعات برسونم اطلاعات دریافت شده اما پیوی خالیه و من بازم بارگزاری میکنم به کاربر نمایش میدم");
+            }
+            if (!str2.equals("")) {
+                activity.listMessages.setAdapter(new ChatAdapter2(activity, activity.listX));
+                ((BaseAdapter) activity.listMessages.getAdapter()).notifyDataSetChanged();
+                activity.listMessages.setStackFromBottom(true);
+            }
+        } catch (Exception unused) {
+            ToastUtil.showMessage(activity.getApplicationContext(), "مشکل کد :01  لطفا به پشتیبانی گزارش بدین");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+class GroupMembershipCallback implements ResponseListener {
+    final ChatGropActivity activity;
+
+    GroupMembershipCallback(ChatGropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+    }
+
+    @Override
+    public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
+        boolean group;
+        try {
+            this.activity.membershipList = (ArrayList) new Gson().fromJson(string2, new GroupMembershipTypeToken(this).getType());
+            String name = this.activity.getIntent().getStringExtra("name");
+            group = false;
+            Iterator iterator = this.activity.membershipList.iterator();
+            while (iterator.hasNext()) {
+                if (((HashMap) iterator.next()).get("name").toString().equals(name)) {
+                    group = true;
+                    break;
+                }
+            }
+            if (group) {
+                this.activity.cameraLayout.setVisibility(View.VISIBLE);
+                this.activity.replyLayout.setVisibility(View.GONE);
+            } else {
+                this.activity.replyLayout.setVisibility(View.VISIBLE);
+                this.activity.cameraLayout.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            ToastUtil.show(this.activity.getApplicationContext(), "مشکل لطفا به پشتیبانی تماس بگیرین");
+        }
+    }
+}

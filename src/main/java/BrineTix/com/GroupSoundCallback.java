@@ -1,0 +1,24 @@
+package BrineTix.com;
+
+import android.media.MediaPlayer;
+
+import java.util.HashMap;
+
+class GroupSoundCallback implements ResponseListener {
+    final ChatGropActivity activity;
+
+    GroupSoundCallback(ChatGropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String string, String string2) {
+        ToastUtil.show(this.activity.getApplicationContext(), "اتصال اینترنت شما قط شده است");
+    }
+
+    @Override
+    public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
+        this.activity.soundPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.group_message);
+        this.activity.soundPlayer.start();
+    }
+}

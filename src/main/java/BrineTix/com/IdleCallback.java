@@ -1,0 +1,19 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class IdleCallback implements ResponseListener {
+	final MainActivity activity;
+
+	IdleCallback(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String tag, String result) {
+	}
+
+	@Override
+	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
+	}
+}

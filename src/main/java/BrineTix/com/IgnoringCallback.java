@@ -1,0 +1,16 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+/**
+ * Both callbacks do nothing, so replies and errors are both dropped.
+ */
+class IgnoringCallback implements ResponseListener {
+    final HomeActivity owner;
+    IgnoringCallback(HomeActivity owner) { this.owner = owner; }
+    @Override
+    public void onError(String _param1, String _param2) { }
+
+    @Override
+    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) { }
+}

@@ -1,0 +1,159 @@
+package BrineTix.com;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.webkit.CookieManager;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.bumptech.glide.Glide;
+
+/**
+ * Shows the image from the "p" extra, captioned with the "t" and "n" extras, and saves files
+ * through DownloadManager.
+ */
+public class ImageActivity extends AppCompatActivity {
+	private LinearLayout toolbarLayout;
+	private LinearLayout shareLayout;
+	LinearLayout downloadLayout;
+	LinearLayout saveLayout;
+	private LinearLayout zoomLayout;
+	private LinearLayout menuLayout;
+	private LinearLayout contentLayout;
+	private TextView nameText;
+	private TextView titleText;
+	ImageView rotateImage;
+	private ImageView photoImage;
+	private ImageView closeImage;
+	private AlertDialog.Builder dialogBuilder;
+	
+	private boolean isLoaded = false;
+	final Context context = this;
+	BillingProcessor billingProcessor;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.image);
+		initViews(savedInstanceState);
+		// -1 is PackageManager.PERMISSION_DENIED, so the image loads at once only when both
+		// storage permissions are granted. Otherwise it loads from the permission callback.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+			loadImage();
+		} else {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
+		}
+	}
+	
+	private void loadImage() {
+		titleText.setText(getIntent().getStringExtra("t"));
+		nameText.setText(getIntent().getStringExtra("n"));
+		// Uri.parse throws on null, so the "p" extra must be present.
+		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("p"))).into(photoImage);
+		
+		GradientDrawable drawable1 = new GradientDrawable();
+		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		drawable1.setColor(Color.WHITE);
+		// Density is cut to an int, so at density 2.625 both cards get 4 px of elevation.
+		downloadLayout.setElevation(PX * 2);
+		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), drawable1, null);
+		downloadLayout.setBackground(rippleDrawable);
+		downloadLayout.setClickable(true);
+		
+		GradientDrawable gradientDrawable2 = new GradientDrawable();
+		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		gradientDrawable2.setColor(Color.WHITE);
+		saveLayout.setElevation(PX2 * 2);
+		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
+		saveLayout.setBackground(rippleDrawable2);
+		saveLayout.setClickable(true);
+		
+	}
+	
+	private void initViews(Bundle savedInstanceState) {
+		toolbarLayout = findViewById(R.id.photoLayout);
+		shareLayout = findViewById(R.id.dialogLayout);
+		downloadLayout = findViewById(R.id.saveLayout);
+		photoImage = findViewById(R.id.backImage);
+		saveLayout = findViewById(R.id.footerLayout);
+		zoomLayout = findViewById(R.id.extraLayout);
+		menuLayout = findViewById(R.id.cancelLayout);
+		rotateImage = findViewById(R.id.rotateImage);
+		closeImage = findViewById(R.id.clearImage);
+		nameText = findViewById(R.id.titleTextView);
+		contentLayout = findViewById(R.id.contentLayout);
+		titleText = findViewById(R.id.footerTextView);
+		dialogBuilder = new AlertDialog.Builder(this);
+		photoImage.setOnClickListener(new ToggleVisibilityListener(this));
+		rotateImage.setOnClickListener(new ShowMenuListener(this));
+		closeImage.setOnClickListener(new CloseImageListener(this));
+	}
+	
+	@Deprecated
+	public void showToast(String text) {
+		Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+	}
+	
+	/**
+	 * u is the source URL. An empty storageDir falls back to the public Downloads directory.
+	 */
+	public void downloadImage(String u, String storageDir) {
+		try {
+			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(u));
+			request.setMimeType(context.getContentResolver().getType(Uri.parse(u)));
+			// Sends the cookies the WebView cookie store holds for this URL along with the
+			// request.
+			String cookies = CookieManager.getInstance().getCookie(u);
+			request.addRequestHeader("cookie", cookies);
+			request.setDescription("ذخیره شد");
+			// With no content disposition or MIME type given, the name is guessed from the URL
+			// alone. The same name serves as both the title and the file name.
+			request.setTitle(URLUtil.guessFileName(u, "", ""));
+			request.allowScanningByMediaScanner();
+			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+			request.setDestinationInExternalPublicDir(storageDir.equals("") ? Environment.DIRECTORY_DOWNLOADS : storageDir, URLUtil.guessFileName(u, "", ""));
+			DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+			dm.enqueue(request);
+			// This toast appears once the download is queued, not when it completes.
+			Toast.makeText(getApplicationContext(), "ذخیره شد", Toast.LENGTH_LONG).show();
+		} catch (Exception e) {
+			// Any failure, such as a malformed URL or an unusable directory, is shown as the
+			// exception text instead of propagating.
+			showToast(e.toString());
+		}
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data))
+			super.onActivityResult(requestCode, resultCode, data);
+	}
+	
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// Only request code 1000 from onCreate reaches this point, and the image then loads
+		// whatever the grant results are.
+		if (requestCode == 1000)
+			loadImage();
+	}
+	
+}

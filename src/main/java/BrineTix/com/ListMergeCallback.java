@@ -1,0 +1,52 @@
+package BrineTix.com;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ListMergeCallback implements ResponseListener {
+    final HomeActivity owner;
+    ListMergeCallback(HomeActivity owner) { this.owner = owner; }
+    @Override
+    public void onError(String _param1, String _param2) { }
+
+    @Override
+    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+       
+       
+try{
+// The list is created lazily so equals and addAll below never meet null.
+if(owner.mergeItems == null) {owner.mergeItems = new ArrayList<HashMap<String, Object>>();}
+if(owner.mergeListView != null &&owner.mergeListView.getAdapter() != null) {int firstVisiblePosition= owner.mergeListView.getFirstVisiblePosition();View firstChild= owner.mergeListView.getChildAt(0);int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
+// An empty or null body returns early, leaving the rows and scroll untouched.
+boolean isAtBottom= owner.mergeListView.getLastVisiblePosition() >= owner.mergeListView.getCount() - 1;if(TextUtils.isEmpty(_param2)) {Log.e("UpdateList", "پاسخ خالی است");return;
+}
+try{
+
+ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(_param2, new ListMergeCallbackToken(this).getType());
+// A JSON null parses to null. Returning before clear keeps the old rows shown.
+if(tmp==null) {Log.e("UpdateList", "داده‌های پارس شده null هستند");return;
+}
+
+// An unchanged reply skips the refresh, so repeated polls never move the scroll.
+if(!owner.mergeItems.equals(tmp)) {
+owner.mergeItems.clear();owner.mergeItems.addAll(tmp);
+
+((BaseAdapter) owner.mergeListView.getAdapter()).notifyDataSetChanged();
+// At the bottom, the list follows the newest row. Otherwise it restores the first visible row and
+// its pixel offset.
+if(isAtBottom) {owner.mergeListView.setSelection(owner.mergeItems.size() - 1);} else{owner.mergeListView.setSelectionFromTop(firstVisiblePosition, firstChildTop);}
+}} catch(JsonSyntaxException e) {Log.e("UpdateList", "خطای پارس JSON: "+ e.getMessage());
+}} else{ Log.e("UpdateList","لیست ویو یا آداپتر null است!");
+}
+} catch (Exception e) {}
+
+    }
+}

@@ -1,0 +1,39 @@
+package BrineTix.com;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import java.util.HashMap;
+
+class LoginCallback implements ResponseListener {
+	final MainActivity activity;
+
+	LoginCallback(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String tag, String result) {
+	}
+
+	@Override
+	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
+		if (result.equals("ورود موفقیت آمیز بود")) {
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.hostInput.getText().toString())
+					.commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.timeoutInput.getText().toString())
+					.commit();
+			activity.settingsMap = new HashMap<>();
+			activity.settingsMap.put("phone", activity.hostInput.getText().toString());
+			activity.settingsMap.put("field", activity.decodeDefault(""));
+			activity.importHelper.setParams(activity.settingsMap, 0);
+			activity.importHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
+					activity.importListener);
+		} else {
+			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
+			activity.startActivity(activity.shareIntent);
+			activity.shareImage.setVisibility(LinearLayout.VISIBLE);
+			activity.timeoutProgress.setVisibility(ProgressBar.GONE);
+		}
+	}
+}

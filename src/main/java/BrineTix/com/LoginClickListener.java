@@ -1,0 +1,33 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class LoginClickListener implements View.OnClickListener {
+	
+	final MainActivity activity;
+	
+	LoginClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		if (activity.hostInput.getText().toString().equals("".concat(activity.timeoutInput.getText().toString().concat("")))) {
+			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
+			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.shareIntent);
+			activity.shareImage.setVisibility(View.VISIBLE);
+			activity.timeoutProgress.setVisibility(View.GONE);
+		} else {
+			activity.optionsMap = new HashMap<>();
+			activity.optionsMap.put("phone", activity.hostInput.getText().toString());
+			activity.optionsMap.put("password", activity.timeoutInput.getText().toString());
+			activity.exportHelper.addParams(activity.optionsMap, 0);
+			activity.exportHelper.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.exportListener);
+			activity.shareImage.setVisibility(View.GONE);
+			activity.timeoutProgress.setVisibility(View.VISIBLE);
+		}
+	}
+}

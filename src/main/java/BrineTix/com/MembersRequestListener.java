@@ -1,0 +1,21 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class MembersRequestListener implements ResponseListener {
+    final ChatGropActivity activity;
+
+    MembersRequestListener(ChatGropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        ChatGropActivity activity = this.activity;
+        activity.apiRequester.request("GET", activity.decryptText("").concat(this.activity.groupName), "", this.activity.membersCallback);
+    }
+}

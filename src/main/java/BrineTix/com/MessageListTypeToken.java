@@ -1,0 +1,12 @@
+package BrineTix.com;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+// ─── TypeToken for the chat list ──────────────────────────────
+class MessageListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final BotBrinetixActivity activity;
+    MessageListTypeToken(BotBrinetixActivity activity) { this.activity = activity; }
+}

@@ -1,0 +1,29 @@
+package BrineTix.com;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class MessageTextWatcher implements TextWatcher {
+    final ChatGropActivity activity;
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    MessageTextWatcher(ChatGropActivity chatGropActivity) {
+        this.activity = chatGropActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if (charSequence.toString().equals("")) {
+            this.activity.fabLayout.setVisibility(8);
+        } else {
+            this.activity.fabLayout.setVisibility(0);
+        }
+    }
+}

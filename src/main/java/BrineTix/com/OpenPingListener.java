@@ -1,0 +1,16 @@
+package BrineTix.com;
+
+import android.view.View;
+
+class OpenPingListener implements View.OnClickListener {
+    final SettingActivity activity;
+
+    OpenPingListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View _view) {
+        activity.openIntent.setClass(activity.getApplicationContext(), PingActivity.class);
+        activity.startActivity(activity.openIntent);
+    }
+}

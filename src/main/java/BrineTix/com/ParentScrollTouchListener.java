@@ -1,0 +1,23 @@
+package BrineTix.com;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ParentScrollTouchListener implements View.OnTouchListener {
+    final ChatGropActivity activity;
+
+    ParentScrollTouchListener(ChatGropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (view.getId() == 2131230935) {
+            view.getParent().requestDisallowInterceptTouchEvent(true);
+            if ((motionEvent.getAction() & 255) == 1) {
+                view.getParent().requestDisallowInterceptTouchEvent(false);
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package BrineTix.com;
+
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.PopupWindow;
+
+class PhotoDeleteMenuOpener implements View.OnClickListener {
+    final MessageAdapter adapter;
+    private final int position;
+
+    PhotoDeleteMenuOpener(MessageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LayoutInflater inflater = LayoutInflater.from(v.getContext());
+        View popupView = inflater.inflate(R.layout.popup_portrait, null);
+        PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
+
+        int widthInDp = 180;
+        int widthInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDp,
+                v.getResources().getDisplayMetrics());
+        popupWindow.setWidth(widthInPx);
+
+        if (Build.VERSION.SDK_INT >= 21) {
+            popupWindow.setElevation(16.0f);
+        }
+
+        popupView.findViewById(R.id.menu_delete).setOnClickListener(new DeleteOnlyPhotoListener(this, position, popupWindow));
+        popupView.findViewById(R.id.menu_copy).setOnClickListener(new DismissPopupListener(this, popupWindow));
+        popupWindow.showAsDropDown(v, 0, -v.getHeight());
+    }
+}

@@ -1,0 +1,29 @@
+package BrineTix.com;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+class PingWebViewClient extends WebViewClient {
+	final PingActivity activity;
+
+	PingWebViewClient(PingActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPageFinished(WebView view, String url) {
+		activity.pageProgress.setProgress(activity.webView.getProgress());
+		activity.statusText.setText(String.valueOf((long) (activity.webView.getProgress())));
+		if (activity.statusText.getText().toString().equals("100")) {
+			activity.panelLayout.setVisibility(LinearLayout.GONE);
+		}
+		super.onPageFinished(view, url);
+	}
+
+	@Override
+	public void onPageStarted(WebView view, String url, Bitmap favicon) {
+		super.onPageStarted(view, url, favicon);
+	}
+}

@@ -1,0 +1,15 @@
+package BrineTix.com;
+
+import android.view.View;
+
+class PlaceholderClickListener implements android.view.View.OnClickListener {
+	final MainActivity activity;
+
+	PlaceholderClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+	}
+}

@@ -1,0 +1,102 @@
+package BrineTix.com;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ProfileListAdapter extends BaseAdapter {
+     final HomeActivity activity;
+     ArrayList<HashMap<String, Object>> items;
+    public ProfileListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    public HashMap<String, Object> getItemData(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return getItemData(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View _view, ViewGroup _viewGroup) {
+    	LayoutInflater _inflater = activity.getLayoutInflater();
+    	View _v = _view;
+    	if (_v == null) {
+		    _v = _inflater.inflate(R.layout.sample_profile, null);
+		}
+LinearLayout card = (LinearLayout) _v.findViewById(R.id.card);
+LinearLayout data = (LinearLayout) _v.findViewById(R.id.data);
+LinearLayout profileLayout = (LinearLayout) _v.findViewById(R.id.info);
+CircleImageView profile = (CircleImageView) _v.findViewById(R.id.profile);
+LinearLayout likebox = (LinearLayout) _v.findViewById(R.id.likebox);
+LinearLayout available2box = (LinearLayout) _v.findViewById(R.id.available2box);
+LinearLayout availablebox = (LinearLayout) _v.findViewById(R.id.availablebox);
+ImageView mark = (ImageView) _v.findViewById(R.id.mark);
+TextView like = (TextView) _v.findViewById(R.id.like);
+LinearLayout chatlay = (LinearLayout) _v.findViewById(R.id.chatlay);
+LinearLayout chatimg = (LinearLayout) _v.findViewById(R.id.chat);
+TextView available3 = (TextView) _v.findViewById(R.id.available3);
+GradientDrawable btnUp = new GradientDrawable();
+int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+btnUp.setColor(0xFFFFFFFF);
+btnUp.setCornerRadius(r*2);
+if (android.os.Build.VERSION.SDK_INT >= 21) 
+{
+	card.setElevation(r*2);
+}
+RippleDrawable btnUpRd = new RippleDrawable(
+	new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), 
+	(Drawable) btnUp, null);
+card.setBackground(btnUpRd);
+card.setClickable(true);
+GradientDrawable gg=new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, 
+	new int[]{Color.parseColor("#FF6F00"), Color.parseColor("#FFA000")}); 
+gg.setShape(GradientDrawable.OVAL); 
+Glide.with(_v.getContext())
+	.load(Uri.parse(items.get(position).get("profile").toString()))
+	.placeholder(gg)
+	.error(gg)
+	.into(profile);
+try {
+data.setVisibility(View.VISIBLE);
+like.setText(items.get(position).get("name").toString());
+if (items.get(position).get("name").toString().equals("BrineTix")) {
+mark.setVisibility(View.VISIBLE); } else { mark.setVisibility(View.GONE); }
+card.setOnClickListener(new ChannelOpenListener(this, position));
+} catch (Exception e) {
+}
+
+	return _v;
+    }
+}

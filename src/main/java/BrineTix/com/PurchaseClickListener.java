@@ -1,0 +1,24 @@
+package BrineTix.com;
+
+import android.view.View;
+
+class PurchaseClickListener implements View.OnClickListener {
+	final BuyAbiTickActivity activity;
+
+	PurchaseClickListener(BuyAbiTickActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (activity.billingProcessor != null && activity.purchasedFlag) {
+			// consume a leftover purchase so the product can be bought again
+			if (activity.billingProcessor.isPurchased(activity.productId)) {
+				activity.billingProcessor.consumePurchase(activity.productId);
+			}
+			activity.billingProcessor.purchase(activity, activity.productId);
+		} else {
+			ToastHelper.showToast(activity.getApplicationContext(), "\u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f");
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package BrineTix.com;
+
+import android.util.Log;
+
+import java.util.HashMap;
+
+class PvChatDebugCallback implements HttpResponseListener {
+    final PvChatActivity activity;
+    PvChatDebugCallback(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
+        Log.d("TAG", "Debug: " + activity.fieldV);
+    }
+}

@@ -1,0 +1,18 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class PvChatEmptyCallback implements HttpResponseListener {
+    final PvChatActivity activity;
+    PvChatEmptyCallback(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
+    }
+}

@@ -1,0 +1,18 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class PvChatIdleCallback implements HttpResponseListener {
+    final PvChatActivity activity;
+    PvChatIdleCallback(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
+    }
+}

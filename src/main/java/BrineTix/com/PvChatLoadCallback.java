@@ -1,0 +1,38 @@
+package BrineTix.com;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class PvChatLoadCallback implements HttpResponseListener {
+    final PvChatActivity activity;
+    PvChatLoadCallback(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
+        try {
+            activity.listA = (ArrayList<HashMap<String, Object>>) (new Gson())
+                    .fromJson(body, new PvChatMessagesTypeToken(this).getType());
+
+            if (activity.listA != null && !activity.listA.isEmpty()) {
+                HashMap<String, Object> lastMessage = activity.listA.get(activity.listA.size() - 1);
+                activity.savedMessagePrefs
+                        .edit()
+                        .putString(
+                                activity.getIntent().getStringExtra("file_name"),
+                                lastMessage.get("text").toString()
+                        )
+                        .commit();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package BrineTix.com;
+
+import android.view.View;
+
+class PvPickerClickListener implements View.OnClickListener {
+    private final PvChatActivity activity;
+
+    PvPickerClickListener(PvChatActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View v) {
+        activity.startActivityForResult(activity.pickImageIntent, 101);
+    }
+}

@@ -1,0 +1,3 @@
+package BrineTix.com;
+
+public final class R {}

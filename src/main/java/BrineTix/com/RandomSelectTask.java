@@ -1,0 +1,15 @@
+package BrineTix.com;
+
+import java.util.TimerTask;
+
+// ────────── تعریف تایمر و تسک انتخاب رندوم
+    class RandomSelectTask extends TimerTask {
+     final TimerStarter owner;
+    RandomSelectTask(TimerStarter owner) {
+        this.owner = owner;
+    }
+        @Override
+        public void run() {
+            owner.activity.runOnUiThread(new RandomSelectRunnable(this));
+        }
+    }

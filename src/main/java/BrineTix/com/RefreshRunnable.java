@@ -1,0 +1,19 @@
+package BrineTix.com;
+
+class RefreshRunnable implements Runnable {
+    final RefreshTimerTask2 task;
+
+    RefreshRunnable(RefreshTimerTask2 refreshTimerTask2) {
+        this.task = refreshTimerTask2;
+    }
+
+    @Override
+    public void run() {
+        this.task.activity.apiClient.request("GET",
+                this.task.activity.decryptText("")
+                .concat(this.task.activity.decryptText(""))
+                .concat(this.task.activity.decryptText("").concat(this.task.activity.getIntent().getStringExtra("name"))),
+                "دریافت فایل گروه و پیام ها",
+                this.task.activity.messageListCallback);
+    }
+}

@@ -1,0 +1,74 @@
+package BrineTix.com;
+
+import android.widget.ProgressBar;
+
+import java.util.HashMap;
+
+class RegisterCallback implements ResponseListener {
+	final MainActivity activity;
+
+	RegisterCallback(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String tag, String result) {
+	}
+
+	@Override
+	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
+		if (result.equals("")) {
+			activity.running = false;
+			AppUtil.showToast(activity.getApplicationContext(), "خطا در ثبت نام");
+		} else {
+			activity.routeResults = new HashMap<>();
+			activity.routeResults.put("phone", activity.hostInput.getText().toString());
+			activity.retryHelper.setParams(activity.routeResults, 0);
+			activity.retryHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
+					activity.retryListener);
+			activity.pingResults = new HashMap<>();
+			activity.pingResults.put("phone", activity.hostInput.getText().toString());
+			activity.copyHelper.setParams(activity.pingResults, 0);
+			activity.copyHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
+					activity.copyListener);
+			activity.packetMap = new HashMap<>();
+			activity.packetMap.put("mobile", activity.hostInput.getText().toString());
+			activity.packetMap.put("name", "");
+			activity.packetMap.put("", "");
+			activity.packetMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
+			activity.packetMap.put("admin", "");
+			activity.packetMap.put("", "");
+			activity.languageHelper.setParams(activity.packetMap, 0);
+			activity.languageHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
+					activity.languageListener);
+			activity.dataMap = new HashMap<>();
+			activity.dataMap.put("mobile", activity.hostInput.getText().toString());
+			activity.dataMap.put("name", "");
+			activity.dataMap.put("", "");
+			activity.dataMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
+			activity.dataMap.put("admin", "");
+			activity.dataMap.put("", "");
+			activity.shareHelper.setParams(activity.dataMap, 0);
+			activity.shareHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
+					activity.shareListener);
+			activity.summaryMap = new HashMap<>();
+			activity.summaryMap.put("phone", activity.hostInput.getText().toString());
+			activity.cancelHelper.setParams(activity.summaryMap, 0);
+			activity.cancelHelper.startRequest("POST", "", "", activity.cancelListener);
+			activity.helpHelper.startRequest("GET", activity.decodeDefault(""), "", activity.helpListener);
+			activity.hostText = activity.countInput.getText().toString();
+			activity.portText = activity.packetInput.getText().toString();
+			activity.timeoutText = activity.hostInput.getText().toString();
+			activity.intervalText = result;
+			activity.running = true;
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.countInput.getText().toString())
+					.commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.timeoutText).commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.portText).commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.intervalText).commit();
+		}
+		if (!activity.running) {
+			activity.intervalProgress.setVisibility(ProgressBar.GONE);
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package BrineTix.com;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable2 extends GradientDrawable{
+     final HomeActivity activity;
+    RoundedColorDrawable2(HomeActivity activity) {
+        this.activity = activity;
+    }
+                            public GradientDrawable setCornerRadiusAndColor(int radius, int color) {
+                                setCornerRadius(radius);
+                                setColor(color);
+                                return this;
+                            }
+                        }

@@ -1,0 +1,46 @@
+package BrineTix.com;
+
+import android.net.Uri;
+import android.view.View;
+
+import java.security.SecureRandom;
+
+class SendSmsClickListener implements View.OnClickListener {
+	
+	private static final SecureRandom CODE_RANDOM = new SecureRandom();
+	
+	final MainActivity activity;
+	
+	SendSmsClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		activity.helpText.setText(String.valueOf(activity.hostInput.getText().toString().length()));
+		activity.hostProgress.setVisibility(View.VISIBLE);
+		activity.clearImage.setVisibility(View.GONE);
+		if (activity.hostInput.getText().toString().equals("")) {
+			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
+			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.shareIntent);
+			activity.clearImage.setVisibility(View.VISIBLE);
+			activity.hostProgress.setVisibility(View.GONE);
+		} else {
+			// A phone number must have exactly 11 digits
+			if (activity.helpText.getText().toString().equals("11")) {
+				activity.loadingPanel.setVisibility(View.VISIBLE);
+				activity.clearImage.setVisibility(View.GONE);
+				activity.hostProgress.setVisibility(View.VISIBLE);
+				activity.dataText = "".concat(String.valueOf((long) (12345 + CODE_RANDOM.nextInt(54321 - 12345 + 1))));
+				activity.pingHelper.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.hostInput.getText().toString())).concat("&text=".concat(activity.dataText)), "", activity.updateListener);
+			} else {
+				activity.hostProgress.setVisibility(View.GONE);
+				activity.clearImage.setVisibility(View.VISIBLE);
+				activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
+				activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+				activity.startActivity(activity.shareIntent);
+			}
+		}
+	}
+}

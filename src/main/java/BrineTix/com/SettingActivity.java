@@ -1,0 +1,493 @@
+package BrineTix.com;
+
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class SettingActivity extends AppCompatActivity {
+
+    private LinearLayout headerLayout;
+    private LinearLayout settingsLayout;
+    private LinearLayout supportLayout;
+    private LinearLayout nameLayout;
+    private LinearLayout phoneLayout;
+    private LinearLayout authRow;
+    private LinearLayout logoutLayout;
+    private LinearLayout phoneRow;
+    private LinearLayout notifyLayout;
+    private LinearLayout privacyLayout;
+    private LinearLayout shareLayout;
+    private LinearLayout languageLayout;
+    private LinearLayout themeLayout;
+    private LinearLayout storageLayout;
+    private LinearLayout helpLayout;
+    private LinearLayout aboutLayout;
+    private LinearLayout rateLayout;
+    private LinearLayout securityLayout;
+    private LinearLayout walletLayout;
+    private LinearLayout inviteLayout;
+    private LinearLayout reportLayout;
+    private LinearLayout faqLayout;
+    private LinearLayout termsLayout;
+    private LinearLayout editLayout;
+    private LinearLayout photoLayout;
+    private LinearLayout removeLayout;
+    private LinearLayout nicknameLayout;
+    private LinearLayout emailLayout;
+    private LinearLayout actionLayout;
+    private LinearLayout productRow;
+    private LinearLayout cardRow;
+    LinearLayout progressLayout;
+    TextView loadingText;
+    private TextView headerText;
+    private TextView nameText;
+    TextView phoneText;
+    TextView usernameText;
+    private TextView authText;
+    TextView balanceText;
+    private TextView productText;
+    private TextView levelText;
+    private TextView cardText;
+    private TextView statusText;
+    private TextView dateText;
+    ImageView backImage;
+    private ImageView closeImage;
+    private ImageView avatarImage;
+    CircleImageView avatarView;
+    private LinearLayout feedbackLayout;
+    private LinearLayout contactLayout;
+
+    private Timer timer = new Timer();
+    private TimerTask toastTask;
+    private String title = "", username = "", phoneNumber = "", authToken = "", profileUrl = "", filePath = "";
+    String fileName = "", pendingText = "";
+    HashMap<String, Object> dataMap = new HashMap<>();
+    private String productLabel = "";
+    String productName = "";
+    boolean isBusy = false;
+    BillingProcessor billingProcessor;
+
+    ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+    public final int imageRequestCode = 101;
+    private ArrayList<HashMap<String, Object>> pendingList = new ArrayList<>();
+
+    Intent emptyIntent = new Intent();
+    Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
+    Intent actionIntent = new Intent();
+
+    SharedPreferences infoPrefs;
+    private NetworkRequest usernameRequest;
+    NetworkRequest productRequest;
+    private NetworkRequest authRequest;
+    NetworkRequest phoneRequest;
+    SharedPreferences errorPrefs;
+    ProgressDialog progressDialog;
+
+    NetworkRequestListener productCallback;
+
+    private NetworkRequestListener phoneCallback;
+
+    private NetworkRequestListener authCallback;
+
+    NetworkRequestListener usernameCallback;
+
+    private void bindViews(Bundle savedInstanceState) {
+        settingsLayout = findViewById(R.id.Settings);
+        supportLayout = findViewById(R.id.LinearSupport);
+        headerText = findViewById(R.id.HeaderText);
+        headerLayout = findViewById(R.id.header);
+        nameLayout = findViewById(R.id.Name);
+        phoneLayout = findViewById(R.id.LinearPhone);
+        notifyLayout = findViewById(R.id.LinearNotify);
+        privacyLayout = findViewById(R.id.LinearPrivacy);
+        shareLayout = findViewById(R.id.LinearShare);
+        languageLayout = findViewById(R.id.LinearLanguage);
+        themeLayout = findViewById(R.id.LinearTheme);
+        storageLayout = findViewById(R.id.LinearStorage);
+        feedbackLayout = findViewById(R.id.LinearFeedback);
+        helpLayout = findViewById(R.id.LinearHelp);
+        contactLayout = findViewById(R.id.LinearViewContact);
+        aboutLayout = findViewById(R.id.LinearAbout);
+        rateLayout = findViewById(R.id.LinearRate);
+        securityLayout = findViewById(R.id.LinearSecurity);
+        walletLayout = findViewById(R.id.LinearWallet);
+        inviteLayout = findViewById(R.id.LinearInvite);
+        reportLayout = findViewById(R.id.LinearReport);
+        faqLayout = findViewById(R.id.LinearFAQ);
+        termsLayout = findViewById(R.id.LinearTerms);
+        backImage = findViewById(R.id.imgBack);
+        progressLayout = findViewById(R.id.LinearPendingDownload);
+        loadingText = findViewById(R.id.TextPendingDownload);
+        editLayout = findViewById(R.id.LinearEditProfile);
+        photoLayout = findViewById(R.id.LinearPhoto);
+        removeLayout = findViewById(R.id.LinearRemovePhoto);
+        avatarImage = findViewById(R.id.imgProfile);
+        avatarView = findViewById(R.id.ProfAvatar);
+        nicknameLayout = findViewById(R.id.Nickname);
+        emailLayout = findViewById(R.id.LinearEmail);
+        actionLayout = findViewById(R.id.LinearAdd);
+        closeImage = findViewById(R.id.imgClose);
+        logoutLayout = findViewById(R.id.LinearLogout);
+        phoneText = findViewById(R.id.TelegramId);
+        phoneRow = findViewById(R.id.phone);
+        nameText = findViewById(R.id.NameID);
+        usernameText = findViewById(R.id.UsernameID);
+        authRow = findViewById(R.id.auth);
+        authText = findViewById(R.id.TxtAuth);
+        balanceText = findViewById(R.id.BalanceID);
+        productRow = findViewById(R.id.product);
+        productText = findViewById(R.id.ProductID);
+        levelText = findViewById(R.id.LevelID);
+        cardRow = findViewById(R.id.card);
+        cardText = findViewById(R.id.CardID);
+        statusText = findViewById(R.id.SubscriptionId);
+        dateText = findViewById(R.id.TextEmailIn);
+        infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
+        usernameRequest = new NetworkRequest(this);
+        errorPrefs = getSharedPreferences("eror", Context.MODE_PRIVATE);
+        getContentIntent.setType("image/*");
+        getContentIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        productRequest = new NetworkRequest(this);
+        authRequest = new NetworkRequest(this);
+        phoneRequest = new NetworkRequest(this);
+        supportLayout.setOnClickListener(new SupportClickListener(this));
+        notifyLayout.setOnClickListener(new NotifyClickListener(this));
+        shareLayout.setOnClickListener(new ShareClickListener(this));
+        feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
+        contactLayout.setOnClickListener(new ContactClickListener(this));
+        backImage.setOnClickListener(new BackClickListener(this));
+        loadingText.setOnClickListener(new LoadingTextClickListener(this));
+        actionLayout.setOnClickListener(new ActionClickListener(this));
+        logoutLayout.setOnClickListener(new LogoutClickListener(this));
+        phoneCallback = new PhoneCallback(this);
+        usernameCallback = new UsernameCallback(this);
+        authCallback = new AuthCallback(this);
+        productCallback = new ProductCallback(this);
+    }
+
+    // XORs the bytes in place with the repeating key
+    private static byte[] xorWithKey(byte[] data, String key) {
+        int keyIndex = 0;
+
+        for (int index = 0; index < data.length; ++keyIndex) {
+            if (keyIndex >= key.length()) {
+                keyIndex = 0;
+            }
+
+            data[index] = (byte) (data[index] ^ key.charAt(keyIndex));
+            ++index;
+        }
+
+        return data;
+    }
+
+    private void loadData() {
+        try {
+            onLoadStarted();
+            styleButtons();
+            phoneText.setText("+98".concat(infoPrefs.getString("phon", "")));
+            usernameRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o").concat(infoPrefs.getString("phon", "")), "", phoneCallback);
+            progressLayout.setVisibility(View.GONE);
+            username = infoPrefs.getString("username", "");
+            authRequest.request("GET", decryptText("PSAyXXatp0kDQLE3zOnCPMctAaS8IajxcWyGwdd83Fk/24pXrpEjsMblrp0YBCV/OF00BTnCNOZ9BQGWMN7uPYEdffnBVKQ4ih==").concat(infoPrefs.getString("auth", "")), "", authCallback);
+            requestProfile();
+            productName = "";
+            productLabel = "شناسه محصول | Product ID";
+            BillingProcessor.isIabServiceAvailable(this);
+            billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingCallback(this));
+            onLoadFinished();
+            contactLayout.setVisibility(View.GONE);
+        } catch (Exception e) {
+        }
+    }
+
+    public void styleButtons() {
+        GradientDrawable actionShape = new GradientDrawable();
+        int actionDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        actionShape.setColor(-14575885);
+        actionShape.setCornerRadius((float) (360 * actionDensity));
+        actionLayout.setElevation((float) (actionDensity * 10));
+        ColorStateList actionRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable actionRipple = new RippleDrawable(actionRippleColor, actionShape, null);
+        actionLayout.setBackground(actionRipple);
+        actionLayout.setClickable(true);
+        GradientDrawable phoneShape = new GradientDrawable();
+        int phoneDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        phoneShape.setColor(-1);
+        phoneLayout.setElevation((float) (8 * phoneDensity));
+        ColorStateList phoneRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable phoneRipple = new RippleDrawable(phoneRippleColor, phoneShape, null);
+        phoneLayout.setBackground(phoneRipple);
+        phoneLayout.setClickable(true);
+        GradientDrawable notifyShape = new GradientDrawable();
+        int notifyDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        notifyShape.setColor(-1);
+        notifyLayout.setElevation((float) (notifyDensity * 8));
+        ColorStateList notifyRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable notifyRipple = new RippleDrawable(notifyRippleColor, notifyShape, null);
+        notifyLayout.setBackground(notifyRipple);
+        notifyLayout.setClickable(true);
+        GradientDrawable shareShape = new GradientDrawable();
+        int shareDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        shareShape.setColor(-1);
+        shareLayout.setElevation((float) (shareDensity * 8));
+        ColorStateList shareRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable shareRipple = new RippleDrawable(shareRippleColor, shareShape, null);
+        shareLayout.setBackground(shareRipple);
+        shareLayout.setClickable(true);
+        GradientDrawable feedbackShape = new GradientDrawable();
+        int feedbackDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        feedbackShape.setColor(-1);
+        feedbackLayout.setElevation((float) (feedbackDensity * 8));
+        ColorStateList feedbackRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable feedbackRipple = new RippleDrawable(feedbackRippleColor, feedbackShape, null);
+        feedbackLayout.setBackground(feedbackRipple);
+        feedbackLayout.setClickable(true);
+        GradientDrawable contactShape = new GradientDrawable();
+        int contactDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        contactShape.setColor(-1);
+        contactLayout.setElevation((float) (contactDensity * 8));
+        ColorStateList contactRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable contactRipple = new RippleDrawable(contactRippleColor, contactShape, null);
+        contactLayout.setBackground(contactRipple);
+        contactLayout.setClickable(true);
+    }
+
+    public void showEmojiToast(String backgroundColor, String iconColor, String textColor, String type, String titleText, String messageText, double duration) {
+        BottomSheetDialog dialog = new BottomSheetDialog(this);
+        View toastView = this.getLayoutInflater().inflate(R.layout.emoji_toast, null);
+        dialog.setContentView(toastView);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
+        TextView titleView = toastView.findViewById(R.id.txt_title);
+        TextView messageView = toastView.findViewById(R.id.txt_content);
+        ImageView iconView = toastView.findViewById(R.id.imgIcon);
+        LinearLayout contentLayout = toastView.findViewById(R.id.LinearContent);
+        titleView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_semibold.ttf"), 0);
+        messageView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_medium.ttf"), 0);
+        if (backgroundColor.toUpperCase().equals("")) {
+            GradientDrawable defaultBackground = new ContentBackgroundFactory(this).withCornerAndColor(100, 25);
+            contentLayout.setBackground(defaultBackground);
+        } else {
+            GradientDrawable customBackground = new GradientDrawable();
+            customBackground.setColor(Color.parseColor(backgroundColor));
+            customBackground.setCornerRadius(35.0F);
+            contentLayout.setBackground(customBackground);
+        }
+
+        if (textColor.toUpperCase().equals("")) {
+            messageView.setTextColor(-657931);
+        } else {
+            messageView.setTextColor(Color.parseColor(textColor));
+        }
+
+        if (iconColor.toUpperCase().equals("")) {
+            switch (type.toUpperCase()) {
+                case "SUCCESS":
+                    GradientDrawable successBackground = new SuccessBackgroundFactory(this).withCornerAndColor(100, 25);
+                    iconView.setBackground(successBackground);
+                    titleView.setTextColor(-6501275);
+                    break;
+                case "WARNING":
+                    GradientDrawable warningBackground = new WarningBackgroundFactory(this).withCornerAndColor(100, 25);
+                    iconView.setBackground(warningBackground);
+                    titleView.setTextColor(-26624);
+                    break;
+                case "ERROR":
+                    GradientDrawable errorBackground = new ErrorBackgroundFactory(this).withCornerAndColor(100, 25);
+                    iconView.setBackground(errorBackground);
+                    titleView.setTextColor(-36797);
+                    break;
+                case "TIP":
+                    GradientDrawable tipBackground = new TipBackgroundFactory(this).withCornerAndColor(100, 25);
+                    iconView.setBackground(tipBackground);
+                    titleView.setTextColor(-8812853);
+                    break;
+                case "THANKING":
+                    GradientDrawable thankingBackground = new ThankingBackgroundFactory(this).withCornerAndColor(100, 25);
+                    iconView.setBackground(thankingBackground);
+                    titleView.setTextColor(-1023342);
+            }
+        } else {
+            GradientDrawable iconBackground = new GradientDrawable();
+            iconBackground.setColor(Color.parseColor(iconColor));
+            iconBackground.setCornerRadius(35.0F);
+            iconView.setBackground(iconBackground);
+            titleView.setTextColor(Color.parseColor(iconColor));
+        }
+
+        String upperType = type.toUpperCase();
+        switch (upperType) {
+            case "SUCCESS":
+                iconView.setImageResource(R.drawable.ic_success);
+                break;
+            case "WARNING":
+                iconView.setImageResource(R.drawable.ic_warning);
+                break;
+            case "ERROR":
+                iconView.setImageResource(R.drawable.ic_error);
+                break;
+            case "TIP":
+                iconView.setImageResource(R.drawable.ic_tip);
+                break;
+            case "THANKING":
+                iconView.setImageResource(R.drawable.ic_thanking);
+        }
+
+        titleView.setText(titleText);
+        messageView.setText(messageText);
+        if (titleText.toUpperCase().equals("")) {
+            switch (type.toUpperCase()) {
+                case "SUCCESS":
+                    titleView.setText("SUCCESS!");
+                    iconView.setImageResource(R.drawable.ic_success);
+                    break;
+                case "WARNING":
+                    titleView.setText("WARNING!");
+                    iconView.setImageResource(R.drawable.ic_warning);
+                    break;
+                case "ERROR":
+                    titleView.setText("ERROR!");
+                    iconView.setImageResource(R.drawable.ic_error);
+                    break;
+                case "TIP":
+                    titleView.setText("TIP");
+                    iconView.setImageResource(R.drawable.ic_tip);
+                    break;
+                case "THANKING":
+                    titleView.setText("THANKS!");
+                    iconView.setImageResource(R.drawable.ic_thanking);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        if (messageText.toUpperCase().equals("")) {
+            messageView.setText("Emoji Toast 1.0 by ExampleCoder!");
+        }
+
+        toastTask = new DismissDelayTask(this, dialog);
+        timer.schedule(toastTask, (int) duration);
+        dialog.setCancelable(true);
+        dialog.show();
+    }
+
+    public void requestProfile() {
+        usernameRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XeiYjTFwKJzJEVjJ6NkVIaiQuQlYwaQ==").concat(infoPrefs.getString("phon", "")), "", phoneCallback);
+    }
+
+    public String decryptBase64(String str, String encode) {
+        String res = "";
+        try {
+            res = new String(SettingActivity.xorWithKey(Base64.decode(str, 2), encode), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+        }
+        return res;
+    }
+
+
+    public String decryptText(String encodedText) {
+        try {
+            return decryptBase64(encodedText, "UTF-8");
+        } catch (Exception e) {
+            return "Error : " + e.toString();
+        }
+    }
+
+    public void onLoadStarted() {
+    }
+
+    public void onLoadFinished() {
+
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+
+        if (requestCode == 101) {
+            if (resultCode == -1) {
+                ArrayList paths = new ArrayList();
+                if (data != null) {
+                    if (data.getClipData() != null) {
+                        for (int index = 0; index < data.getClipData().getItemCount(); ++index) {
+                            ClipData.Item item = data.getClipData().getItemAt(index);
+                            paths.add(UriPathResolver.resolve(this.getApplicationContext(), item.getUri()));
+                        }
+                    } else {
+                        paths.add(UriPathResolver.resolve(this.getApplicationContext(), data.getData()));
+                    }
+                }
+
+                try {
+                    this.filePath = (String) paths.get(0);
+                    this.fileName = Uri.parse((String) paths.get(0)).getLastPathSegment();
+                    int sizeInKb = Integer.parseInt(String.valueOf(new File(this.filePath).length() / 1024L));
+                    if (sizeInKb <= 71680) {
+                        (new UploadProfileTask(this)).execute(this.filePath);
+                    } else {
+                        ToastUtil.show(this.getApplicationContext(), "The file size exceeds the maximum limit");
+                    }
+                } catch (Exception e) {
+                    ToastUtil.show(this.getApplicationContext(), "مشکل در انتخاب مسیرنادرست");
+                }
+            } else {
+                ToastUtil.show(this.getApplicationContext(), "عملیات لغو شد ");
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_setting);
+        bindViews(savedInstanceState);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+        } else {
+            loadData();
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1000) {
+            loadData();
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+class ShowLoadingListener implements ResponseListener {
+    final ChatGropActivity activity;
+
+    ShowLoadingListener(ChatGropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(String tag, String message) {
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        this.activity.cameraLayout.setVisibility(0);
+        this.activity.replyLayout.setVisibility(8);
+    }
+}

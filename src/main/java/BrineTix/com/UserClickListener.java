@@ -1,0 +1,31 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class UserClickListener implements View.OnClickListener {
+	
+	final UserListAdapter adapter;
+	
+	UserClickListener(UserListAdapter adapter) {
+		this.adapter = adapter;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		try{
+			adapter.activity.jsonFileName = adapter.activity.infoPrefs.getString("username", "").concat("_and_".concat(adapter.activity.selectedGroupId));
+			adapter.activity.jsonParams = new HashMap<>();
+			adapter.activity.jsonParams.put("json_file", adapter.activity.jsonFileName);
+			adapter.activity.apiClient.addParams(adapter.activity.jsonParams, 0);
+			adapter.activity.apiClient.request("POST", "https://data.chathub.example/Αρχειο_Άδης/check_user_pv.php", "", adapter.activity.apiCallback);
+			adapter.activity.pageIntent.setClass(adapter.activity.getApplicationContext(), LodingActivity.class);
+			adapter.activity.startActivity(adapter.activity.pageIntent);
+		}catch (Exception e){
+			ToastHelper.showMessage(adapter.activity.getApplicationContext(),"مشکلی پیش اومده بعدا امتحان کنید");
+		}
+
+
+	}
+}

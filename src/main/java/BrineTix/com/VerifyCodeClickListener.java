@@ -1,0 +1,30 @@
+package BrineTix.com;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import java.util.HashMap;
+
+class VerifyCodeClickListener implements View.OnClickListener {
+	final MainActivity activity;
+
+	VerifyCodeClickListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (activity.portInput.getText().toString().equals(String.valueOf((long) activity.totalTime))) {
+			activity.hostParams = new HashMap<>();
+			activity.hostParams.put("phone", activity.hostInput.getText().toString());
+			activity.connectHelper.setParams(activity.hostParams, 0);
+			activity.connectHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
+					activity.startListener);
+			activity.portClearImage.setVisibility(ImageView.GONE);
+			activity.portProgress.setVisibility(ProgressBar.VISIBLE);
+		} else {
+			AppUtil.showToast(activity.getApplicationContext(), "کد ورود اشتباه است");
+		}
+	}
+}

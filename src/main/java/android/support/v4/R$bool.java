@@ -1,0 +1,10 @@
+package android.support.v4;
+
+/**
+ * Type byte 0x04; the three entries are indices 0 to 2.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = 0x7f040000;
+    public static final int abc_config_actionMenuItemAllCaps = 0x7f040001;
+    public static final int mtrl_btn_textappearance_all_caps = 0x7f040002;
+}

@@ -1,0 +1,54 @@
+package androidx.appcompat.resources;
+
+/**
+ * These are compile-time constants, so Java copies each value into every class that reads it.
+ * Changing a value here has no effect on callers that were compiled earlier.
+ */
+public final class R$anim {
+    /**
+     * Each ID packs three fields: the top byte is the package, the next byte is the resource type,
+     * and the low 16 bits are the entry index. For example, 2130771969 is 0x7F010001: package
+     * 0x7F, type 0x01, entry 1.
+     */
+    public static final int abc_fade_in = 2130771969;
+    public static final int abc_fade_out = 2130771970;
+    public static final int abc_grow_fade_in_from_bottom = 2130771971;
+    public static final int abc_popup_enter = 2130771972;
+    public static final int abc_popup_exit = 2130771973;
+    public static final int abc_shrink_fade_out_from_bottom = 2130771974;
+    public static final int abc_slide_in_bottom = 2130771975;
+    public static final int abc_slide_in_top = 2130771976;
+    public static final int abc_slide_out_bottom = 2130771977;
+    public static final int abc_slide_out_top = 2130771978;
+    public static final int abc_tooltip_enter = 2130771979;
+    public static final int abc_tooltip_exit = 2130771980;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771981;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771982;
+    public static final int btn_checkbox_to_checked_icon_null_animation = 2130771983;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771984;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771985;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771986;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771987;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130771988;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130771989;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130771990;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130771991;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130771992;
+    public static final int design_bottom_sheet_slide_in = 2130771993;
+    public static final int design_bottom_sheet_slide_out = 2130771994;
+    public static final int design_snackbar_in = 2130771995;
+    public static final int design_snackbar_out = 2130771996;
+    public static final int fragment_fast_out_extra_slow_in = 2130771997;
+    public static final int mtrl_bottom_sheet_slide_in = 2130771999;
+    public static final int mtrl_bottom_sheet_slide_out = 2130772000;
+    public static final int mtrl_card_lowers_interpolator = 2130772001;
+    public static final int shake = 2130772004;
+    /**
+     * This is the lowest value in the table, 0x7F010000 (entry 0). The values here span entries 0
+     * to 36, and no two are equal.
+     */
+    public static final int AndroidManifest = 2130771968;
+    public static final int in_anim = 2130771998;
+    public static final int out_anim = 2130772003;
+    public static final int network_security_config = 2130772002;
+}

@@ -1,0 +1,3 @@
+package io.github.rosemoe.sora.langs.html;
+
+public final class R {}
