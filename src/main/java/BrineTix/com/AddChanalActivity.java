@@ -353,7 +353,7 @@ public class AddChanalActivity extends AppCompatActivity {
 				}
 				case "THANKING":{
 					title.setTextColor(0xFFF06292);
-					GradientDrawable customDrawable4 = new ThankingBackground(this).withRadiusAndColor(100, 25);
+					GradientDrawable customDrawable4 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
 					icon.setBackground(customDrawable4);
 					
 					break;

@@ -13,7 +13,7 @@ class AddChannelClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.galleryHelper.startRequest("GET", activity.decryptText(""), "", activity.imagePickListener);
+		activity.galleryHelper.startRequest("GET", activity.decryptText(""), "", activity.galleryCallback);
 		activity.progressBar.setVisibility(ProgressBar.VISIBLE);
 		activity.pickImageButton.setVisibility(ImageButton.GONE);
 	}

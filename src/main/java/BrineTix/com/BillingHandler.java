@@ -22,7 +22,7 @@ class BillingHandler implements BillingProcessor.IBillingHandler {
 
     @Override
     public void onBillingInitialized() {
-        this.activity.billingReady = true;
+        this.activity.sending = true;
     }
 
     @Override
@@ -32,14 +32,14 @@ class BillingHandler implements BillingProcessor.IBillingHandler {
     @Override
     public void onPurchaseHistoryRestored() {
         for (String product : this.activity.billingProcessor.listOwnedProducts()) {
-            String tag = this.activity.logTag;
+            String tag = this.activity.group_data;
             StringBuilder message = new StringBuilder();
             message.append("Owned Managed Product: ");
             message.append(product);
             Log.d(tag, message.toString());
         }
         for (String subscription : this.activity.billingProcessor.listOwnedSubscriptions()) {
-            String tag = this.activity.logTag;
+            String tag = this.activity.group_data;
             StringBuilder message = new StringBuilder();
             message.append("Owned Subscription: ");
             message.append(subscription);

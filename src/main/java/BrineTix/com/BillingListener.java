@@ -22,12 +22,12 @@ class BillingListener implements BillingProcessor.IBillingHandler {
     @Override
     public void onPurchaseHistoryRestored() {
         for (String sku : activity.billingProcessor.listOwnedProducts()) {
-            Log.d(activity.logTag, "Owned Managed Product: " + sku);
+            Log.d(activity.productName, "Owned Managed Product: " + sku);
         }
         for (String sku : activity.billingProcessor.listOwnedSubscriptions()) {
-            Log.d(activity.logTag, "Owned Subscription: " + sku);
+            Log.d(activity.productName, "Owned Subscription: " + sku);
         }
-        activity.purchaseHistoryRestored = true;
+        activity.isBusy = true;
     }
 
     @Override

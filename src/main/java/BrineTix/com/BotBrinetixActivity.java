@@ -110,14 +110,14 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		helper = new ActivityHelper(this);
 
 		backImage.setOnClickListener(new CloseClickListener(this));
-		panelSix.setOnClickListener(new BotPanelSixClickListener(this));
-		panelEight.setOnClickListener(new BotPanelEightClickListener(this));
-		panelTen.setOnClickListener(new BotPanelTenClickListener(this));
-		panelTwelve.setOnClickListener(new BotPanelTwelveClickListener(this));
-		labelThree.setOnClickListener(new BotLabelClickListener(this));
-		attachImage.setOnClickListener(new BotAttachClickListener(this));
-		micImage.setOnClickListener(new BotMicClickListener(this));
-		listener = new BotHttpResponseListener(this);
+		panelSix.setOnClickListener(new ClearInputClickListener(this));
+		panelEight.setOnClickListener(new ClearMessageClickListener(this));
+		panelTen.setOnClickListener(new ClearSearchClickListener(this));
+		panelTwelve.setOnClickListener(new ClearTextClickListener(this));
+		labelThree.setOnClickListener(new ReportBugClickListener(this));
+		attachImage.setOnClickListener(new PermissionDeniedClickListener(this));
+		micImage.setOnClickListener(new SendMessageClickListener(this));
+		listener = new MessageReplyCallback(this);
 	}
 
 	/**

@@ -50,8 +50,8 @@ LinearLayout info = (LinearLayout) _v.findViewById(R.id.info);
 TextView sms_in = (TextView) _v.findViewById(R.id.sms_in);
 TextView sms_out = (TextView) _v.findViewById(R.id.sms_out);
 received.setVisibility(View.GONE); sent.setVisibility(View.VISIBLE); 
-        activity.selectedPhone = activity.contactList.get(position).get("phon").toString();
-        sms_in.setText(activity.contactList.get(position).get("name").toString());
+        activity.selectedPhone = items.get(position).get("phon").toString();
+        sms_in.setText(items.get(position).get("name").toString());
 
 	return _v;
     }

@@ -122,7 +122,7 @@ public class ChatGptActivity extends AppCompatActivity {
 		styleViews();
 		// The Gson round trip swaps messages for a fresh list of HashMaps built from the type
 		// token. An empty list comes back as an empty list.
-		messages = new Gson().fromJson(new Gson().toJson(messages), new ChatListTypeToken(this).getType());
+		messages = new Gson().fromJson(new Gson().toJson(messages), new ChatGptTypeToken(this).getType());
 		messageMap = new HashMap<>();
 		messageMap.put("username", "Chat GPT");
 		// The entry keys are "username", "massage" and "time", and anything reading these maps

@@ -26,7 +26,6 @@ class ChatGptResponseCallback implements ResponseListener {
             this.activity.messageMap.put("massage", this.activity.pendingMessages.get(0).get("result").toString());
             this.activity.messageMap.put("time", new SimpleDateFormat("").format(this.activity.calendar.getTime()));
             this.activity.messages.add(this.activity.messageMap);
-            this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(this.activity.messageInput.getText().toString()), "", this.activity.historyCallback);
             ChatGptActivity activity2 = this.activity;
             ChatGptActivity activity3 = this.activity;
             activity2.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));

@@ -86,8 +86,8 @@ public class ChatGropActivity extends AppCompatActivity {
 	RequestParams loader;
 	RequestListener loaderListener;
 	private AlertDialog.Builder dial;
-	private RequestParams engine;
-	private RequestListener engineListener;
+	RequestParams engine;
+	RequestListener engineListener;
 	private TimerTask timerTask;
 	RequestParams system_message;
 	RequestListener systemMessageListener;
@@ -209,30 +209,30 @@ public class ChatGropActivity extends AppCompatActivity {
 		getstatus = new RequestParams(this);
 		remove_members_type = new RequestParams(this);
 		
-		backButton.setOnClickListener(new BackClickListener(this));
-		infoLayout.setOnClickListener(new InfoClickListener(this));
-		avatarImage.setOnLongClickListener(new AvatarLongClickListener(this));
-		avatarImage.setOnClickListener(new AvatarClickListener(this));
-		titleText.setOnLongClickListener(new TitleLongClickListener(this));
-		messageList.setOnItemClickListener(new MessageItemClickListener(this));
-		messageList.setOnItemLongClickListener(new MessageItemLongClickListener(this));
-		attachImageButton.setOnClickListener(new AttachImageClickListener(this));
-		messageInput.addTextChangedListener(new MessageInputWatcher(this));
-		sendButton.setOnClickListener(new SendClickListener(this));
-		textRecording.setOnClickListener(new TextRecordingClickListener(this));
+		backButton.setOnClickListener(new GroupCloseListener(this));
+		infoLayout.setOnClickListener(new OpenInfoClickListener(this));
+		avatarImage.setOnLongClickListener(new LongClickConsumer(this));
+		avatarImage.setOnClickListener(new NoOpClickListener(this));
+		titleText.setOnLongClickListener(new ConsumeLongClickListener(this));
+		messageList.setOnItemClickListener(new NoOpItemClickListener(this));
+		messageList.setOnItemLongClickListener(new ItemLongClickConsumer(this));
+		attachImageButton.setOnClickListener(new StartPickerClickListener(this));
+		messageInput.addTextChangedListener(new MessageTextWatcher(this));
+		sendButton.setOnClickListener(new GroupSendListener(this));
+		textRecording.setOnClickListener(new GroupEditListener(this));
 		
 		// The listeners are created after the request objects. None of them is used until loadData
 		// runs from initializeLogic.
-		getgroupListener = new GroupResponseListener(this);
-		getuserListener = new UserResponseListener(this);
-		messageLoaderListener = new MessageLoaderResponseListener(this);
-		sendsoundListener = new SendsoundResponseListener(this);
-		loaderListener = new LoaderResponseListener(this);
-		engineListener = new EngineResponseListener(this);
-		systemMessageListener = new SystemMessageResponseListener(this);
-		msgLoaderListener = new MsgLoaderResponseListener(this);
-		getstatusListener = new StatusResponseListener(this);
-		removeMembersListener = new RemoveMembersResponseListener(this);
+		getgroupListener = new GroupMembersCallback(this);
+		getuserListener = new GroupInfoCallback2(this);
+		messageLoaderListener = new GroupMembershipCallback(this);
+		sendsoundListener = new GroupSoundCallback(this);
+		loaderListener = new MembersRequestListener(this);
+		engineListener = new ShowLoadingListener(this);
+		systemMessageListener = new EmptyResponseListener(this);
+		msgLoaderListener = new MessageListLoader(this);
+		getstatusListener = new MemberCountListener(this);
+		removeMembersListener = new EmptyStatusListener(this);
 	}
 	
 	/** XORs the bytes in place with the repeating characters of the key. */
@@ -414,7 +414,7 @@ public class ChatGropActivity extends AppCompatActivity {
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
 				messageLoaderListener);
 		try {
-			timerTask = new RefreshTimerTask(this);
+			timerTask = new RefreshTimerTask2(this);
 			// The refresh task first runs after 1 s and then every 1000 ms for as long as _timer
 			// is alive.
 			_timer.scheduleAtFixedRate(timerTask, 1000L, 1000L);
@@ -460,7 +460,7 @@ public class ChatGropActivity extends AppCompatActivity {
 		input.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 		input.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
 		input.setMovementMethod(new ScrollingMovementMethod());
-		input.setOnTouchListener(new InputTouchListener(this));
+		input.setOnTouchListener(new ParentScrollTouchListener(this));
 	}
 	
 	public void customLogic() {
@@ -496,7 +496,7 @@ public class ChatGropActivity extends AppCompatActivity {
 					// MB. A missing file has length 0 and passes the check.
 					int bufferSize = Integer.parseInt(String.valueOf(new File(pickedPath).length() / 1024L));
 					if (bufferSize <= 70 * 1024) {
-						new _UploadTask(this).execute(pickedPath);
+						new PhotoUploadTask2(this).execute(pickedPath);
 						// Returning here skips the size-limit toast below.
 						return;
 					}

@@ -14,7 +14,7 @@ class CopyTextListener2 implements View.OnClickListener {
     @Override
     public void onClick(View _view) {
         final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("clipboard", activity.copyableText.getText().toString());
+        ClipData clip = ClipData.newPlainText("clipboard", activity.usernameText.getText().toString());
         clipboard.setPrimaryClip(clip);
     }
 }

@@ -31,6 +31,7 @@ public class DebugActivity extends AppCompatActivity {
 	Intent intent = new Intent();
 	
 	private void initializeLogic() {
+		textview1.setText(getIntent().getStringExtra("error"));
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
@@ -46,7 +47,7 @@ public class DebugActivity extends AppCompatActivity {
 		textview1 = findViewById(2131231405);
 		button1 = findViewById(2131230847);
 		footerText = findViewById(2131231414);
-		button1.setOnClickListener(new DebugButtonClickListener(this));
+		button1.setOnClickListener(new NavigateHomeListener(this));
 	}
 	
 	@Override

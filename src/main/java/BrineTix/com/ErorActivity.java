@@ -23,7 +23,8 @@ import com.anjlab.android.iab.v3.BillingProcessor;
 import java.lang.reflect.Method;
 
 /**
- * Dialog-styled error screen that shows the text stored under "text" in the "eror" preferences.
+ * Dialog-styled error screen that shows the caller's "text" extra, or else the text stored under "text" in the "eror"
+ * preferences.
  */
 public class ErorActivity extends AppCompatActivity {
 	
@@ -116,8 +117,8 @@ public class ErorActivity extends AppCompatActivity {
 		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
 		dialogLayout.setBackground(rippleDrawable);
 		dialogLayout.setClickable(true);
-		// If "text" was never stored, the message is empty.
-		messageText.setText(errorPrefs.getString("text", ""));
+		// The caller's "text" extra wins; without it the text stored under "text" shows, or nothing.
+		messageText.setText(getIntent().hasExtra("text") ? getIntent().getStringExtra("text") : errorPrefs.getString("text", ""));
 		loadingBar.setVisibility(View.GONE);
 	}
 	

@@ -21,17 +21,17 @@ class FileCallback implements ResponseListener {
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.listX = new Gson().fromJson(str2, new MessageListType(this).getType());
+            activity.messageList = new Gson().fromJson(str2, new MessageListType(this).getType());
             if (str2.equals("[]")) {
-                activity.listMessages.setAdapter(new ChatAdapter2(activity, activity.listX));
-                ((BaseAdapter) activity.listMessages.getAdapter()).notifyDataSetChanged();
-                activity.listMessages.setStackFromBottom(true);
+                activity.msg_sf_chat_v.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                ((BaseAdapter) activity.msg_sf_chat_v.getAdapter()).notifyDataSetChanged();
+                activity.msg_sf_chat_v.setStackFromBottom(true);
                 Log.v("PvChatActivity", "گل من خواستم به اطلاعات برسونم اطلاعات دریافت شده اما پیوی خالیه و من بازم بارگزاری میکنم به کاربر نمایش میدم");
             }
             if (!str2.equals("")) {
-                activity.listMessages.setAdapter(new ChatAdapter2(activity, activity.listX));
-                ((BaseAdapter) activity.listMessages.getAdapter()).notifyDataSetChanged();
-                activity.listMessages.setStackFromBottom(true);
+                activity.msg_sf_chat_v.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                ((BaseAdapter) activity.msg_sf_chat_v.getAdapter()).notifyDataSetChanged();
+                activity.msg_sf_chat_v.setStackFromBottom(true);
             }
         } catch (Exception unused) {
             ToastUtil.showMessage(activity.getApplicationContext(), "مشکل کد :01  لطفا به پشتیبانی گزارش بدین");

@@ -18,7 +18,7 @@ class GroupClickListener implements View.OnClickListener {
 		adapter.activity.groupIntent.putExtra("name", adapter.items.get((int)position).get("name").toString());
 		adapter.activity.groupIntent.putExtra("Id", adapter.items.get((int)position).get("Id").toString());
 		adapter.activity.groupIntent.putExtra("gud", adapter.items.get((int)position).get("gud").toString());
-		adapter.activity.groupIntent.putExtra("admin", adapter.items.get((int)position).get("profile").toString());
+		adapter.activity.groupIntent.putExtra("admin", adapter.items.get((int)position).get("admin").toString());
 		adapter.activity.groupIntent.setClass(adapter.activity.getApplicationContext(), ChatGropActivity.class);
 		adapter.activity.startActivity(adapter.activity.groupIntent);
 	}

@@ -14,17 +14,17 @@ class GroupEditListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            activity.editParams = new HashMap<>();
-            activity.editParams.put("mobile", activity.userPhone);
-            activity.editParams.put("name", activity.groupName);
-            activity.editParams.put("", activity.groupUd);
-            activity.editParams.put("profile", activity.profileUrl);
-            activity.editParams.put("admin", activity.adminId);
-            activity.editParams.put("", activity.groupId);
-            activity.editRequest.setParams(activity.editParams, 0);
-            activity.editRequest.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.editCallback);
-            activity.membersRequest.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(activity.groupName), "", activity.membersCallback);
-            activity.contentLayout.setVisibility(8);
+            activity.map_by_admin = new HashMap<>();
+            activity.map_by_admin.put("mobile", activity.phone);
+            activity.map_by_admin.put("name", activity.group_name);
+            activity.map_by_admin.put("", activity.admin);
+            activity.map_by_admin.put("profile", activity.profile);
+            activity.map_by_admin.put("admin", activity.user_admin);
+            activity.map_by_admin.put("", activity.post_id);
+            activity.engine.setParams(activity.map_by_admin, 0);
+            activity.engine.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.engineListener);
+            activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(activity.group_name), "", activity.getstatusListener);
+            activity.textRecording.setVisibility(8);
             activity.progressBar.setVisibility(0);
         } catch (Exception e) {
             ToastUtil.show(activity.getApplicationContext(), "مشکل در پیوستن به گروه  لطفا با پشتیبانی تماش بگیرین");

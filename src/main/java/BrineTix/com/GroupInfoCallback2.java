@@ -18,16 +18,16 @@ class GroupInfoCallback2 implements ResponseListener {
     @Override
     public void onSuccess(String string, String string3, HashMap<String, Object> param2) {
         try {
-            this.activity.groupInfo = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupInfoTypeToken2(this).getType());
-            if (this.activity.groupInfo.get(0).get(this.activity.userPhone).toString().equals("yes")) {
-                this.activity.phoneNumber = this.activity.userPhone;
+            this.activity.group_members_data = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupInfoTypeToken2(this).getType());
+            if (this.activity.group_members_data.get(0).get(this.activity.phone).toString().equals("yes")) {
+                this.activity.status_user_id = this.activity.phone;
             }
-            if (this.activity.groupInfo.get(0).get(this.activity.userPhone).toString().equals("")) {
-                this.activity.phoneNumber = "";
+            if (this.activity.group_members_data.get(0).get(this.activity.phone).toString().equals("")) {
+                this.activity.status_user_id = "";
             }
-            this.activity.userName = this.activity.groupInfo.get(0).get("name").toString();
-            this.activity.userTag = this.activity.groupInfo.get(0).get("").toString();
-            this.activity.profilePhoto = this.activity.groupInfo.get(0).get("profile").toString();
+            this.activity.data_me = this.activity.group_members_data.get(0).get("name").toString();
+            this.activity._text = this.activity.group_members_data.get(0).get("").toString();
+            this.activity.last_adduser = this.activity.group_members_data.get(0).get("profile").toString();
         } catch (Exception e) {
             try {
                 ToastUtil.show(this.activity.getApplicationContext(), "مشکل در دریافت اطلاعات");

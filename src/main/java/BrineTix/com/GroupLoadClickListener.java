@@ -11,8 +11,8 @@ class GroupLoadClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      activity.groupRequest.request("GET", activity.decryptText(""), "", activity.groupRequestListener);
-      activity.progressPanel.setVisibility(View.VISIBLE);
+      activity.helperOne.request("GET", activity.decryptText(""), "", activity.listenerOne);
+      activity.progressBar.setVisibility(View.VISIBLE);
       activity.pickImage.setVisibility(View.GONE);
    }
 }

@@ -21,28 +21,28 @@ class GroupMembersCallback implements ResponseListener {
     @Override
     public void onSuccess(String string, String string2, HashMap<String, Object> param1) {
         try {
-            this.activity.membershipRequest.execute("GET", this.activity.decryptText("").concat(this.activity.groupName), "", this.activity.membershipCallback);
+            this.activity.loader.execute("GET", this.activity.decode("").concat(this.activity.group_name), "", this.activity.loaderListener);
             if (string2.equals("Block")) {
-                this.activity.attachLayout.setVisibility(View.VISIBLE);
-                this.activity.emptyLayout.setVisibility(View.VISIBLE);
-                this.activity.memberListView.setVisibility(View.GONE);
-                this.activity.cameraLayout.setVisibility(View.GONE);
+                this.activity.noticeLayout.setVisibility(View.VISIBLE);
+                this.activity.popupLayout.setVisibility(View.VISIBLE);
+                this.activity.messageList.setVisibility(View.GONE);
+                this.activity.listContainer.setVisibility(View.GONE);
                 return;
             }
-            this.activity.memberListView.setVisibility(View.VISIBLE);
-            this.activity.emptyLayout.setVisibility(View.GONE);
-            this.activity.attachLayout.setVisibility(View.GONE);
+            this.activity.messageList.setVisibility(View.VISIBLE);
+            this.activity.popupLayout.setVisibility(View.GONE);
+            this.activity.noticeLayout.setVisibility(View.GONE);
             if (string2.equals("[]")) {
-                this.activity.memberListView.setVisibility(View.VISIBLE);
-                this.activity.memberListView.setAdapter(new MessageAdapter(activity, activity.memberList));
-                ((BaseAdapter) this.activity.memberListView.getAdapter()).notifyDataSetChanged();
-                activity.memberListView.setSelection(this.activity.memberList.size());
+                this.activity.messageList.setVisibility(View.VISIBLE);
+                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.mdata));
+                ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
+                activity.messageList.setSelection(this.activity.mdata.size());
             } else {
-                this.activity.memberList = (new Gson()).fromJson(string2, new GroupMembersTypeToken(this).getType());
-                this.activity.memberListView.setVisibility(View.VISIBLE);
-                this.activity.memberListView.setAdapter(new MessageAdapter(activity, activity.memberList));
-                ((BaseAdapter) this.activity.memberListView.getAdapter()).notifyDataSetChanged();
-                activity.memberListView.setSelection(this.activity.memberList.size());
+                this.activity.mdata = (new Gson()).fromJson(string2, new GroupMembersTypeToken(this).getType());
+                this.activity.messageList.setVisibility(View.VISIBLE);
+                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.mdata));
+                ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
+                activity.messageList.setSelection(this.activity.mdata.size());
             }
         } catch (Exception e) {
         }

@@ -18,7 +18,7 @@ class GroupSoundCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
-        this.activity.soundPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.group_message);
-        this.activity.soundPlayer.start();
+        this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.group_message);
+        this.activity.mediaPlayer.start();
     }
 }

@@ -31,6 +31,7 @@ class LoginCallback implements ResponseListener {
 					activity.importListener);
 		} else {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
+			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
 			activity.shareImage.setVisibility(LinearLayout.VISIBLE);
 			activity.timeoutProgress.setVisibility(ProgressBar.GONE);

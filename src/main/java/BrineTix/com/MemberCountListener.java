@@ -15,6 +15,6 @@ class MemberCountListener implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.subtitleText.setText("عضو ".concat(response));
+        this.activity.statusText.setText("عضو ".concat(response));
     }
 }

@@ -16,6 +16,6 @@ class MembersRequestListener implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         ChatGropActivity activity = this.activity;
-        activity.apiRequester.request("GET", activity.decryptText("").concat(this.activity.groupName), "", this.activity.membersCallback);
+        activity.getstatus.request("GET", activity.decode("").concat(this.activity.group_name), "", this.activity.getstatusListener);
     }
 }

@@ -191,13 +191,13 @@ public class MessageAdapter extends BaseAdapter {
             otherPhotoLayout.setVisibility(8);
             hiddenLayout.setVisibility(8);
             ownTextLayout.setVisibility(8);
-            if (this.messages.get(position).get("username").toString().equals(this.activity.userPrefs.getString("username", ""))) {
+            if (this.messages.get(position).get("username").toString().equals(this.activity.prefs.getString("username", ""))) {
                 if (this.messages.get(position).get("photo").toString().equals("no")) {
                     ownPhotoLayout.setVisibility(8);
                     ownTextLayout.setVisibility(0);
                     ownMessageText.setText(this.messages.get(position).get("message").toString());
                     ownTimeText.setText(this.messages.get(position).get("time").toString());
-                    this.activity.applyTextColor(ownMessageText, "#FF2196F3");
+                    this.activity.setLinkColor(ownMessageText, "#FF2196F3");
                 } else {
                     RequestBuilder<Drawable> builder;
                     if (this.messages.get(position).get("message").toString().equals("no")) {
@@ -231,7 +231,7 @@ public class MessageAdapter extends BaseAdapter {
                 otherNameText.setText(this.messages.get(position).get("name_user").toString());
                 otherMessageText.setText(this.messages.get(position).get("message").toString());
                 otherTimeText.setText(this.messages.get(position).get("time").toString());
-                this.activity.applyTextColor(otherMessageText, "#FF2196F3");
+                this.activity.setLinkColor(otherMessageText, "#FF2196F3");
                 if (!this.messages.get(position).get("profile").toString().equals("")) {
                     Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.messages.get(position).get("profile").toString()))
                             .into(senderAvatar);
@@ -259,30 +259,30 @@ public class MessageAdapter extends BaseAdapter {
                 }
             }
             otherPhoto.setOnClickListener(new OpenImageClickListener(this, position));
-            ownPhoto.setOnClickListener(new OpenOwnImageClickListener(this, position));
+            ownPhoto.setOnClickListener(new OpenImageListener(this, position));
             try {
                 // the group admin gets a different handler than other members
                 View.OnClickListener listener;
-                if (this.activity.userPrefs.getString("username", "").equals(this.activity.getIntent().getStringExtra("admin"))) {
-                    listener = new AdminMessageClickListener(this, position);
+                if (this.activity.prefs.getString("username", "").equals(this.activity.getIntent().getStringExtra("admin"))) {
+                    listener = new MessageMenuOpener(this, position);
                 } else {
-                    listener = new MemberMessageClickListener(this, position);
+                    listener = new CopyMenuOpener(this, position);
                 }
                 otherTextBubble.setOnClickListener(listener);
-                ownTextBubble.setOnClickListener(new OwnMessageClickListener(this, position, ownMessageText));
+                ownTextBubble.setOnClickListener(new TextMenuOpener(this, position, ownMessageText));
             } catch (Exception ignored) {
             }
             View.OnClickListener listener;
-            if (this.activity.userPrefs.getString("username", "").equals(this.activity.getIntent().getStringExtra("admin"))) {
-                listener = new AdminActionClickListener(this, position);
+            if (this.activity.prefs.getString("username", "").equals(this.activity.getIntent().getStringExtra("admin"))) {
+                listener = new PhotoMenuOpener(this, position);
             } else {
-                listener = new MemberActionClickListener(this, position);
+                listener = new PhotoCopyMenuOpener(this, position);
             }
             otherActionLayout.setOnClickListener(listener);
-            ownActionLayout.setOnClickListener(new OwnActionClickListener(this, position));
-            senderAvatar.setOnClickListener(new SenderAvatarClickListener(this, position));
-            photoAvatar.setOnClickListener(new PhotoAvatarClickListener(this, position));
-            senderAvatar.setOnLongClickListener(new SenderAvatarLongClickListener(this, position));
+            ownActionLayout.setOnClickListener(new PhotoDeleteMenuOpener(this, position));
+            senderAvatar.setOnClickListener(new OpenUserProfileListener(this, position));
+            photoAvatar.setOnClickListener(new OpenUserProfileAltListener(this, position));
+            senderAvatar.setOnLongClickListener(new ProfileLongClickListener(this, position));
         } catch (Exception ignored) {
         }
         return row;

@@ -22,24 +22,24 @@ class MessageListLoader implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            if (this.activity.messageList == null) {
-                this.activity.messageList = new ArrayList();
+            if (this.activity.mdata == null) {
+                this.activity.mdata = new ArrayList();
             }
-            boolean atBottom = this.activity.messageListView.getLastVisiblePosition() >= this.activity.messageListView.getCount() - 1;
-            int firstVisiblePosition = this.activity.messageListView.getFirstVisiblePosition();
-            View childAt = this.activity.messageListView.getChildAt(0);
+            boolean atBottom = this.activity.messageList.getLastVisiblePosition() >= this.activity.messageList.getCount() - 1;
+            int firstVisiblePosition = this.activity.messageList.getFirstVisiblePosition();
+            View childAt = this.activity.messageList.getChildAt(0);
             int top = childAt != null ? childAt.getTop() : 0;
             ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new MessageListTypeToken3(this).getType());
             arrayList.size();
-            this.activity.messageList.size();
-            this.activity.messageList.clear();
-            this.activity.messageList.addAll(arrayList);
-            ((BaseAdapter) this.activity.messageListView.getAdapter()).notifyDataSetChanged();
+            this.activity.mdata.size();
+            this.activity.mdata.clear();
+            this.activity.mdata.addAll(arrayList);
+            ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             // keep the list pinned to the bottom if it was there, otherwise restore the scroll position
             if (atBottom) {
-                this.activity.messageListView.setSelection(this.activity.messageList.size() - 1);
+                this.activity.messageList.setSelection(this.activity.mdata.size() - 1);
             } else {
-                this.activity.messageListView.setSelectionFromTop(firstVisiblePosition, top);
+                this.activity.messageList.setSelectionFromTop(firstVisiblePosition, top);
             }
         } catch (Exception ignored) {
         }

@@ -21,9 +21,9 @@ class MessageTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString().equals("")) {
-            this.activity.fabLayout.setVisibility(8);
+            this.activity.sendBox.setVisibility(8);
         } else {
-            this.activity.fabLayout.setVisibility(0);
+            this.activity.sendBox.setVisibility(0);
         }
     }
 }

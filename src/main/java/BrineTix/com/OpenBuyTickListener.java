@@ -10,8 +10,8 @@ class OpenBuyTickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View _view) {
-        activity.openIntent.putExtra("username", "");
-        activity.openIntent.setClass(activity.getApplicationContext(), BuyAbiTickActivity.class);
-        activity.startActivity(activity.openIntent);
+        activity.actionIntent.putExtra("username", "");
+        activity.actionIntent.setClass(activity.getApplicationContext(), BuyAbiTickActivity.class);
+        activity.startActivity(activity.actionIntent);
     }
 }

@@ -10,10 +10,10 @@ class OpenEditNameListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View _view) {
-        activity.openIntent.putExtra("name", activity.loadingText.getText().toString());
-        activity.openIntent.putExtra("phon", activity.infoPrefs.getString("phon", ""));
-        activity.openIntent.putExtra("bio", activity.bioText.getText().toString());
-        activity.openIntent.setClass(activity.getApplicationContext(), EditNameActivity.class);
-        activity.startActivity(activity.openIntent);
+        activity.actionIntent.putExtra("name", activity.loadingText.getText().toString());
+        activity.actionIntent.putExtra("phon", activity.infoPrefs.getString("phon", ""));
+        activity.actionIntent.putExtra("bio", activity.balanceText.getText().toString());
+        activity.actionIntent.setClass(activity.getApplicationContext(), EditNameActivity.class);
+        activity.startActivity(activity.actionIntent);
     }
 }

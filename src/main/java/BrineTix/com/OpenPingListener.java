@@ -10,7 +10,7 @@ class OpenPingListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View _view) {
-        activity.openIntent.setClass(activity.getApplicationContext(), PingActivity.class);
-        activity.startActivity(activity.openIntent);
+        activity.actionIntent.setClass(activity.getApplicationContext(), PingActivity.class);
+        activity.startActivity(activity.actionIntent);
     }
 }

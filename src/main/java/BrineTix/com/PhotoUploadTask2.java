@@ -21,12 +21,12 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
 
     protected void onPreExecute() {
         try {
-            activity.progressDialog = new ProgressDialog(activity);
-            activity.progressDialog.setTitle("BrineTix");
-            activity.progressDialog.setMessage("لطفا صبر کنید تا  عکس انتخابی شما تایید شود...");
-            activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            activity.progressDialog.setCanceledOnTouchOutside(false);
-            activity.progressDialog.show();
+            activity.progress_dialog = new ProgressDialog(activity);
+            activity.progress_dialog.setTitle("BrineTix");
+            activity.progress_dialog.setMessage("لطفا صبر کنید تا  عکس انتخابی شما تایید شود...");
+            activity.progress_dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            activity.progress_dialog.setCanceledOnTouchOutside(false);
+            activity.progress_dialog.show();
         } catch (Exception ex) {
             ToastUtil.show(activity.getApplicationContext(), "eror_up_1");
         }
@@ -43,7 +43,7 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
             if (sourceFile.isFile()) {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(sourceFile);
-                    URL url = new URL("https://data.groupchat.example/Pos_photo/file.php");
+                    URL url = new URL(NetworkRequest.server("https://data.groupchat.example/Pos_photo/file.php"));
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.setDoInput(true);
                     conn.setDoOutput(true);
@@ -102,20 +102,20 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
     // Posts a group message that points at the uploaded photo
     protected void onUploadFinished(String result) {
         try {
-            activity.progressDialog.dismiss();
-            activity.photoUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20"));
-            activity.photoMap = new HashMap<>();
-            activity.photoMap.put("file_name", activity.groupName);
-            activity.photoMap.put("name_user", activity.userName);
-            activity.photoMap.put("photo", activity.photoUrl);
-            activity.photoMap.put("message", "no");
-            activity.photoMap.put("profile", activity.userProfile);
-            activity.photoMap.put("bio", activity.userBio);
-            activity.photoMap.put("phon", activity.userPhone);
-            activity.photoMap.put("username", activity.prefs.getString("username", ""));
-            activity.photoMap.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-            activity.uploadSender.setParams(activity.photoMap, 0);
-            activity.uploadSender.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.uploadCallback);
+            activity.progress_dialog.dismiss();
+            activity.message_id = "https://data.groupchat.example/Pos_photo/file/".concat(activity.pickedName.replace(" ", "%20"));
+            activity.map_post = new HashMap<>();
+            activity.map_post.put("file_name", activity.group_name);
+            activity.map_post.put("name_user", activity.data_me);
+            activity.map_post.put("photo", activity.message_id);
+            activity.map_post.put("message", "no");
+            activity.map_post.put("profile", activity.last_adduser);
+            activity.map_post.put("bio", activity._text);
+            activity.map_post.put("phon", activity.phone);
+            activity.map_post.put("username", activity.prefs.getString("username", ""));
+            activity.map_post.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+            activity.system_message.setParams(activity.map_post, 0);
+            activity.system_message.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.systemMessageListener);
         } catch (Exception ex) {
             ToastUtil.show(activity.getApplicationContext(), "eror_up_2");
         }

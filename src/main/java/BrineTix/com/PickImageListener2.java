@@ -10,6 +10,6 @@ class PickImageListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View _view) {
-        activity.startActivityForResult(activity.pickImageIntent, 101);
+        activity.startActivityForResult(activity.getContentIntent, 101);
     }
 }

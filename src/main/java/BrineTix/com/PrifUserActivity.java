@@ -158,19 +158,18 @@ public class PrifUserActivity extends AppCompatActivity {
 		requestParams = new RequestParams(this);
 		otherRequestParams = new RequestParams(this);
 		
-		btn_follow.setOnClickListener(new FollowButtonClickListener(this));
+		btn_follow.setOnClickListener(new FinishClickListener(this));
 		
-		btn_close.setOnClickListener(new CloseButtonClickListener(this));
+		btn_close.setOnClickListener(new PrifUserCloseListener(this));
 		
-		re_.setOnClickListener(new ReClickListener(this));
+		re_.setOnClickListener(new PrifUserReportListener(this));
 		
-		re_manage.setOnClickListener(new ManageButtonClickListener(this));
+		re_manage.setOnClickListener(new PrifUserMenuListener(this));
 		
-		// Both listeners are built here, but only their fields keep them. Nothing in this class
-		// attaches them to a request.
-		_A_Listener = new PrimaryResponseListener(this);
+		// The report requests answer to _A_Listener. Nothing attaches _B_Listener to a request.
+		_A_Listener = new PrifUserReportSuccessCallback(this);
 		
-		_B_Listener = new SecondaryResponseListener(this);
+		_B_Listener = new PrifUserManagerSuccessCallback(this);
 	}
 	
 	// XORs every byte with the key's characters, repeating the key as needed
@@ -288,7 +287,7 @@ public class PrifUserActivity extends AppCompatActivity {
 		titles.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
 		GradientDrawable UT;
 		if (_bgColor.toUpperCase() .equals("")){
-			UT = new ToastBackground(this).create(100, 25);
+			UT = new PrifUserColorDrawable(this).withCornerRadiusAndColor(100, 25);
 		}
 		else {
 			UT = new GradientDrawable();
@@ -302,24 +301,24 @@ public class PrifUserActivity extends AppCompatActivity {
 			// given. An explicit colour overrides both.
 			switch (_type.toUpperCase()) {
 				case "SUCCESS" :
-				btn.setBackground(new SuccessToastBackground(this).create(100, 25));
+				btn.setBackground(new PrifUserCornerDrawable(this).withCornerRadiusAndColor(100, 25));
 				title.setTextColor(0xff9ccc65);
 				break;
 				case "TIP" :
 				title.setTextColor(0xff7986cb);
-				btn.setBackground(new TipToastBackground(this).create(100, 25));
+				btn.setBackground(new RoundedDrawable2(this).withCornerAndColor(100, 25));
 				break;
 				case "ERROR" :
 				title.setTextColor(0xffff7043);
-				btn.setBackground(new ErrorToastBackground(this).create(100, 25));
+				btn.setBackground(new RoundedOutlineDrawable(this).withCornerAndColor(100, 25));
 				break;
 				case "THANKING" :
 				title.setTextColor(0xfff06292);
-				btn.setBackground(new ThanksToastBackground(this).create(100, 25));
+				btn.setBackground(new AddChannelCornerDrawable(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "WARNING" :
 				title.setTextColor(0xffff9800);
-				btn.setBackground(new WarningToastBackground(this).create(100, 25));
+				btn.setBackground(new RoundedPanelDrawable(this).withCornerAndColor(100, 25));
 				break;
 				default:
 				break;

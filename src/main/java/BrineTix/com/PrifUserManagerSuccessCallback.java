@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class PrifUserManagerSuccessCallback implements HttpResponseListener {
+class PrifUserManagerSuccessCallback implements ResponseListener {
     final PrifUserActivity activity;
     PrifUserManagerSuccessCallback(PrifUserActivity activity) {
         this.activity = activity;

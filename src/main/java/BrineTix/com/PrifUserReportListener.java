@@ -10,7 +10,7 @@ class PrifUserReportListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String url = activity.decodeField("").concat("یک گزارش گرفت".concat(activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
-        activity.toastBuilder.request("GET",url,"",activity.toastDismissListener);
+        String url = activity.decrypt("").concat("یک گزارش گرفت".concat(activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
+        activity.requestParams.request("GET",url,"",activity._A_Listener);
     }
 }

@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class PrifUserReportSuccessCallback implements HttpResponseListener {
+class PrifUserReportSuccessCallback implements ResponseListener {
     final PrifUserActivity activity;
     PrifUserReportSuccessCallback(PrifUserActivity activity) {
         this.activity = activity;

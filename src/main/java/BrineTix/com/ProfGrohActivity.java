@@ -124,7 +124,7 @@ public class ProfGrohActivity extends AppCompatActivity {
 		txts_E_C = findViewById(2131231398);
 		txts_E_B = findViewById(2131231079);
 		// Click listeners are attached last, after every field above has been looked up.
-		re_dis.setOnClickListener(new ReDisClickListener(this));
+		re_dis.setOnClickListener(new ChannelClickListener(this));
 		chnlhale.setOnClickListener(new ChnlhaleClickListener(this));
 	}
 }

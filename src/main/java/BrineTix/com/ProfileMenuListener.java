@@ -11,7 +11,7 @@ class ProfileMenuListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View _view) {
-        PopupMenu popupMenu = new PopupMenu(activity.menuButton.getContext(), activity.menuButton);
+        PopupMenu popupMenu = new PopupMenu(activity.logoutLayout.getContext(), activity.logoutLayout);
         popupMenu.getMenu().add(0, 201, 0, " ویرایش اطلاعات");
         popupMenu.getMenu().add(0, 202, 1, "خروج از حساب کاربری");
         popupMenu.setOnMenuItemClickListener(new ProfileMenuItemListener(this));

@@ -212,23 +212,23 @@ public class PvChatActivity extends AppCompatActivity {
 		updateRequest = new RequestParams(this);
 		createFileRequest = new RequestParams(this);
 
-		imageview1.setOnClickListener(new BackClickListener(this));
-		imageview6.setOnClickListener(new AttachClickListener(this));
-		imageview16.setOnClickListener(new ImageClickListener(this));
-		linear7.setOnClickListener(new AttachButtonListener(this));
-		option7.addTextChangedListener(new InputTextWatcher(this));
-		imageview18.setOnClickListener(new MicClickListener(this));
+		imageview1.setOnClickListener(new PvChatCloseListener(this));
+		imageview6.setOnClickListener(new PvChatClearListener(this));
+		imageview16.setOnClickListener(new PvPickerClickListener(this));
+		linear7.setOnClickListener(new PvSendReplyClickListener(this));
+		option7.addTextChangedListener(new PvInputWatcher(this));
+		imageview18.setOnClickListener(new PvSendClickListener(this));
 
 		uploadListener = new UploadCallback(this);
-		readStingListener = new FileCallback(this);
-		chatFileListener = new SendCallback(this);
-		phoneListener = new PhoneCallback(this);
-		statusListener = new ChatStatusCallback(this);
-		myInfoListener = new OwnInfoCallback(this);
-		otherInfoListener = new RedCallback(this);
-		messageListener = new MessageCallback(this);
-		updateListener = new UpdateCallback(this);
-		createFileListener = new ReadCallback(this);
+		readStingListener = new ReadCallback(this);
+		chatFileListener = new FileCallback(this);
+		phoneListener = new PvChatEmptyCallback(this);
+		statusListener = new PvChatDebugCallback(this);
+		myInfoListener = new PvChatInfoCallback(this);
+		otherInfoListener = new PvChatSaveCallback(this);
+		messageListener = new PvChatListUpdateCallback(this);
+		updateListener = new PvChatLoadCallback(this);
+		createFileListener = new PvChatIdleCallback(this);
 	}
 
 	private void initializeLogic() {
@@ -455,5 +455,11 @@ public class PvChatActivity extends AppCompatActivity {
 		super.onResume();
 		colorTask = new PvChatTimerTask(this);
 		timer.scheduleAtFixedRate(colorTask, 100, 300);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 }

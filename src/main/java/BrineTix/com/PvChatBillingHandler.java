@@ -37,7 +37,7 @@ class PvChatBillingHandler implements BillingProcessor.IBillingHandler {
 
     @Override
     public void onBillingInitialized() {
-        activity.isBusy = true;
+        activity.loaded = true;
         Log.i("Billing", "✅ سیستم پرداخت آماده است.");
     }
 }

@@ -10,8 +10,8 @@ class PvChatClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.textLabel1.setText("");
-        activity.textLabel2.setText("");
-        activity.layoutInput.setVisibility(View.GONE);
+        activity.option1.setText("");
+        activity.option2.setText("");
+        activity.linear6.setVisibility(View.GONE);
     }
 }

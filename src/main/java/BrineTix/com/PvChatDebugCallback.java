@@ -16,6 +16,6 @@ class PvChatDebugCallback implements HttpResponseListener {
 
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
-        Log.d("TAG", "Debug: " + activity.fieldV);
+        Log.d("TAG", "Debug: " + activity.responseText);
     }
 }

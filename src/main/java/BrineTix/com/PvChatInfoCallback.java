@@ -18,28 +18,28 @@ class PvChatInfoCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             // تبدیل JSON به لیست جدید
-            activity.listC = (new Gson()).fromJson(body, new PvChatInfoTypeToken(this).getType());
+            activity.resultList = (new Gson()).fromJson(body, new PvChatInfoTypeToken(this).getType());
 
             // ساخت Map جدید
-            activity.dataMapT = new HashMap<>();
-            activity.dataMapT.put("name", activity.getIntent().getStringExtra("name"));
-            activity.dataMapT.put("bio", activity.getIntent().getStringExtra("bio"));
-            activity.dataMapT.put("profile", activity.getIntent().getStringExtra("profile"));
-            activity.dataMapT.put("phon", activity.getIntent().getStringExtra("phon"));
-            activity.dataMapT.put("file_name", activity.getIntent().getStringExtra("file_name"));
+            activity.messageMap = new HashMap<>();
+            activity.messageMap.put("name", activity.getIntent().getStringExtra("name"));
+            activity.messageMap.put("bio", activity.getIntent().getStringExtra("bio"));
+            activity.messageMap.put("profile", activity.getIntent().getStringExtra("profile"));
+            activity.messageMap.put("phon", activity.getIntent().getStringExtra("phon"));
+            activity.messageMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
 
-            activity.listC.add(activity.dataMapT); // اضافه کردن دیتا به لیست
+            activity.resultList.add(activity.messageMap); // اضافه کردن دیتا به لیست
 
-            activity.dataMapT = new HashMap<>();
-            activity.dataMapT.put("phone", activity.infoPrefs.getString("phon", ""));
-            activity.dataMapT.put("data", (new Gson()).toJson(activity.listC));
+            activity.messageMap = new HashMap<>();
+            activity.messageMap.put("phone", activity.info.getString("phon", ""));
+            activity.messageMap.put("data", (new Gson()).toJson(activity.resultList));
 
             // ارسال به سرور
-            activity.helperT.setParams(activity.dataMapT, 0);
-            activity.helperT.request("POST",
+            activity.phoneRequest.setParams(activity.messageMap, 0);
+            activity.phoneRequest.request("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
-                    activity.listenerU);
+                    activity.phoneListener);
 
         } catch (Exception e) {
         }

@@ -23,16 +23,16 @@ class PvChatListUpdateCallback implements HttpResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            if (activity.listX == null) {
-                activity.listX = new ArrayList<>();
+            if (activity.messageList == null) {
+                activity.messageList = new ArrayList<>();
             }
 
-            if (activity.listMessages != null && activity.listMessages.getAdapter() != null) {
-                int lastVisibleItem = activity.listMessages.getLastVisiblePosition();
-                boolean wasAtBottom = lastVisibleItem >= activity.listMessages.getCount() - 1;
+            if (activity.msg_sf_chat_v != null && activity.msg_sf_chat_v.getAdapter() != null) {
+                int lastVisibleItem = activity.msg_sf_chat_v.getLastVisiblePosition();
+                boolean wasAtBottom = lastVisibleItem >= activity.msg_sf_chat_v.getCount() - 1;
 
-                int scrollPosition = activity.listMessages.getFirstVisiblePosition();
-                View firstChild = activity.listMessages.getChildAt(0);
+                int scrollPosition = activity.msg_sf_chat_v.getFirstVisiblePosition();
+                View firstChild = activity.msg_sf_chat_v.getChildAt(0);
                 int topOffset = (firstChild == null) ? 0 : firstChild.getTop();
 
                 try {
@@ -40,20 +40,20 @@ class PvChatListUpdateCallback implements HttpResponseListener {
                             (ArrayList<HashMap<String, Object>>) (new Gson())
                                     .fromJson(body, new PvChatListTypeToken(this).getType());
 
-                    boolean isNewMessageAdded = items.size() > activity.listX.size();
-                    boolean isMessageRemoved = items.size() < activity.listX.size();
+                    boolean isNewMessageAdded = items.size() > activity.messageList.size();
+                    boolean isMessageRemoved = items.size() < activity.messageList.size();
 
-                    activity.listX.clear();
-                    activity.listX.addAll(items);
+                    activity.messageList.clear();
+                    activity.messageList.addAll(items);
 
-                    BaseAdapter adapter = (BaseAdapter) activity.listMessages.getAdapter();
+                    BaseAdapter adapter = (BaseAdapter) activity.msg_sf_chat_v.getAdapter();
                     adapter.notifyDataSetChanged();
 
                     if (wasAtBottom || isNewMessageAdded || isMessageRemoved) {
-                        int finalPosition = activity.listX.size() - 1;
-                        activity.listMessages.setSelection(finalPosition);
+                        int finalPosition = activity.messageList.size() - 1;
+                        activity.msg_sf_chat_v.setSelection(finalPosition);
                     } else {
-                        activity.listMessages.setSelectionFromTop(scrollPosition, topOffset);
+                        activity.msg_sf_chat_v.setSelectionFromTop(scrollPosition, topOffset);
                     }
 
                 } catch (JsonSyntaxException e) {

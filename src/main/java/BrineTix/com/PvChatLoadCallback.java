@@ -18,12 +18,12 @@ class PvChatLoadCallback implements HttpResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.listA = (ArrayList<HashMap<String, Object>>) (new Gson())
+            activity.chatList = (ArrayList<HashMap<String, Object>>) (new Gson())
                     .fromJson(body, new PvChatMessagesTypeToken(this).getType());
 
-            if (activity.listA != null && !activity.listA.isEmpty()) {
-                HashMap<String, Object> lastMessage = activity.listA.get(activity.listA.size() - 1);
-                activity.savedMessagePrefs
+            if (activity.chatList != null && !activity.chatList.isEmpty()) {
+                HashMap<String, Object> lastMessage = activity.chatList.get(activity.chatList.size() - 1);
+                activity.saveMassagePv
                         .edit()
                         .putString(
                                 activity.getIntent().getStringExtra("file_name"),

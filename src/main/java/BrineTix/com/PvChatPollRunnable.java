@@ -14,8 +14,8 @@ class PvChatPollRunnable implements Runnable {
     public void run() {
         String url = "https://data.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename="
                 + fileName;
-        owner.activity.sendHelper.request("GET", url, "", owner.activity.sendListener);
-        owner.activity.deleteHelper.request("GET", url, "", owner.activity.deleteListener);
+        owner.activity.messageRequest.request("GET", url, "", owner.activity.messageListener);
+        owner.activity.updateRequest.request("GET", url, "", owner.activity.updateListener);
         Log.d("PvChatActivity", "🔄 درخواست به\u200cروزرسانی پیام\u200cها ارسال شد.");
     }
 }

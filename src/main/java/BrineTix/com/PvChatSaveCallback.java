@@ -20,25 +20,25 @@ class PvChatSaveCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
 
-            activity.listB = (new Gson()).fromJson(body, new PvChatSaveTypeToken(this).getType());
+            activity.itemList = (new Gson()).fromJson(body, new PvChatSaveTypeToken(this).getType());
 
-            activity.dataMapS = new HashMap<>();
-            activity.dataMapS.put("name", activity.getIntent().getStringExtra("my_name"));
-            activity.dataMapS.put("bio", activity.getIntent().getStringExtra("my_bio"));
-            activity.dataMapS.put("profile", activity.getIntent().getStringExtra("my_profile"));
-            activity.dataMapS.put("phon", activity.infoPrefs.getString("phon", ""));
-            activity.dataMapS.put("file_name", activity.getIntent().getStringExtra("file_name"));
+            activity.itemMap = new HashMap<>();
+            activity.itemMap.put("name", activity.getIntent().getStringExtra("my_name"));
+            activity.itemMap.put("bio", activity.getIntent().getStringExtra("my_bio"));
+            activity.itemMap.put("profile", activity.getIntent().getStringExtra("my_profile"));
+            activity.itemMap.put("phon", activity.info.getString("phon", ""));
+            activity.itemMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
 
-            activity.listB.add(activity.dataMapS);
+            activity.itemList.add(activity.itemMap);
 
-            activity.dataMapS = new HashMap<>();
-            activity.dataMapS.put("phone", activity.getIntent().getStringExtra("phon"));
-            activity.dataMapS.put("data", (new Gson()).toJson(activity.listB));
-            activity.helperV.setParams(activity.dataMapS, 0);
-            activity.helperV.request("POST",
+            activity.itemMap = new HashMap<>();
+            activity.itemMap.put("phone", activity.getIntent().getStringExtra("phon"));
+            activity.itemMap.put("data", (new Gson()).toJson(activity.itemList));
+            activity.statusRequest.setParams(activity.itemMap, 0);
+            activity.statusRequest.request("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
-                    activity.listenerW);
+                    activity.statusListener);
         } catch (Exception e) {
             Log.e("TAG", "کصخل باگ داره برو باگ رو حل کن");
         }

@@ -8,6 +8,6 @@ class PvFileFetcher implements Runnable {
     }
 
     public void run() {
-        holder.activity.sendHelper.startRequest("GET", "https://data.chatserver.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename=".concat(holder.activity.getIntent().getStringExtra("file")), "", holder.activity.sendListener);
+        holder.activity.messageRequest.startRequest("GET", "https://data.chatserver.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename=".concat(holder.activity.getIntent().getStringExtra("file")), "", holder.activity.messageListener);
     }
 }

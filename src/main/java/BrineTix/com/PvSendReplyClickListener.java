@@ -20,68 +20,68 @@ class PvSendReplyClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            if (activity.inputMessage.getText().toString().equals("")) {
+            if (activity.option7.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "چیزی بنویسید");
-            } else if (activity.layoutReplyBar.getVisibility() == View.GONE) {
-                activity.fieldH = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+            } else if (activity.linearres5.getVisibility() == View.GONE) {
+                activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
-                activity.dataMap.put("name", activity.fieldK);
-                activity.dataMap.put("username", activity.infoPrefs.getString("username", ""));
-                activity.dataMap.put("text", activity.inputMessage.getText().toString());
-                activity.dataMap.put("time", activity.fieldH);
-                activity.dataMap.put("photo", activity.textLabel3.getText().toString());
-                activity.dataMap.put("photook", activity.pvName);
-                if (activity.layoutInput.getVisibility() == View.VISIBLE && !activity.textLabel1.getText().toString().equals("")) {
-                    activity.dataMap.put("replayname", activity.textLabel1.getText().toString());
-                    activity.dataMap.put("replaytext", activity.textLabel2.getText().toString());
+                activity.dataMap.put("name", activity.username);
+                activity.dataMap.put("username", activity.info.getString("username", ""));
+                activity.dataMap.put("text", activity.option7.getText().toString());
+                activity.dataMap.put("time", activity.message);
+                activity.dataMap.put("photo", activity.option3.getText().toString());
+                activity.dataMap.put("photook", activity.chatName);
+                if (activity.linear6.getVisibility() == View.VISIBLE && !activity.option1.getText().toString().equals("")) {
+                    activity.dataMap.put("replayname", activity.option1.getText().toString());
+                    activity.dataMap.put("replaytext", activity.option2.getText().toString());
                 } else {
                     activity.dataMap.put("replayname", "");
                     activity.dataMap.put("replaytext", "");
                 }
-                activity.listX.add(activity.dataMap);
+                activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
-                activity.dataMap.put("data", new Gson().toJson(activity.listX));
-                activity.uploadHelper.setParams(activity.dataMap, 0);
-                activity.uploadHelper.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
-                activity.pvName = "false";
-                activity.layoutReplyBar.setVisibility(View.GONE);
-                activity.layoutInput.setVisibility(View.GONE);
-                activity.textLabel1.setText("");
-                activity.textLabel2.setText("");
-                activity.textLabel3.setText("");
+                activity.dataMap.put("data", new Gson().toJson(activity.messageList));
+                activity.uploadRequest.setParams(activity.dataMap, 0);
+                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
+                activity.chatName = "false";
+                activity.linearres5.setVisibility(View.GONE);
+                activity.linear6.setVisibility(View.GONE);
+                activity.option1.setText("");
+                activity.option2.setText("");
+                activity.option3.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
                 activity.mediaPlayer.start();
-            } else if (activity.textLabel3.getText().toString().equals("")) {
+            } else if (activity.option3.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
             } else {
-                activity.fieldH = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+                activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
-                activity.dataMap.put("name", activity.fieldK);
-                activity.dataMap.put("username", activity.infoPrefs.getString("username", ""));
-                activity.dataMap.put("text", activity.inputMessage.getText().toString());
-                activity.dataMap.put("time", activity.fieldH);
-                activity.dataMap.put("photo", activity.textLabel3.getText().toString());
-                activity.dataMap.put("photook", activity.pvName);
-                if (activity.layoutInput.getVisibility() == View.VISIBLE && !activity.textLabel1.getText().toString().equals("")) {
-                    activity.dataMap.put("replayname", activity.textLabel1.getText().toString());
-                    activity.dataMap.put("replaytext", activity.textLabel2.getText().toString());
+                activity.dataMap.put("name", activity.username);
+                activity.dataMap.put("username", activity.info.getString("username", ""));
+                activity.dataMap.put("text", activity.option7.getText().toString());
+                activity.dataMap.put("time", activity.message);
+                activity.dataMap.put("photo", activity.option3.getText().toString());
+                activity.dataMap.put("photook", activity.chatName);
+                if (activity.linear6.getVisibility() == View.VISIBLE && !activity.option1.getText().toString().equals("")) {
+                    activity.dataMap.put("replayname", activity.option1.getText().toString());
+                    activity.dataMap.put("replaytext", activity.option2.getText().toString());
                 } else {
                     activity.dataMap.put("replayname", "");
                     activity.dataMap.put("replaytext", "");
                 }
-                activity.listX.add(activity.dataMap);
+                activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
-                activity.dataMap.put("data", new Gson().toJson(activity.listX));
-                activity.uploadHelper.setParams(activity.dataMap, 0);
-                activity.uploadHelper.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
-                activity.pvName = "false";
-                activity.textLabel3.setText("");
-                activity.layoutReplyBar.setVisibility(View.GONE);
-                activity.layoutInput.setVisibility(View.GONE);
-                activity.textLabel1.setText("");
-                activity.textLabel2.setText("");
+                activity.dataMap.put("data", new Gson().toJson(activity.messageList));
+                activity.uploadRequest.setParams(activity.dataMap, 0);
+                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
+                activity.chatName = "false";
+                activity.option3.setText("");
+                activity.linearres5.setVisibility(View.GONE);
+                activity.linear6.setVisibility(View.GONE);
+                activity.option1.setText("");
+                activity.option2.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
                 activity.mediaPlayer.start();
             }

@@ -20,11 +20,11 @@ class ReadCallback implements ResponseListener {
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.listY = new Gson().fromJson("[".concat(str2.concat("]")), new ProfileListType(this).getType());
-            activity.fieldN = 0.0d;
-            activity.fieldK = activity.listY.get((int) activity.fieldN).get("name").toString();
-            activity.fieldL = activity.listY.get((int) activity.fieldN).get("bio").toString();
-            activity.fieldM = activity.listY.get((int) activity.fieldN).get("profile").toString();
+            activity.userList = new Gson().fromJson("[".concat(str2.concat("]")), new ProfileListType(this).getType());
+            activity.position = 0.0d;
+            activity.username = activity.userList.get((int) activity.position).get("name").toString();
+            activity.messageText = activity.userList.get((int) activity.position).get("bio").toString();
+            activity.phone = activity.userList.get((int) activity.position).get("profile").toString();
             Log.i("PvChatActivity", "مشتی اطلاعات دریافت شد");
         } catch (Exception unused) {
             Log.e("PvChatActivity", "کیر شدی اطلاعات دریافت نشد");

@@ -42,7 +42,7 @@ public class SettingActivity extends AppCompatActivity {
     private LinearLayout nameLayout;
     private LinearLayout phoneLayout;
     private LinearLayout authRow;
-    private LinearLayout logoutLayout;
+    LinearLayout logoutLayout;
     private LinearLayout phoneRow;
     private LinearLayout notifyLayout;
     private LinearLayout privacyLayout;
@@ -89,8 +89,8 @@ public class SettingActivity extends AppCompatActivity {
 
     private Timer timer = new Timer();
     private TimerTask toastTask;
-    private String title = "", username = "", phoneNumber = "", authToken = "", profileUrl = "", filePath = "";
-    String fileName = "", pendingText = "";
+    private String title = "", username = "", phoneNumber = "", authToken = "", filePath = "";
+    String fileName = "", pendingText = "", profileUrl = "";
     HashMap<String, Object> dataMap = new HashMap<>();
     private String productLabel = "";
     String productName = "";
@@ -180,19 +180,19 @@ public class SettingActivity extends AppCompatActivity {
         productRequest = new NetworkRequest(this);
         authRequest = new NetworkRequest(this);
         phoneRequest = new NetworkRequest(this);
-        supportLayout.setOnClickListener(new SupportClickListener(this));
-        notifyLayout.setOnClickListener(new NotifyClickListener(this));
-        shareLayout.setOnClickListener(new ShareClickListener(this));
-        feedbackLayout.setOnClickListener(new FeedbackClickListener(this));
-        contactLayout.setOnClickListener(new ContactClickListener(this));
+        supportLayout.setOnClickListener(new OpenPingListener(this));
+        notifyLayout.setOnClickListener(new EmptyClickListener2(this));
+        shareLayout.setOnClickListener(new CopyTextListener2(this));
+        feedbackLayout.setOnClickListener(new OpenBuyTickListener(this));
+        contactLayout.setOnClickListener(new OpenEditNameListener2(this));
         backImage.setOnClickListener(new BackClickListener(this));
-        loadingText.setOnClickListener(new LoadingTextClickListener(this));
-        actionLayout.setOnClickListener(new ActionClickListener(this));
-        logoutLayout.setOnClickListener(new LogoutClickListener(this));
-        phoneCallback = new PhoneCallback(this);
-        usernameCallback = new UsernameCallback(this);
-        authCallback = new AuthCallback(this);
-        productCallback = new ProductCallback(this);
+        loadingText.setOnClickListener(new OpenEditNameListener(this));
+        actionLayout.setOnClickListener(new PickImageListener2(this));
+        logoutLayout.setOnClickListener(new ProfileMenuListener(this));
+        phoneCallback = new ProfileLoadCallback2(this);
+        usernameCallback = new ReloadCallback(this);
+        authCallback = new VisibilityCallback(this);
+        productCallback = new EmptyCallback5(this);
     }
 
     // XORs the bytes in place with the repeating key
@@ -224,7 +224,7 @@ public class SettingActivity extends AppCompatActivity {
             productName = "";
             productLabel = "شناسه محصول | Product ID";
             BillingProcessor.isIabServiceAvailable(this);
-            billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingCallback(this));
+            billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingListener(this));
             onLoadFinished();
             contactLayout.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -295,7 +295,7 @@ public class SettingActivity extends AppCompatActivity {
         titleView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_semibold.ttf"), 0);
         messageView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_medium.ttf"), 0);
         if (backgroundColor.toUpperCase().equals("")) {
-            GradientDrawable defaultBackground = new ContentBackgroundFactory(this).withCornerAndColor(100, 25);
+            GradientDrawable defaultBackground = new RoundedColorDrawable22(this).withCornerAndColor(100, 25);
             contentLayout.setBackground(defaultBackground);
         } else {
             GradientDrawable customBackground = new GradientDrawable();
@@ -313,22 +313,22 @@ public class SettingActivity extends AppCompatActivity {
         if (iconColor.toUpperCase().equals("")) {
             switch (type.toUpperCase()) {
                 case "SUCCESS":
-                    GradientDrawable successBackground = new SuccessBackgroundFactory(this).withCornerAndColor(100, 25);
+                    GradientDrawable successBackground = new RoundedColorDrawable32(this).withCornerAndColor(100, 25);
                     iconView.setBackground(successBackground);
                     titleView.setTextColor(-6501275);
                     break;
                 case "WARNING":
-                    GradientDrawable warningBackground = new WarningBackgroundFactory(this).withCornerAndColor(100, 25);
+                    GradientDrawable warningBackground = new RoundedColorDrawable42(this).withCornerAndColor(100, 25);
                     iconView.setBackground(warningBackground);
                     titleView.setTextColor(-26624);
                     break;
                 case "ERROR":
-                    GradientDrawable errorBackground = new ErrorBackgroundFactory(this).withCornerAndColor(100, 25);
+                    GradientDrawable errorBackground = new RoundedColorDrawable52(this).withCornerAndColor(100, 25);
                     iconView.setBackground(errorBackground);
                     titleView.setTextColor(-36797);
                     break;
                 case "TIP":
-                    GradientDrawable tipBackground = new TipBackgroundFactory(this).withCornerAndColor(100, 25);
+                    GradientDrawable tipBackground = new RoundedColorDrawable7(this).withCornerAndColor(100, 25);
                     iconView.setBackground(tipBackground);
                     titleView.setTextColor(-8812853);
                     break;

@@ -15,7 +15,7 @@ class ShowLoadingListener implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.cameraLayout.setVisibility(0);
+        this.activity.listContainer.setVisibility(0);
         this.activity.replyLayout.setVisibility(8);
     }
 }

@@ -17,13 +17,13 @@ class TypeCharRunnable implements Runnable {
 	// Shows one more character of the text per tick; stops the timer once all are shown
 	@Override
 	public void run() {
-		if (animator.activity.charIndex != text.length()) {
-			char newChar = ("" + text).charAt((int) animator.activity.charIndex);
-			animator.activity.typedText += newChar;
-			textView.setText(animator.activity.typedText);
-			animator.activity.charIndex += 1.0;
+		if (animator.activity.countdownProgress != text.length()) {
+			char newChar = ("" + text).charAt((int) animator.activity.countdownProgress);
+			animator.activity.countdownText += newChar;
+			textView.setText(animator.activity.countdownText);
+			animator.activity.countdownProgress += 1.0;
 		} else {
-			animator.activity.typingTimer.cancel();
+			animator.activity.countdownTask.cancel();
 		}
 	}
 }

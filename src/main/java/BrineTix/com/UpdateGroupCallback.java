@@ -11,16 +11,16 @@ class UpdateGroupCallback implements ResponseListener {
 
     @Override
     public void onError(String tag, String message) {
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
         activity.pickImage.setVisibility(View.VISIBLE);
         AppUtil.showMessage(activity.getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631");
     }
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        if (activity.loginState.equals("")) {
+        if (activity.loginState.equals("no")) {
             AppUtil.showMessage(activity.getApplicationContext(), "\u062e\u0637\u0627 \u062f\u0631 \u0627\u06cc\u062c\u0627\u062f \u06af\u0631\u0648\u0647");
-            activity.loadingView.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.GONE);
             activity.pickImage.setVisibility(View.VISIBLE);
         } else {
             activity.groupId = response;

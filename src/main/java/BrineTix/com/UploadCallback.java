@@ -15,7 +15,7 @@ class UploadCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
-        activity.layoutAttachButton.setVisibility(8);
-        activity.inputMessage.setText("");
+        activity.linear7.setVisibility(8);
+        activity.option7.setText("");
     }
 }

@@ -27,7 +27,7 @@ class UploadProfileTask extends AsyncTask {
             }
             FileInputStream fileInputStream = new FileInputStream(sourceFile);
             HttpURLConnection connection;
-            URL url = new URL("https://backend.example/Prof/file.php");
+            URL url = new URL(NetworkRequest.server("https://backend.example/Prof/file.php"));
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.setDoOutput(true);
@@ -69,14 +69,14 @@ class UploadProfileTask extends AsyncTask {
 
     protected void onUploadFinished(String result) {
         activity.progressDialog.dismiss();
-        activity.profileUrl = "https://backend.example/Prof/file/".concat(activity.uploadFileName.replace(" ", "%20"));
-        activity.requestMap = new HashMap<>();
-        activity.requestMap.put("phone", activity.infoPrefs.getString("phon", ""));
-        activity.requestMap.put("field", "profile");
-        activity.requestMap.put("value", activity.profileUrl);
-        activity.editRequest.setParams(activity.requestMap, 0);
-        activity.editRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.editListener);
-        activity.updateInfoRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(activity.profileUrl.concat("&name=".concat(activity.loadingText.getText().toString().concat("&bio=".concat(activity.bioText.getText().toString()))))))), "", activity.updateInfoListener);
+        activity.profileUrl = "https://backend.example/Prof/file/".concat(activity.fileName.replace(" ", "%20"));
+        activity.dataMap = new HashMap<>();
+        activity.dataMap.put("phone", activity.infoPrefs.getString("phon", ""));
+        activity.dataMap.put("field", "profile");
+        activity.dataMap.put("value", activity.profileUrl);
+        activity.productRequest.setParams(activity.dataMap, 0);
+        activity.productRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.usernameCallback);
+        activity.phoneRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(activity.profileUrl.concat("&name=".concat(activity.loadingText.getText().toString().concat("&bio=".concat(activity.balanceText.getText().toString()))))))), "", activity.productCallback);
         activity.showEmojiToast("#F5F5F5", "", "#212121", "Thanking", "ChatApp", "پروفایلت بروزرسانی شد رفیق", 2000);
     }
 
@@ -87,7 +87,7 @@ class UploadProfileTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... strings) {
-        return this.uploadFile((String[]) strings);
+        return this.uploadFile((String) strings[0]);
     }
 
     @Override

@@ -15,7 +15,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.portInput.getText().toString().equals(String.valueOf((long) activity.totalTime))) {
+		if (activity.portInput.getText().toString().equals(activity.dataText)) {
 			activity.hostParams = new HashMap<>();
 			activity.hostParams.put("phone", activity.hostInput.getText().toString());
 			activity.connectHelper.setParams(activity.hostParams, 0);

@@ -13,10 +13,10 @@ class VisibilityCallback implements ResponseListener {
     @Override
     public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
         if (_param2.equals("yes")) {
-            activity.statusView.setVisibility(View.VISIBLE);
+            activity.progressLayout.setVisibility(View.VISIBLE);
         }
         if (_param2.equals("no")) {
-            activity.statusView.setVisibility(View.GONE);
+            activity.progressLayout.setVisibility(View.GONE);
         }
     }
 

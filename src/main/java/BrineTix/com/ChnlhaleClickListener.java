@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.view.View;
 
-class GroupClickListener implements View.OnClickListener {
+class ChnlhaleClickListener implements View.OnClickListener {
     final ProfGrohActivity activity;
-    GroupClickListener(ProfGrohActivity activity) {
+    ChnlhaleClickListener(ProfGrohActivity activity) {
         this.activity = activity;
     }
 

@@ -1,0 +1,21 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+// ─── ResponseListener: last step, back to the home screen ─────
+class AddChanalGropCallback implements ResponseListener {
+    final AddChanalGropActivity activity;
+    AddChanalGropCallback(AddChanalGropActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onError(String tag, String message) {
+        AppUtil.showMessage(activity.getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631");
+    }
+
+    @Override
+    public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
+        activity.resultIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.resultIntent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,219 @@
+package BrineTix.com;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Timer;
+
+/**
+ * Wallet: balance, top-up through the store, buying the blue tick from the balance, purchase history.
+ */
+public class BuyAbiTickActivity extends AppCompatActivity {
+
+	TextView textName;
+	TextView textUsername;
+	TextView textTitle;
+	TextView textPhone;
+	TextView textNotice;
+	TextView buttonPurchaseOne;
+	EditText inputEdit;
+	ListView listHistory;
+
+	SharedPreferences prefs;
+	NetworkRequest httpUserInfo;
+	NetworkRequest httpPhone;
+	NetworkRequest httpOrders;
+	NetworkRequest httpHistory;
+	NetworkRequest httpPlans;
+	NetworkRequest httpStatus;
+	NetworkRequest httpCheck;
+	ResponseListener userInfoListener;
+	ResponseListener phoneListener;
+	ResponseListener ordersListener;
+	ResponseListener historyListener;
+	ResponseListener plansListener;
+	ResponseListener statusListener;
+	ResponseListener checkListener;
+
+	BillingProcessor billingProcessor;
+	String productId = "";
+	String lastError = "";
+	boolean purchasedFlag = false;
+	private Timer timer = new Timer();
+
+	HashMap<String, Object> cache = new HashMap<>();
+	HashMap<String, Object> extras = new HashMap<>();
+	HashMap<String, Object> settings = new HashMap<>();
+	ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
+
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.activity_buy_abi_tick);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+
+	private void initialize(Bundle _savedInstanceState) {
+		textName = findViewById(R.id.textName);
+		textUsername = findViewById(R.id.textUsername);
+		textTitle = findViewById(R.id.textTitle);
+		textPhone = findViewById(R.id.textPhone);
+		textNotice = findViewById(R.id.textNotice);
+		buttonPurchaseOne = findViewById(R.id.buttonPurchaseOne);
+		inputEdit = findViewById(R.id.inputEdit);
+		listHistory = findViewById(R.id.listHistory);
+		prefs = getSharedPreferences("info", Activity.MODE_PRIVATE);
+		httpUserInfo = new NetworkRequest(this);
+		httpPhone = new NetworkRequest(this);
+		httpOrders = new NetworkRequest(this);
+		httpHistory = new NetworkRequest(this);
+		httpPlans = new NetworkRequest(this);
+		httpStatus = new NetworkRequest(this);
+		httpCheck = new NetworkRequest(this);
+
+		buttonPurchaseOne.setOnClickListener(new PurchaseClickListener(this));
+		findViewById(R.id.buttonPurchaseTwo).setOnClickListener(new PurchaseRetryClickListener(this));
+		findViewById(R.id.buttonBuyOne).setOnClickListener(new RemoveBalanceClickListener(this));
+		findViewById(R.id.buttonBuyTwo).setOnClickListener(new RemoveBalanceAltClickListener(this));
+		findViewById(R.id.buttonTransfer).setOnClickListener(new TransferErrorClickListener(this));
+		findViewById(R.id.imageCopy).setOnClickListener(new CopyClickListener(this));
+
+		userInfoListener = new NameResponseCallback(this);
+		phoneListener = new PhoneResponseCallback(this);
+		ordersListener = new PurchaseListCallback(this);
+		historyListener = new PaymentCallback(this);
+		plansListener = new AuthCheckCallback(this);
+		statusListener = new PaymentAddCallback(this);
+		checkListener = new AuthAndPhoneLoadCallback(this);
+	}
+
+	private void initializeLogic() {
+		textUsername.setText(prefs.getString("username", ""));
+		textPhone.setText(prefs.getString("phon", ""));
+		buttonPurchaseOne.setBackground(new BuyStrokeBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonBuyOne).setBackground(new BuyStrokeBackgroundB(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonTransfer).setBackground(new BuyStrokeBackgroundC(this).withRadiusStrokeAndColor(30, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler(this));
+		refreshPurchases();
+	}
+
+	/**
+	 * Reloads the name, the balance and the purchase history.
+	 */
+	public void refreshPurchases() {
+		httpUserInfo.startRequest("GET", buildUrl("").concat(prefs.getString("auth", "")), "", userInfoListener);
+		httpPhone.startRequest("GET", buildUrl("").concat(prefs.getString("phon", "")), "", phoneListener);
+		extras = new HashMap<>();
+		extras.put("oauth", prefs.getString("auth", ""));
+		extras.put("username", textUsername.getText().toString());
+		httpOrders.setParams(extras, 0);
+		httpOrders.startRequest("POST", "", "", ordersListener);
+	}
+
+	public String buildUrl(String text) {
+		return text;
+	}
+
+	public String decryptDefault(String text) {
+		return text;
+	}
+
+	public void showMessage(String firstColor, String secondColor, String textColor, String action, String text1, String text2, int time) {
+		showToast(firstColor, secondColor, textColor, action, text1, text2, time);
+	}
+
+	/**
+	 * Emoji toast in a bottom sheet; an empty color selects the default, an empty title the
+	 * action's default title. It closes itself after time ms.
+	 */
+	public void showToast(String firstColor, String secondColor, String textColor, String action, String text1, String text2, double time) {
+		final BottomSheetDialog dialog = new BottomSheetDialog(this);
+		View view = getLayoutInflater().inflate(2131427479, null);
+		dialog.setContentView(view);
+		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
+		TextView title = view.findViewById(2131231434);
+		TextView message = view.findViewById(2131231436);
+		ImageView icon = view.findViewById(2131231435);
+		LinearLayout content = view.findViewById(2131231433);
+		GradientDrawable contentDrawable;
+		if (firstColor.equals("")) {
+			contentDrawable = new BuyRoundBackground(this).withRadiusAndColor(100, 25);
+		} else {
+			contentDrawable = new GradientDrawable();
+			contentDrawable.setColor(Color.parseColor(firstColor));
+			contentDrawable.setCornerRadius(100 * 0.35f);
+		}
+		content.setBackground(contentDrawable);
+		message.setTextColor(textColor.equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
+		switch (action.toUpperCase()) {
+			case "SUCCESS":
+				icon.setBackground(new BuyRoundBackgroundB(this).withRadiusAndColor(100, 25));
+				icon.setImageResource(2131165307);
+				title.setTextColor(0xFF9CCC65);
+				title.setText("SUCCESS!");
+				break;
+			case "TIP":
+				icon.setBackground(new BuyRoundBackgroundC(this).withRadiusAndColor(100, 25));
+				icon.setImageResource(2131165375);
+				title.setTextColor(0xFF7986CB);
+				title.setText("TIP");
+				break;
+			case "ERROR":
+				icon.setBackground(new BuyRoundBackgroundD(this).withRadiusAndColor(100, 25));
+				icon.setImageResource(2131165373);
+				title.setTextColor(0xFFFF7043);
+				title.setText("ERROR!");
+				break;
+			case "THANKING":
+				icon.setBackground(new BuyRoundBackgroundE(this).withRadiusAndColor(100, 25));
+				icon.setImageResource(2131165308);
+				title.setTextColor(0xFFF06292);
+				title.setText("THANKS!");
+				break;
+			case "WARNING":
+				icon.setBackground(new BuyRoundBackgroundF(this).withRadiusAndColor(100, 25));
+				icon.setImageResource(2131165374);
+				title.setTextColor(0xFFFF9800);
+				title.setText("WARNING!");
+				break;
+		}
+		if (!secondColor.equals("")) {
+			GradientDrawable iconDrawable = new GradientDrawable();
+			iconDrawable.setColor(Color.parseColor(secondColor));
+			iconDrawable.setCornerRadius(100 * 0.35f);
+			icon.setBackground(iconDrawable);
+			title.setTextColor(Color.parseColor(secondColor));
+		}
+		if (!text1.equals("")) {
+			title.setText(text1);
+		}
+		message.setText(text2);
+		timer.schedule(new DismissDialogTask(this, dialog), (int) time);
+		dialog.setCancelable(true);
+		dialog.show();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data))
+			super.onActivityResult(requestCode, resultCode, data);
+	}
+}

@@ -1,0 +1,33 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class EditGroupListener implements View.OnClickListener {
+	final ChatChanalActivity activity;
+
+	EditGroupListener(ChatChanalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		try {
+			HashMap<String, Object> joinParams = new HashMap<>();
+			joinParams.put("mobile", activity.phone);
+			joinParams.put("name", activity.groupName);
+			joinParams.put("gud", activity.groupToken);
+			joinParams.put("profile", activity.profileUrl);
+			joinParams.put("admin", activity.adminId);
+			joinParams.put("Id", activity.groupId);
+			activity.scoreRequest.setParams(joinParams, 0);
+			activity.scoreRequest.request("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.scoreCallback);
+			activity.statusRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(activity.groupName), "", activity.statusCallback);
+			activity.bottomText.setVisibility(View.GONE);
+			activity.progressBar.setVisibility(View.VISIBLE);
+		} catch (Exception e) {
+			ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در پیوستن به کانال  لطفا با پشتیبانی تماش بگیرین");
+		}
+	}
+}

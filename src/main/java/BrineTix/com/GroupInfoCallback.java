@@ -1,0 +1,26 @@
+package BrineTix.com;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+class GroupInfoCallback implements ResponseListener {
+	final ChatChanalActivity activity;
+
+	GroupInfoCallback(ChatChanalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String code, String errorMessage) {}
+
+	@Override
+	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
+		try {
+			activity.messages = new Gson().fromJson("[".concat(message.concat("]")), new GroupInfoTypeToken(this).getType());
+			activity.itemMap = activity.messages.get(0);
+		} catch (Exception e) {
+			ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در دریافت اطلاعات");
+		}
+	}
+}

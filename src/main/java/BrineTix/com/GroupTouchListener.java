@@ -1,0 +1,24 @@
+package BrineTix.com;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class GroupTouchListener implements View.OnTouchListener {
+	final ChatChanalActivity activity;
+
+	GroupTouchListener(ChatChanalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean onTouch(View view, MotionEvent motionEvent) {
+		// let the input scroll its own lines instead of the screen
+		if (view.getId() == R.id.messageInput) {
+			view.getParent().requestDisallowInterceptTouchEvent(true);
+			if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
+				view.getParent().requestDisallowInterceptTouchEvent(false);
+			}
+		}
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+package BrineTix.com;
+
+import java.util.HashMap;
+
+public interface HttpResponseListener {
+	
+	void onSuccess(String tag, String response, HashMap<String, Object> headers);
+	
+	void onError(String tag, String message);
+}

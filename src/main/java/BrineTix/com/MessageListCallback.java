@@ -1,0 +1,33 @@
+package BrineTix.com;
+
+import android.widget.BaseAdapter;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class MessageListCallback implements ResponseListener {
+	final ChatChanalActivity activity;
+
+	MessageListCallback(ChatChanalActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onError(String code, String errorMessage) {}
+
+	@Override
+	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
+		try {
+			// the list keeps this adapter; ChatMessagesCallback refreshes the same historyItems later
+			activity.messageList.setAdapter(new ChanalMessageAdapter(activity, activity.historyItems));
+			ArrayList<HashMap<String, Object>> posts = new Gson().fromJson(message, new MessageListTypeToken2(this).getType());
+			activity.historyItems.clear();
+			activity.historyItems.addAll(posts);
+			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();
+			activity.messageList.setSelection(activity.historyItems.size() - 1);
+		} catch (Exception e) {
+		}
+	}
+}

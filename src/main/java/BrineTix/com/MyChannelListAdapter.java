@@ -1,0 +1,13 @@
+package BrineTix.com;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The user's own channels, drawn as the channel cards of ProfileListAdapter; a card opens the channel.
+ */
+public class MyChannelListAdapter extends ProfileListAdapter {
+    public MyChannelListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+        super(activity, items);
+    }
+}

@@ -1,0 +1,28 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class NameApiCallback implements ResponseListener {
+	final EditNameActivity activity;
+
+	NameApiCallback(EditNameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+		activity.requestParams = new HashMap<>();
+		activity.requestParams.put("phone", activity.getIntent().getStringExtra("phon"));
+		activity.requestParams.put("field", "bio");
+		activity.requestParams.put("value", activity.bioEditText.getText().toString());
+		activity.secondApiClient.setParams(activity.requestParams, 0);
+		activity.secondApiClient.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.secondApiCallback);
+	}
+
+	@Override
+	public void onError(String tag, String message) {
+		activity.progressBar.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,97 @@
+package BrineTix.com;
+
+import android.app.Activity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class NetworkRequest {
+	
+	static final Executor executor = Executors.newCachedThreadPool(runnable -> {
+		Thread thread = new Thread(runnable);
+		thread.setDaemon(true);
+		return thread;
+	});
+	final Activity activity;
+	HashMap<String, Object> params = new HashMap<>();
+	
+	public NetworkRequest(Activity activity) {
+		this.activity = activity;
+	}
+	
+	/** With system property brinetix.server set, the URL goes to that base with its own path and query. */
+	static String server(String url) {
+		String base = System.getProperty("brinetix.server");
+		return base == null ? url : url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", java.util.regex.Matcher.quoteReplacement(base));
+	}
+	
+	public void setParams(HashMap<String, Object> params, int requestType) {
+		this.params = params;
+	}
+	
+	public void addParams(HashMap<String, Object> params, int requestType) {
+		setParams(params, requestType);
+	}
+	
+	public void a(HashMap<String, Object> params, int requestType) {
+		setParams(params, requestType);
+	}
+	
+	public void startRequestNetwork(final String method, final String url, final String tag, final HttpResponseListener listener) {
+		final HashMap<String, Object> fields = params;
+		executor.execute(() -> {
+			try {
+				StringBuilder form = new StringBuilder();
+				for (Map.Entry<String, Object> field : fields.entrySet()) {
+					form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8")).append("=").append(URLEncoder.encode(String.valueOf(field.getValue()), "UTF-8"));
+				}
+				boolean get = method.equals("GET");
+				String target = get && form.length() > 0 ? url + (url.contains("?") ? "&" : "?") + form : url;
+				StringBuilder encoded = new StringBuilder();
+				for (byte b : server(target).getBytes(StandardCharsets.UTF_8)) {
+					encoded.append(b < 0x21 || b > 0x7e || "\"<>\\^`{|}".indexOf(b) >= 0 ? String.format("%%%02X", b & 0xff) : (char) b);
+				}
+				HttpURLConnection connection = (HttpURLConnection) new URL(encoded.toString()).openConnection();
+				connection.setConnectTimeout(15000);
+				connection.setReadTimeout(25000);
+				connection.setRequestMethod(method);
+				if (!get) {
+					connection.setDoOutput(true);
+					connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
+					connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+				}
+				InputStream in = connection.getResponseCode() >= 400 ? connection.getErrorStream() : connection.getInputStream();
+				Scanner scanner = in == null ? null : new Scanner(in, "UTF-8").useDelimiter("\\A");
+				final String body = scanner != null && scanner.hasNext() ? scanner.next().trim() : "";
+				final HashMap<String, Object> headers = new HashMap<>(connection.getHeaderFields());
+				activity.runOnUiThread(() -> listener.onSuccess(tag, body, headers));
+			} catch (final Exception e) {
+				activity.runOnUiThread(() -> listener.onError(tag, e.getMessage()));
+			}
+		});
+	}
+	
+	public void startRequest(String method, String url, String tag, HttpResponseListener listener) {
+		startRequestNetwork(method, url, tag, listener);
+	}
+	
+	public void request(String method, String url, String tag, HttpResponseListener listener) {
+		startRequestNetwork(method, url, tag, listener);
+	}
+	
+	public void execute(String method, String url, String tag, HttpResponseListener listener) {
+		startRequestNetwork(method, url, tag, listener);
+	}
+	
+	public void a(String method, String url, String tag, HttpResponseListener listener) {
+		startRequestNetwork(method, url, tag, listener);
+	}
+}

@@ -1,0 +1,4 @@
+package BrineTix.com;
+
+public interface NetworkRequestListener extends HttpResponseListener {
+}

@@ -1,3 +1,0 @@
-package BrineTix.com;
-
-public final class R {}

@@ -1,0 +1,4 @@
+package BrineTix.com;
+
+public interface ResponseListener extends RequestListener, NetworkRequestListener {
+}

@@ -1,0 +1,28 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class SecondApiCallback implements ResponseListener {
+	final EditNameActivity activity;
+
+	SecondApiCallback(EditNameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+		activity.requestParams = new HashMap<>();
+		activity.requestParams.put("phone", activity.getIntent().getStringExtra("phon"));
+		activity.requestParams.put("name", activity.nameEditText.getText().toString());
+		activity.requestParams.put("bio", activity.bioEditText.getText().toString());
+		activity.thirdApiClient.setParams(activity.requestParams, 0);
+		activity.thirdApiClient.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php", "", activity.thirdApiCallback);
+	}
+
+	@Override
+	public void onError(String tag, String message) {
+		activity.progressBar.setVisibility(View.GONE);
+	}
+}

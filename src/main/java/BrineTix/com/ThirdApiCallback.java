@@ -1,0 +1,26 @@
+package BrineTix.com;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+class ThirdApiCallback implements ResponseListener {
+	final EditNameActivity activity;
+
+	ThirdApiCallback(EditNameActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+		activity.progressBar.setVisibility(View.GONE);
+		activity.resultIntent.setClass(activity.getApplicationContext(), SettingActivity.class);
+		activity.startActivity(activity.resultIntent);
+		activity.finish();
+	}
+
+	@Override
+	public void onError(String tag, String message) {
+		activity.progressBar.setVisibility(View.GONE);
+	}
+}

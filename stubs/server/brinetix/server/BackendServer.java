@@ -1,0 +1,340 @@
+// Stands in for the app's PHP backend (the scripts folder, /SMS/, uploads, support bot, AI chat): a flat-file JSON store in a data folder.
+package brinetix.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+@SuppressWarnings("unchecked")
+public class BackendServer implements HttpHandler {
+	static final String ROOT = "/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/";
+	static final Pattern FILES = Pattern.compile("/(Prof|Pos_photo|Prof_ch_gor)/file(\\.php|/(.+))");
+	public final List<String> sms = new CopyOnWriteArrayList<>();
+	final File dir;
+	HttpServer http;
+	Map<String, String> p;
+
+	BackendServer(File dir) {
+		this.dir = dir;
+	}
+
+	public static void main(String[] args) throws IOException {
+		start(Integer.parseInt(args[0]), new File(args[1]));
+	}
+
+	public static BackendServer start(int port, File dataDir) throws IOException {
+		BackendServer s = new BackendServer(dataDir);
+		File avatar = s.f("Prof_ch_gor/file/default.jpg");
+		if (!avatar.exists()) javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, 1), "jpg", avatar);
+		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		s.http.createContext("/", s);
+		s.http.start();
+		return s;
+	}
+
+	public int port() {
+		return http.getAddress().getPort();
+	}
+
+	public void stop() {
+		http.stop(0);
+	}
+
+	@Override
+	public synchronized void handle(HttpExchange ex) throws IOException {
+		String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+		byte[] body = ex.getRequestBody().readAllBytes(), out = null;
+		p = new HashMap<>();
+		form(ex.getRequestURI().getRawQuery());
+		String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+		if (!type.startsWith("multipart")) form(new String(body, StandardCharsets.UTF_8));
+		Matcher m = FILES.matcher(path);
+		if (m.matches() && m.group(3) == null) {
+			String part = new String(body, StandardCharsets.ISO_8859_1), bound = "\r\n--" + type.substring(type.indexOf("boundary=") + 9);
+			Matcher name = Pattern.compile("filename=\"(?:.*[/\\\\])?([^\"]*)\"").matcher(part);
+			int from = part.indexOf("\r\n\r\n") + 4;
+			if (name.find()) Files.write(f(m.group(1) + "/file/" + name.group(1)).toPath(), Arrays.copyOfRange(body, from, Math.max(from, part.lastIndexOf(bound))));
+			out = bytes("yes");
+		} else if (m.matches()) {
+			File file = new File(dir, m.group(1) + "/file/" + m.group(3));
+			if (file.isFile()) out = Files.readAllBytes(file.toPath());
+		} else if (path.startsWith(ROOT)) {
+			out = bytes(script(path.substring(ROOT.length())));
+		} else if (path.equals("/SMS/") || path.equals("/SMS")) {
+			sms.add(q("mobile") + " " + q("text"));
+			System.out.println("SMS to " + q("mobile") + ": " + q("text"));
+			out = bytes("yes");
+		} else if (path.equals("/BOT_suport/get_massage.php")) {
+			out = bytes("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: " + q("me_massage"));
+		} else if (path.equals("/api/chat-gpt.php")) {
+			out = bytes(json(Map.of("result", "\u067e\u0627\u0633\u062e: " + q("text") + " (" + q("text").length() + ")")));
+		}
+		ex.getResponseHeaders().set("Content-Type", m.matches() ? "application/octet-stream" : "text/plain; charset=utf-8");
+		ex.sendResponseHeaders(out == null ? 404 : 200, out == null || out.length == 0 ? -1 : out.length);
+		if (out != null && out.length > 0) ex.getResponseBody().write(out);
+		ex.close();
+	}
+
+	String script(String s) throws IOException {
+		String user = "users/" + q("phone") + "/", token = UUID.randomUUID().toString();
+		Map<String, Object> u = find("phone", q("phone")), set;
+		switch (s) {
+			case "":
+				return "yes";
+			case "check_phone.php":
+				return u != null ? "yes" : "no";
+			case "read_users.php":
+				return read("users.json", "[]");
+			case "register.php":
+				if (u != null || find("username", q("username")) != null) return "";
+				Map<String, Object> rec = new LinkedHashMap<>(p);
+				rec.put("auth", token);
+				append("users.json", rec);
+				return token;
+			case "login_phone.php":
+				return u != null && q("password").equals(u.get("password")) ? "\u0648\u0631\u0648\u062f \u0645\u0648\u0641\u0642\u06cc\u062a \u0622\u0645\u06cc\u0632 \u0628\u0648\u062f" : "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a";
+			case "get_user_info.php":
+				return u == null ? "" : String.valueOf(u.getOrDefault(q("field"), ""));
+			case "Create_Folders.php":
+				new File(dir, user).mkdirs();
+				return "yes";
+			case "Create_File_json.php":
+				for (String n : List.of("pv", "groups", "channels")) write(user + n + ".json", read(user + n + ".json", "[]"));
+				return "yes";
+			case "Create_File_seting.php":
+				write(user + "settings.json", json(settings()));
+				return "yes";
+			case "read_sting.php":
+				return json(settings());
+			case "edit_File_seting.php":
+				set = settings();
+				set.put(q("field"), q("value"));
+				write(user + "settings.json", json(set));
+				return "yes";
+			case "update_info_pv.php":
+				File[] users = new File(dir, "users").listFiles();
+				for (File d : users == null ? new File[0] : users) {
+					String pv = "users/" + d.getName() + "/pv.json";
+					List<Object> l = list(pv);
+					for (Object o : l) if (q("phone").equals(((Map<String, Object>) o).get("phon"))) put((Map<String, Object>) o);
+					if (!l.isEmpty()) write(pv, json(l));
+				}
+				set = settings();
+				put(set);
+				write(user + "settings.json", json(set));
+				return "yes";
+			case "tyu.php":
+				u = find("username", q("username"));
+				return u == null ? "" : String.valueOf(u.get("phone"));
+			case "check_user_pv.php":
+				return new File(dir, "All/PV/" + q("json_file") + ".json").exists() ? "yes" : "no";
+			case "red_pv_my.php":
+				return read(user + "pv.json", "[]");
+			case "send_info_pv_mee.php":
+				write(user + "pv.json", q("data"));
+				return "yes";
+			case "Send_Message_pv.php":
+				write("All/PV/" + q("filename"), q("data"));
+				return "yes";
+			case "All/PV/red_pvp.php":
+				return read("All/PV/" + q("filename") + ".json", "[]");
+			case "Create_file_json_group.php":
+			case "Create_file_json_chanal.php":
+				String kind = s.contains("group") ? "groups/" : "channels/";
+				write(kind + q("name") + ".json", read(kind + q("name") + ".json", "[]"));
+				return token;
+			case "adit_file_json_group.php":
+				append("groups.json", new LinkedHashMap<>(p));
+				return "yes";
+			case "edit_file_json_chanal.php":
+				append("channels.json", new LinkedHashMap<>(p));
+				return "yes";
+			case "edit_user_grop.php":
+			case "edit_user_chanal.php":
+				rec = new LinkedHashMap<>(p);
+				rec.remove("mobile");
+				append("users/" + q("mobile") + (s.contains("grop") ? "/groups.json" : "/channels.json"), rec);
+				return "yes";
+			case "members.php":
+			case "Numbers_chanal.php":
+				set = map(s.replace(".php", ".json"));
+				set.put(q("name"), String.valueOf(num(set.get(q("name"))) + 1));
+				write(s.replace(".php", ".json"), json(set));
+				return String.valueOf(set.get(q("name")));
+			case "send_message_group.php":
+				rec = new LinkedHashMap<>(p);
+				rec.remove("file_name");
+				append("groups/" + q("file_name") + ".json", rec);
+				return "yes";
+			case "Delit_message_group.php":
+				List<Object> l = list("groups/" + q("file_name") + ".json");
+				for (Object o : l) {
+					Map<String, Object> msg = (Map<String, Object>) o;
+					if (p.entrySet().stream().allMatch(e -> e.getKey().equals("file_name") || e.getKey().equals("photo") || e.getValue().equals(String.valueOf(msg.getOrDefault(e.getKey(), ""))))) {
+						l.remove(o);
+						break;
+					}
+				}
+				write("groups/" + q("file_name") + ".json", json(l));
+				return "yes";
+			case "payment/add_balance.php":
+			case "payment/remove_balance.php":
+				set = map("balance.json");
+				long balance = num(set.get(q("oauth"))), amount = num(q("amount"));
+				boolean add = s.contains("add");
+				if (!add && balance < amount) return "\u26a0\ufe0f \u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a.";
+				set.put(q("oauth"), String.valueOf(add ? balance + amount : balance - amount));
+				write("balance.json", json(set));
+				return add ? "\u2705 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0634\u0627\u0631\u0698 \u0634\u062f: " + set.get(q("oauth")) : "\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646";
+			case "payment/add_payment.php":
+				append("payments.json", new LinkedHashMap<>(p));
+				return "yes";
+			default:
+				return null;
+		}
+	}
+
+	// the user's settings file, or its first form: the username as name, no bio, no photo
+	Map<String, Object> settings() throws IOException {
+		Map<String, Object> u = find("phone", q("phone")), set = map("users/" + q("phone") + "/settings.json");
+		if (set.isEmpty()) set.putAll(Map.of("name", u == null ? "" : u.get("username"), "bio", "", "profile", ""));
+		return set;
+	}
+
+	void put(Map<String, Object> m) {
+		for (String k : List.of("name", "bio", "profile")) if (p.containsKey(k)) m.put(k, p.get(k));
+	}
+
+	Map<String, Object> find(String key, String value) throws IOException {
+		for (Object o : list("users.json")) if (value.equals(((Map<String, Object>) o).get(key))) return (Map<String, Object>) o;
+		return null;
+	}
+
+	String q(String k) {
+		return p.getOrDefault(k, "");
+	}
+
+	void form(String s) {
+		if (s != null) for (String kv : s.split("&")) {
+			int e = kv.indexOf('=');
+			if (!kv.isEmpty()) p.put(decode(e < 0 ? kv : kv.substring(0, e)), e < 0 ? "" : decode(kv.substring(e + 1)));
+		}
+	}
+
+	static String decode(String s) {
+		try {
+			return URLDecoder.decode(s, StandardCharsets.UTF_8);
+		} catch (IllegalArgumentException e) {
+			return s;
+		}
+	}
+
+	static long num(Object o) {
+		try {
+			return Long.parseLong(String.valueOf(o));
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
+	static byte[] bytes(String s) {
+		return s == null ? null : s.getBytes(StandardCharsets.UTF_8);
+	}
+
+	File f(String path) {
+		File file = new File(dir, path);
+		file.getParentFile().mkdirs();
+		return file;
+	}
+
+	String read(String path, String empty) throws IOException {
+		File file = new File(dir, path);
+		String s = file.isFile() ? Files.readString(file.toPath()).trim() : "";
+		return s.isEmpty() ? empty : s;
+	}
+
+	void write(String path, String s) throws IOException {
+		Files.writeString(f(path).toPath(), s);
+	}
+
+	List<Object> list(String path) throws IOException {
+		return (List<Object>) parse(read(path, "[]"), new int[1]);
+	}
+
+	Map<String, Object> map(String path) throws IOException {
+		return (Map<String, Object>) parse(read(path, "{}"), new int[1]);
+	}
+
+	void append(String path, Object o) throws IOException {
+		List<Object> l = list(path);
+		l.add(o);
+		write(path, json(l));
+	}
+
+	static String json(Object o) {
+		if (o instanceof Map || o instanceof List) {
+			boolean map = o instanceof Map;
+			StringJoiner j = new StringJoiner(",", map ? "{" : "[", map ? "}" : "]");
+			for (Object x : map ? ((Map<?, ?>) o).entrySet() : (List<?>) o)
+				j.add(map ? json(((Map.Entry<?, ?>) x).getKey()) + ":" + json(((Map.Entry<?, ?>) x).getValue()) : json(x));
+			return j.toString();
+		}
+		if (!(o instanceof String)) return String.valueOf(o);
+		StringBuilder b = new StringBuilder("\"");
+		for (char c : ((String) o).toCharArray()) b.append(c == '"' || c == '\\' ? "\\" + c : c < 32 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+		return b.append('"').toString();
+	}
+
+	static Object parse(String s, int[] i) {
+		while (Character.isWhitespace(s.charAt(i[0]))) i[0]++;
+		char c = s.charAt(i[0]);
+		if (c == '{' || c == '[') {
+			Map<String, Object> m = new LinkedHashMap<>();
+			List<Object> l = new ArrayList<>();
+			i[0]++;
+			while (true) {
+				while (Character.isWhitespace(s.charAt(i[0])) || s.charAt(i[0]) == ',') i[0]++;
+				if (s.charAt(i[0]) == '}' || s.charAt(i[0]) == ']') break;
+				Object v = parse(s, i);
+				if (c == '[') {
+					l.add(v);
+					continue;
+				}
+				while (s.charAt(i[0]) != ':') i[0]++;
+				i[0]++;
+				m.put((String) v, parse(s, i));
+			}
+			i[0]++;
+			return c == '{' ? m : l;
+		}
+		StringBuilder b = new StringBuilder();
+		if (c == '"') {
+			while ((c = s.charAt(++i[0])) != '"') {
+				if (c == '\\') {
+					c = s.charAt(++i[0]);
+					if (c == 'u') {
+						c = (char) Integer.parseInt(s.substring(i[0] + 1, i[0] + 5), 16);
+						i[0] += 4;
+					} else if ("nrtbf".indexOf(c) >= 0) c = "\n\r\t\b\f".charAt("nrtbf".indexOf(c));
+				}
+				b.append(c);
+			}
+			i[0]++;
+			return b.toString();
+		}
+		while (i[0] < s.length() && ",:]} \t\r\n".indexOf(s.charAt(i[0])) < 0) b.append(s.charAt(i[0]++));
+		String t = b.toString();
+		return t.equals("null") ? null : t.equals("true") || t.equals("false") ? (Object) Boolean.valueOf(t) : new java.math.BigDecimal(t);
+	}
+}
