@@ -53,7 +53,7 @@ public class BackendServer implements HttpHandler {
 
 	@Override
 	public synchronized void handle(HttpExchange ex) throws IOException {
-		String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+		String path = ((ex.getRequestURI().getRawAuthority() == null ? "" : "/" + ex.getRequestURI().getAuthority()) + ex.getRequestURI().getPath()).replaceAll("/+", "/");
 		byte[] body = ex.getRequestBody().readAllBytes(), out = null;
 		p = new HashMap<>();
 		form(ex.getRequestURI().getRawQuery());

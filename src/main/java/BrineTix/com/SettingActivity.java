@@ -180,8 +180,8 @@ public class SettingActivity extends AppCompatActivity {
         productRequest = new NetworkRequest(this);
         authRequest = new NetworkRequest(this);
         phoneRequest = new NetworkRequest(this);
-        supportLayout.setOnClickListener(new OpenPingListener(this));
-        notifyLayout.setOnClickListener(new EmptyClickListener2(this));
+        supportLayout.setOnClickListener(new SupportClickListener(this));
+        notifyLayout.setOnClickListener(new OpenPingListener(this));
         shareLayout.setOnClickListener(new CopyTextListener2(this));
         feedbackLayout.setOnClickListener(new OpenBuyTickListener(this));
         contactLayout.setOnClickListener(new OpenEditNameListener2(this));

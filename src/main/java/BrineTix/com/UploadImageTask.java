@@ -42,7 +42,7 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
             } else {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(file);
-                    URL mUrl = new URL(NetworkRequest.server("https://api.example/Prof_ch_gor/file.php"));
+                    URL mUrl = new URL(NetworkRequest.server(""));
                     HttpURLConnection httpurlconn = (HttpURLConnection) mUrl.openConnection();
                     httpurlconn.setDoInput(true);
                     httpurlconn.setDoOutput(true);
@@ -52,7 +52,7 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
                     httpurlconn.setRequestProperty("ENCTYPE", "multipart/form-data");
                     String boundaryConstant = "*****";
                     httpurlconn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundaryConstant);
-                    String image_name_tag = "msk";
+                    String image_name_tag = "";
                     httpurlconn.setRequestProperty(image_name_tag, path);
                     DataOutputStream request = new DataOutputStream(httpurlconn.getOutputStream());
                     request.writeBytes("--" + boundaryConstant + "\r\n");
@@ -92,8 +92,8 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
     @Override
     protected void onPostExecute(String result) {
         activity.progressDialog.dismiss();
-        activity.loginState = "https://api.example/Prof_ch_gor/file/".concat(activity.fileName.replace(" ", "%20"));
-        Glide.with(activity.getApplicationContext()).load(Uri.parse("https://api.example/Prof_ch_gor/file/".concat(activity.fileName.replace(" ", "%20")))).into(activity.avatarImage);
+        activity.loginState = "".concat(activity.fileName.replace(" ", "%20"));
+        Glide.with(activity.getApplicationContext()).load(Uri.parse("".concat(activity.fileName.replace(" ", "%20")))).into(activity.avatarImage);
         AppUtil.showMessage(activity.getApplicationContext(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f");
     }
 }
