@@ -21,6 +21,7 @@ public class BackendServer implements HttpHandler {
 	static final String ROOT = "/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/";
 	static final Pattern FILES = Pattern.compile("/(Prof|Pos_photo|Prof_ch_gor)/file(\\.php|/(.+))");
 	public final List<String> sms = new CopyOnWriteArrayList<>();
+	public final List<String> asked = new CopyOnWriteArrayList<>();
 	final File dir;
 	HttpServer http;
 	Map<String, String> p;
@@ -76,8 +77,10 @@ public class BackendServer implements HttpHandler {
 			System.out.println("SMS to " + q("mobile") + ": " + q("text"));
 			out = bytes("yes");
 		} else if (path.equals("/BOT_suport/get_massage.php")) {
+			asked.add(path + " " + q("me_massage"));
 			out = bytes("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: " + q("me_massage"));
 		} else if (path.equals("/api/chat-gpt.php")) {
+			asked.add(path + " " + q("text"));
 			out = bytes(json(Map.of("result", "\u067e\u0627\u0633\u062e: " + q("text") + " (" + q("text").length() + ")")));
 		}
 		ex.getResponseHeaders().set("Content-Type", m.matches() ? "application/octet-stream" : "text/plain; charset=utf-8");
@@ -138,17 +141,17 @@ public class BackendServer implements HttpHandler {
 				u = find("username", q("username"));
 				return u == null ? "" : String.valueOf(u.get("phone"));
 			case "check_user_pv.php":
-				return new File(dir, "All/PV/" + q("json_file") + ".json").exists() ? "yes" : "no";
+				return new File(dir, pv(q("json_file") + ".json")).exists() ? "yes" : "no";
 			case "red_pv_my.php":
 				return read(user + "pv.json", "[]");
 			case "send_info_pv_mee.php":
 				write(user + "pv.json", q("data"));
 				return "yes";
 			case "Send_Message_pv.php":
-				write("All/PV/" + q("filename"), q("data"));
+				write(pv(q("filename")), q("data"));
 				return "yes";
 			case "All/PV/red_pvp.php":
-				return read("All/PV/" + q("filename") + ".json", "[]");
+				return read(pv(q("filename") + ".json"), "[]");
 			case "Create_file_json_group.php":
 			case "Create_file_json_chanal.php":
 				String kind = s.contains("group") ? "groups/" : "channels/";
@@ -210,6 +213,13 @@ public class BackendServer implements HttpHandler {
 		Map<String, Object> u = find("phone", q("phone")), set = map("users/" + q("phone") + "/settings.json");
 		if (set.isEmpty()) set.putAll(Map.of("name", u == null ? "" : u.get("username"), "bio", "", "profile", ""));
 		return set;
+	}
+
+	// the chat of two users is one file, whether it is named <a>_and_<b> or <b>_and_<a>
+	String pv(String file) {
+		String[] two = file.replaceFirst("\\.json$", "").split("_and_", 2);
+		String swapped = two.length < 2 ? file : two[1] + "_and_" + two[0] + ".json";
+		return "All/PV/" + (new File(dir, "All/PV/" + file).exists() || !new File(dir, "All/PV/" + swapped).exists() ? file : swapped);
 	}
 
 	void put(Map<String, Object> m) {

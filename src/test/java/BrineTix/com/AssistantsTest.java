@@ -1,0 +1,117 @@
+package BrineTix.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/** The AI chat and the support bot against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantsTest {
+	static final String AI = "/api/chat-gpt.php ", BOT = "/BOT_suport/get_massage.php ";
+
+	@Before
+	public void startBackend() throws Exception {
+		Backend.start();
+		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit().putString("username", "sara").commit();
+	}
+
+	@After
+	public void stopBackend() {
+		Backend.stop();
+	}
+
+	@Test
+	public void aiChatAnswersEachMessageWithOneRequest() throws Exception {
+		// Home opens it only after a subscription check whose URL is hidden (decodeText("")): built directly.
+		ChatGptActivity activity = Robolectric.buildActivity(ChatGptActivity.class).setup().get();
+		for (String question : new String[] {"hello", "how are you"}) {
+			((EditText) activity.findViewById(R.id.messageInput)).setText(question);
+			activity.findViewById(R.id.galleryImage).performClick();
+			String answer = "\u067e\u0627\u0633\u062e: " + question + " (" + question.length() + ")";
+			Backend.waitUntil(() -> texts(activity.findViewById(R.id.gptMessageList)).contains(answer));
+		}
+		settle();
+		assertEquals(List.of(AI + "hello", AI + "how are you"), Backend.server.asked);
+		assertInOrder(texts(activity.findViewById(R.id.gptMessageList)), "hello", "\u067e\u0627\u0633\u062e: hello (5)", "how are you", "\u067e\u0627\u0633\u062e: how are you (11)");
+	}
+
+	@Test
+	public void supportBotOpensFromSettingsAnswersEachMessageAndKeepsTheChat() throws Exception {
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		settings.findViewById(R.id.LinearSupport).performClick();
+		Intent opened = shadowOf(settings).getNextStartedActivity();
+		assertEquals(BotBrinetixActivity.class.getName(), opened.getComponent().getClassName());
+		BotBrinetixActivity bot = Robolectric.buildActivity(BotBrinetixActivity.class, opened).setup().get();
+		String reply = "\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: ";
+		for (String question : new String[] {"hello", "my order"}) {
+			((EditText) bot.findViewById(R.id.edittext1)).setText(question);
+			bot.findViewById(R.id.imageOne).performClick();
+			Backend.waitUntil(() -> texts(bot.findViewById(R.id.listview1)).contains(reply + question));
+		}
+		settle();
+		assertEquals(List.of(BOT + "hello", BOT + "my order"), Backend.server.asked);
+		List<String> expected = List.of("hello", reply + "hello", "my order", reply + "my order");
+		assertEquals(expected, texts(bot.findViewById(R.id.listview1)));
+		Activity reopened = Robolectric.buildActivity(BotBrinetixActivity.class).setup().get();
+		assertEquals(expected, texts(reopened.findViewById(R.id.listview1)));
+	}
+
+	@Test
+	public void emptyMessagesSendNothing() throws Exception {
+		ChatGptActivity ai = Robolectric.buildActivity(ChatGptActivity.class).setup().get();
+		EditText input = ai.findViewById(R.id.messageInput);
+		assertFalse(ai.findViewById(R.id.galleryImage).isShown());
+		input.setText("x");
+		assertTrue(ai.findViewById(R.id.galleryImage).isShown());
+		input.setText("");
+		assertFalse(ai.findViewById(R.id.galleryImage).isShown());
+
+		BotBrinetixActivity bot = Robolectric.buildActivity(BotBrinetixActivity.class).setup().get();
+		bot.findViewById(R.id.imageOne).performClick();
+		settle();
+		assertTrue(texts(bot.findViewById(R.id.listview1)).isEmpty());
+		assertTrue(Backend.server.asked.isEmpty());
+	}
+
+	/** Gives a stray or repeated request time to arrive. */
+	static void settle() throws InterruptedException {
+		long end = System.currentTimeMillis() + 700;
+		Backend.waitUntil(() -> System.currentTimeMillis() > end);
+	}
+
+	static List<String> texts(ListView list) {
+		List<String> texts = new ArrayList<>();
+		ListAdapter adapter = list.getAdapter();
+		for (int i = 0; i < adapter.getCount(); i++) texts.add(String.valueOf(((HashMap<?, ?>) adapter.getItem(i)).get("massage")));
+		return texts;
+	}
+
+	static void assertInOrder(List<String> texts, String... wanted) {
+		int at = -1;
+		for (String text : wanted) {
+			int found = texts.subList(at + 1, texts.size()).indexOf(text);
+			assertTrue(text + " in order in " + texts, found >= 0);
+			at += found + 1;
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package BrineTix.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PvChatActivityTest {
+	@Before
+	public void startBackend() throws Exception {
+		Backend.start();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+	}
+
+	@After
+	public void stopBackend() {
+		Backend.stop();
+	}
+
+	@Test
+	public void twoMessagesAndAReplyReachTheOtherUserInOrder() throws Exception {
+		String bobAuth = HomeActivityTest.register("0922", "bob");
+		HomeActivityTest.signIn("0911", "alice", HomeActivityTest.register("0911", "alice"));
+		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+		ActivityController<PvChatActivity> chat = Robolectric.buildActivity(PvChatActivity.class, HomeActivityTest.openChat(home.get(), "bob")).setup();
+		ListView list = chat.get().findViewById(R.id.media_list_1a6);
+		Backend.waitUntil(() -> list.getAdapter() != null && stored("check_user_pv.php", "json_file").equals("yes") && chat.get().username.equals("alice"));
+		send(chat.get(), "first", 1);
+		send(chat.get(), "second", 2);
+		shadowOf(list).populateItems();
+		list.getChildAt(1).findViewById(R.id.outcome_background).performClick();
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(201));
+		send(chat.get(), "reply", 3);
+		chat.pause().stop().destroy();
+		home.pause().stop().destroy();
+
+		HomeActivityTest.signIn("0922", "bob", bobAuth);
+		PvChatActivity other = Robolectric.buildActivity(PvChatActivity.class, HomeActivityTest.openChat(Robolectric.buildActivity(HomeActivity.class).setup().get(), "alice")).setup().get();
+		ListView shown = other.findViewById(R.id.media_list_1a6);
+		Backend.waitUntil(() -> shown.getAdapter() != null && shown.getAdapter().getCount() == 3);
+		shadowOf(shown).populateItems();
+		assertEquals("first", text(shown, 0, R.id.income_text));
+		assertEquals("second", text(shown, 1, R.id.income_text));
+		assertEquals("reply", text(shown, 2, R.id.income_text));
+		assertEquals("alice\nsecond", text(shown, 2, R.id.income_reply));
+	}
+
+	@Test
+	public void anEmptyMessageSendsNothing() throws Exception {
+		HomeActivityTest.signIn("0911", "alice", HomeActivityTest.register("0911", "alice"));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvChatActivity.class).putExtra("chat", "yes").putExtra("file", "alice_and_alice");
+		PvChatActivity chat = Robolectric.buildActivity(PvChatActivity.class, intent).setup().get();
+		ListView list = chat.findViewById(R.id.media_list_1a6);
+		Backend.waitUntil(() -> list.getAdapter() != null);
+		chat.findViewById(R.id.linear_14c).performClick();
+		chat.findViewById(R.id.send_icon_121).performClick();
+		assertEquals("چیزی بنویسید", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, list.getAdapter().getCount());
+	}
+
+	/** Types the text, taps send and waits until the chat file holds the message and the screen shows that list. */
+	private static void send(PvChatActivity chat, String text, int count) throws Exception {
+		EditText input = chat.findViewById(R.id.text);
+		input.setText(text);
+		chat.findViewById(R.id.linear_14c).performClick();
+		Backend.waitUntil(() -> input.getText().length() == 0 && stored("All/PV/red_pvp.php", "filename").contains("\"" + text + "\""));
+		long settled = System.currentTimeMillis() + 500;
+		Backend.waitUntil(() -> System.currentTimeMillis() > settled && ((ListView) chat.findViewById(R.id.media_list_1a6)).getAdapter().getCount() == count);
+	}
+
+	private static String stored(String script, String field) {
+		try {
+			return HomeActivityTest.call(script, field, "alice_and_bob");
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	private static String text(ListView list, int row, int id) {
+		return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+	}
+}

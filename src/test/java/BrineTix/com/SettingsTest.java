@@ -1,0 +1,126 @@
+package BrineTix.com;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.Files;
+
+/**
+ * Own profile and settings (issue 11). Settings loads the profile through hidden URLs (SettingActivity:219,222,406), so
+ * the screen never shows name, bio or photo; what was saved is read back from the backend the way the app's plain
+ * read_sting.php request does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+	static final String PHONE = "9121112233";
+
+	@Before
+	public void setUp() throws Exception {
+		Backend.start();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
+				.putString("auth", "token").putString("phon", PHONE).putString("username", "sara").commit();
+	}
+
+	@After
+	public void tearDown() {
+		Backend.stop();
+	}
+
+	@Test
+	public void changesPhotoNameAndBioOpensWalletAndPingAndLogsOut() throws Exception {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		home.findViewById(R.id.settingButton).performClick();
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+		assertEquals("+98" + PHONE, settings.phoneText.getText().toString());
+
+		// Change the photo: pick an image file; it is uploaded and saved to the profile.
+		File photo = ChannelsTest.png(6, 4);
+		settings.findViewById(R.id.LinearAdd).performClick();
+		Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+		shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+		String url = "https://backend.example/Prof/file/" + photo.getName();
+		Backend.waitUntil(() -> get("/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + PHONE).contains("\"profile\":\"" + url + "\""));
+		try (InputStream served = new URL("http://127.0.0.1:" + Backend.server.port() + "/Prof/file/" + photo.getName()).openStream()) {
+			assertArrayEquals(Files.readAllBytes(photo.toPath()), served.readAllBytes());
+		}
+
+		// Edit name and bio.
+		settings.loadingText.performClick();
+		Intent editIntent = shadowOf(settings).getNextStartedActivity();
+		assertEquals(PHONE, editIntent.getStringExtra("phon"));
+		EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class, editIntent).setup().get();
+		edit.nameEditText.setText("Sara K");
+		edit.bioEditText.setText("hello there");
+		edit.saveTextView.performClick();
+		Backend.waitUntil(edit::isFinishing);
+		Intent reopen = shadowOf(edit).getNextStartedActivity();
+		assertEquals(SettingActivity.class.getName(), reopen.getComponent().getClassName());
+		String saved = get("/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + PHONE);
+		assertTrue(saved, saved.contains("\"name\":\"Sara K\"") && saved.contains("\"bio\":\"hello there\"") && saved.contains("\"profile\":\"" + url + "\""));
+
+		// Reopened: the wallet and ping pages open from their buttons.
+		SettingActivity again = Robolectric.buildActivity(SettingActivity.class, reopen).setup().get();
+		again.findViewById(R.id.LinearFeedback).performClick();
+		Intent wallet = shadowOf(again).getNextStartedActivity();
+		assertEquals(BuyAbiTickActivity.class.getName(), wallet.getComponent().getClassName());
+		Robolectric.buildActivity(BuyAbiTickActivity.class, wallet).setup();
+		again.findViewById(R.id.LinearNotify).performClick();
+		Intent ping = shadowOf(again).getNextStartedActivity();
+		assertEquals(PingActivity.class.getName(), ping.getComponent().getClassName());
+		Robolectric.buildActivity(PingActivity.class, ping).setup();
+
+		// Log out from the menu: home sends the signed-out user to MainActivity.
+		again.logoutLayout.performClick();
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(202));
+		assertTrue(again.isFinishing());
+		HomeActivity after = Robolectric.buildActivity(HomeActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+		assertEquals(MainActivity.class.getName(), shadowOf(after).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(after.isFinishing());
+	}
+
+	@Test
+	public void anEmptyNameHidesBothSaveButtons() throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditNameActivity.class)
+				.putExtra("name", "Sara").putExtra("bio", "").putExtra("phon", PHONE);
+		EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class, intent).setup().get();
+		assertEquals(View.VISIBLE, edit.saveTextView.getVisibility());
+		edit.nameEditText.setText("  ");
+		assertEquals(View.GONE, edit.saveTextView.getVisibility());
+		assertEquals(View.GONE, edit.submitTextView.getVisibility());
+		edit.nameEditText.setText("S");
+		assertEquals(View.VISIBLE, edit.submitTextView.getVisibility());
+	}
+
+	static String get(String pathAndQuery) {
+		try (InputStream in = new URL(new URI("http://127.0.0.1:" + Backend.server.port() + pathAndQuery).toASCIIString()).openStream()) {
+			return new String(in.readAllBytes(), "UTF-8");
+		} catch (Exception e) {
+			return "";
+		}
+	}
+}

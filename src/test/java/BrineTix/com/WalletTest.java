@@ -1,0 +1,104 @@
+package BrineTix.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.gson.Gson;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The wallet: buying the blue tick from the balance, a top-up only through a completed purchase. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+	static final String TOKEN = "wallet-token";
+
+	@Before
+	public void startBackend() throws Exception {
+		Backend.start();
+		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
+				.putString("auth", TOKEN).putString("phon", "9121234567").putString("username", "sara").commit();
+	}
+
+	@After
+	public void stopBackend() throws Exception {
+		// the wallet's toasts close themselves through the activity about 1 s later
+		Backend.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+		Backend.stop();
+	}
+
+	@Test
+	public void buysTheTickOnlyFromACreditedBalanceAndLogsIt() throws Exception {
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		settings.findViewById(R.id.LinearFeedback).performClick();
+		Intent opened = shadowOf(settings).getNextStartedActivity();
+		assertEquals(BuyAbiTickActivity.class.getName(), opened.getComponent().getClassName());
+		BuyAbiTickActivity wallet = Robolectric.buildActivity(BuyAbiTickActivity.class, opened).setup().get();
+
+		String notEnough = "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a \u0644\u0637\u0641\u0627 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0631\u0627 \u0634\u0627\u0631\u0698 \u06a9\u0646\u06cc\u062f";
+		wallet.findViewById(R.id.buttonBuyOne).performClick();
+		Backend.waitUntil(() -> notEnough.equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(notEnough, shownToastText());
+		assertEquals(0, balance());
+
+		// the billing stand-in answers unpaid: the top-up button completes no purchase
+		wallet.findViewById(R.id.buttonPurchaseTwo).performClick();
+		long settled = System.currentTimeMillis() + 700;
+		Backend.waitUntil(() -> System.currentTimeMillis() > settled);
+		assertEquals(0, balance());
+		assertEquals("", store("payments.json"));
+
+		// the test's own call completes one purchase; the app's handler credits it
+		new BillingEventHandler(wallet).onProductPurchased("tick", null);
+		Backend.waitUntil(() -> balance() == 25000 && !store("payments.json").isEmpty());
+
+		wallet.findViewById(R.id.buttonBuyOne).performClick();
+		Backend.waitUntil(() -> balance() == 0 && store("payments.json").contains("20000"));
+		assertEquals("\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646", shownToastText());
+		// the history list reads through a hidden URL (""): the purchases are checked in the stand-in's store
+		List<Map<String, Object>> payments = new Gson().fromJson(store("payments.json"), List.class);
+		assertEquals(2, payments.size());
+		assertEquals("25000", payments.get(0).get("amount"));
+		assertEquals("20000", payments.get(1).get("amount"));
+		assertEquals(((TextView) wallet.findViewById(R.id.textNotice)).getText().toString(), payments.get(1).get("purchase_type"));
+	}
+
+	/** The message of the wallet's latest bottom-sheet toast. */
+	static String shownToastText() {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_content)).getText().toString();
+	}
+
+	static String store(String name) {
+		try {
+			File file = new File((File) ReflectionHelpers.getField(Backend.server, "dir"), name);
+			return file.isFile() ? Files.readString(file.toPath()) : "";
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static long balance() {
+		Matcher m = Pattern.compile("\"" + TOKEN + "\":\"(\\d+)\"").matcher(store("balance.json"));
+		return m.find() ? Long.parseLong(m.group(1)) : 0;
+	}
+}
