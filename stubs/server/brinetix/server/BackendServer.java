@@ -22,7 +22,7 @@ public class BackendServer implements HttpHandler {
 	static final Pattern FILES = Pattern.compile("/(Prof|Pos_photo|Prof_ch_gor)/file(\\.php|/(.+))");
 	public final List<String> sms = new CopyOnWriteArrayList<>();
 	public final List<String> asked = new CopyOnWriteArrayList<>();
-	final File dir;
+	public final File dir;
 	HttpServer http;
 	Map<String, String> p;
 
@@ -83,9 +83,11 @@ public class BackendServer implements HttpHandler {
 			asked.add(path + " " + q("text"));
 			out = bytes(json(Map.of("result", "\u067e\u0627\u0633\u062e: " + q("text") + " (" + q("text").length() + ")")));
 		}
+		int status = out == null ? 404 : 200;
+		if (out == null) out = bytes("404 Not Found");
 		ex.getResponseHeaders().set("Content-Type", m.matches() ? "application/octet-stream" : "text/plain; charset=utf-8");
-		ex.sendResponseHeaders(out == null ? 404 : 200, out == null || out.length == 0 ? -1 : out.length);
-		if (out != null && out.length > 0) ex.getResponseBody().write(out);
+		ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+		if (out.length > 0) ex.getResponseBody().write(out);
 		ex.close();
 	}
 

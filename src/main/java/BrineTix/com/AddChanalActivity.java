@@ -197,7 +197,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		BillingProcessor.isIabServiceAvailable(this);
 		// onActivityResult dereferences billingProcessor, which exists only once this line has
 		// run.
-		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new AddChanalBillingListener(this));
+		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2());
 		onBillingInitialized();
 		
 		startCountdown("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);

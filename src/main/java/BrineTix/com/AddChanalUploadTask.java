@@ -6,12 +6,6 @@ import android.os.AsyncTask;
 
 import com.bumptech.glide.Glide;
 
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 // Uploads the picked channel picture; its URL becomes the channel's profile (loginStatus)
 class AddChanalUploadTask extends AsyncTask<String, Integer, String> {
 
@@ -35,54 +29,7 @@ class AddChanalUploadTask extends AsyncTask<String, Integer, String> {
 
 	@Override
 	protected String doInBackground(String... paths) {
-		String path = paths[0];
-		int bytes;
-		try {
-			File file = new File(path);
-			if (!file.isFile()) {
-				return "Upload Failed.";
-			} else {
-				try {
-					FileInputStream fileInputStream = new FileInputStream(file);
-					URL mUrl = new URL(NetworkRequest.server("https://api.example/Prof_ch_gor/file.php"));
-					HttpURLConnection httpurlconn = (HttpURLConnection) mUrl.openConnection();
-					httpurlconn.setDoInput(true);
-					httpurlconn.setDoOutput(true);
-					httpurlconn.setUseCaches(false);
-					httpurlconn.setRequestMethod("POST");
-					httpurlconn.setRequestProperty("Connection", "Keep-Alive");
-					httpurlconn.setRequestProperty("ENCTYPE", "multipart/form-data");
-					String boundaryConstant = "*****";
-					httpurlconn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundaryConstant);
-					httpurlconn.setRequestProperty("msk", path);
-					DataOutputStream request = new DataOutputStream(httpurlconn.getOutputStream());
-					request.writeBytes("--" + boundaryConstant + "\r\n");
-					request.writeBytes("Content-Disposition: form-data; name=\"" + "msk" + "\";filename=\"" + path + "\"" + "\r\n");
-					request.writeBytes("\r\n");
-					bytes = fileInputStream.available();
-					int maxBufferSize = 1024 * 1024;
-					bytes = Math.min(bytes, maxBufferSize);
-					byte[] buffer = new byte[bytes];
-					while (fileInputStream.read(buffer, 0, bytes) > 0) {
-						request.write(buffer, 0, bytes);
-						bytes = Math.min(fileInputStream.available(), maxBufferSize);
-					}
-					request.writeBytes("\r\n");
-					request.writeBytes("--" + boundaryConstant + "--" + "\r\n");
-					final int serverResponseCode = httpurlconn.getResponseCode();
-					final String serverResponseMessage = httpurlconn.getResponseMessage();
-					if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
-					fileInputStream.close();
-					request.flush();
-					request.close();
-				} catch (Exception e) {
-					return "Error, " + e.toString();
-				}
-			}
-		} catch (Exception ex) {
-			return "Error, " + ex.toString();
-		}
-		return "Upload Failed.";
+		return NetworkRequest.upload(paths[0], "https://api.example/Prof_ch_gor/file.php");
 	}
 
 	@Override

@@ -1,22 +1,5 @@
 package BrineTix.com;
 
-import android.content.Context;
-import android.widget.Toast;
-
-import java.util.Random;
-
-class AppUtil {
-	
-	static void showMessage(Context context, String message) {
-		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-	}
-	
-	static void showToast(Context context, String message) {
-		showMessage(context, message);
-	}
-	
-	/** A random number from min to max, both included. */
-	static int getRandom(int min, int max) {
-		return new Random().nextInt(max - min + 1) + min;
-	}
+// ToastHelper under the name some screens call
+class AppUtil extends ToastHelper {
 }

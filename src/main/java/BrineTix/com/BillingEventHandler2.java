@@ -6,12 +6,8 @@ import androidx.annotation.Nullable;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 
+// No-op billing handler of the channel, add-channel and edit-name screens
 class BillingEventHandler2 implements BillingProcessor.IBillingHandler {
-	final ChatChanalActivity activity;
-
-	BillingEventHandler2(ChatChanalActivity activity) {
-		this.activity = activity;
-	}
 
 	@Override
 	public void onProductPurchased(@NonNull String productId, @Nullable TransactionDetails details) {

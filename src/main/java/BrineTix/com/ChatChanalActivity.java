@@ -240,7 +240,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 			onLoadComplete();
 			BillingProcessor.isIabServiceAvailable(this);
 
-			billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2(this));
+			billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2());
 
 			
 			

@@ -157,7 +157,7 @@ public class EditNameActivity extends AppCompatActivity {
 		BillingProcessor.isIabServiceAvailable(this);
 		// The billing processor is created during onCreate, before any activity result can arrive,
 		// because onActivityResult calls it directly.
-		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler3(this));
+		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2());
 	}
 	
 	/**

@@ -102,7 +102,7 @@ public class ErorActivity extends AppCompatActivity {
 		okText = findViewById(R.id.saveTextView);
 		errorPrefs = getSharedPreferences("eror", Context.MODE_PRIVATE);
 		apiClient = new ActivityHelper(this);
-		okText.setOnClickListener(new OkClickListener(this));
+		okText.setOnClickListener(new BackClickListener(this));
 		apiCallback = new ErrorResponseListener(this);
 	}
 	

@@ -7,12 +7,6 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 class FileUploadTask extends AsyncTask<String, Integer, String> {
     final PvChatActivity activity;
 
@@ -34,63 +28,8 @@ class FileUploadTask extends AsyncTask<String, Integer, String> {
         }
     }
 
-    // Uploads the file as a multipart/form-data POST, in chunks of at most 1 MiB
     protected String doInBackground(String... sources) {
-        String filePath = sources[0];
-        String boundary = "*****";
-        String lineEnd = "\r\n";
-        String twoHyphens = "--";
-        try {
-            File sourceFile = new File(filePath);
-            if (sourceFile.isFile()) {
-                try {
-                    FileInputStream fileInputStream = new FileInputStream(sourceFile);
-                    URL url = new URL(NetworkRequest.server("https://data.chatserver.example/Pos_photo/file.php"));
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    conn.setDoInput(true);
-                    conn.setDoOutput(true);
-                    conn.setUseCaches(false);
-                    conn.setRequestMethod("POST");
-                    conn.setRequestProperty("Connection", "Keep-Alive");
-                    conn.setRequestProperty("ENCTYPE", "multipart/form-data");
-                    conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
-                    conn.setRequestProperty("msk", filePath);
-
-                    DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
-                    dos.writeBytes(twoHyphens + boundary + lineEnd);
-                    dos.writeBytes("Content-Disposition: form-data; name=\"msk\";filename=\"" + filePath + "\"" + lineEnd);
-                    dos.writeBytes(lineEnd);
-
-                    int maxBufferSize = 1024 * 1024;
-                    int bufferSize = Math.min(fileInputStream.available(), maxBufferSize);
-                    byte[] buffer = new byte[bufferSize];
-
-                    while (fileInputStream.read(buffer, 0, bufferSize) > 0) {
-                        dos.write(buffer, 0, bufferSize);
-                        bufferSize = Math.min(fileInputStream.available(), maxBufferSize);
-                    }
-
-                    dos.writeBytes(lineEnd);
-                    dos.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
-
-                    int serverResponseCode = conn.getResponseCode();
-                    String serverResponseMessage = conn.getResponseMessage();
-
-                    if (serverResponseCode == 200) {
-                        return "File Upload Complete. " + serverResponseMessage;
-                    } else {
-                        fileInputStream.close();
-                        dos.flush();
-                        dos.close();
-                    }
-                } catch (Exception ex) {
-                    return "Error, " + ex.toString();
-                }
-            }
-            return "Upload Failed.";
-        } catch (Exception ex) {
-            return "Error, " + ex.toString();
-        }
+        return NetworkRequest.upload(sources[0], "https://data.chatserver.example/Pos_photo/file.php");
     }
 
     protected void onProgressUpdate(Integer... progress) {

@@ -129,7 +129,9 @@ public class ImageActivity extends AppCompatActivity {
 			request.setTitle(URLUtil.guessFileName(u, "", ""));
 			request.allowScanningByMediaScanner();
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-			request.setDestinationInExternalPublicDir(storageDir.equals("") ? Environment.DIRECTORY_DOWNLOADS : storageDir, URLUtil.guessFileName(u, "", ""));
+			// The directory type must be a standard one (Android 10 and later): deeper folders go into the sub-path.
+			String[] folder = (storageDir.equals("") ? Environment.DIRECTORY_DOWNLOADS : storageDir).split("/", 2);
+			request.setDestinationInExternalPublicDir(folder[0], (folder.length > 1 ? folder[1] + "/" : "") + URLUtil.guessFileName(u, "", ""));
 			DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 			dm.enqueue(request);
 			// This toast appears once the download is queued, not when it completes.

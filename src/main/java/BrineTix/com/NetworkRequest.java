@@ -2,6 +2,9 @@ package BrineTix.com;
 
 import android.app.Activity;
 
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,6 +34,47 @@ public class NetworkRequest {
 	static String server(String url) {
 		String base = System.getProperty("brinetix.server");
 		return base == null ? url : url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", java.util.regex.Matcher.quoteReplacement(base));
+	}
+	
+	/** Posts the file at path to url as multipart/form-data field msk, in chunks of at most 1 MiB; gives the upload tasks' result text. */
+	static String upload(String path, String url) {
+		String boundary = "*****";
+		try {
+			File file = new File(path);
+			if (!file.isFile()) return "Upload Failed.";
+			FileInputStream fileInputStream = new FileInputStream(file);
+			HttpURLConnection conn = (HttpURLConnection) new URL(server(url)).openConnection();
+			conn.setDoInput(true);
+			conn.setDoOutput(true);
+			conn.setUseCaches(false);
+			conn.setRequestMethod("POST");
+			conn.setRequestProperty("Connection", "Keep-Alive");
+			conn.setRequestProperty("ENCTYPE", "multipart/form-data");
+			conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
+			conn.setRequestProperty("msk", path);
+			DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
+			dos.writeBytes("--" + boundary + "\r\n");
+			dos.writeBytes("Content-Disposition: form-data; name=\"msk\";filename=\"" + path + "\"" + "\r\n");
+			dos.writeBytes("\r\n");
+			int maxBufferSize = 1024 * 1024;
+			int bufferSize = Math.min(fileInputStream.available(), maxBufferSize);
+			byte[] buffer = new byte[bufferSize];
+			while (fileInputStream.read(buffer, 0, bufferSize) > 0) {
+				dos.write(buffer, 0, bufferSize);
+				bufferSize = Math.min(fileInputStream.available(), maxBufferSize);
+			}
+			dos.writeBytes("\r\n");
+			dos.writeBytes("--" + boundary + "--" + "\r\n");
+			int serverResponseCode = conn.getResponseCode();
+			String serverResponseMessage = conn.getResponseMessage();
+			if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
+			fileInputStream.close();
+			dos.flush();
+			dos.close();
+			return "Upload Failed.";
+		} catch (Exception ex) {
+			return "Error, " + ex.toString();
+		}
 	}
 	
 	public void setParams(HashMap<String, Object> params, int requestType) {

@@ -1,19 +1,11 @@
 package BrineTix.com;
 
 import android.content.Context;
-import android.widget.Toast;
 
-class ToastUtil {
+// ToastHelper under the name some screens call, with their show(...)
+class ToastUtil extends ToastHelper {
 	
 	static void show(Context context, String message) {
-		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-	}
-	
-	static void showToast(Context context, String message) {
-		show(context, message);
-	}
-	
-	static void showMessage(Context context, String message) {
-		show(context, message);
+		showMessage(context, message);
 	}
 }
