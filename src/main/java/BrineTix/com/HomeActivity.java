@@ -73,6 +73,8 @@ public class HomeActivity extends AppCompatActivity {
 	private TextView homeButton;
 	private TextView settingButton;
 	private TextView gptButton;
+	private TextView newGroupButton;
+	private TextView newChannelButton;
 
 	SharedPreferences infoPrefs;
 	NetworkRequest apiClient;
@@ -201,6 +203,8 @@ public class HomeActivity extends AppCompatActivity {
 		homeButton = findViewById(R.id.homeButton);
 		settingButton = findViewById(R.id.settingButton);
 		gptButton = findViewById(R.id.gptButton);
+		newGroupButton = findViewById(R.id.newGroupButton);
+		newChannelButton = findViewById(R.id.newChannelButton);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
 		apiClient = new NetworkRequest(this);
 		usernameRequest = new NetworkRequest(this);
@@ -230,6 +234,9 @@ public class HomeActivity extends AppCompatActivity {
 		emptyPvView.setOnClickListener(new EmptyClickListener(this));
 		searchInput.setOnLongClickListener(new ConsumeLongClickListener2(this));
 		searchButton.setOnClickListener(v -> search());
+		// The create screens return here when they are done (FinishToHomeCallback, AddChanalGropCallback).
+		newGroupButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalGropActivity.class)));
+		newChannelButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalActivity.class)));
 		gptButton.setOnClickListener(v -> subscriptionRequest.request("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));
 
 		// A found user's row opens the chat through these, in this order: check_user_pv, tyu, read_sting.

@@ -18,8 +18,8 @@ class MembersResponseCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
-		activity.pendingItems = new Gson().fromJson(message, new MembersTypeToken(this).getType());
 		try {
+		activity.pendingItems = new Gson().fromJson(message, new MembersTypeToken(this).getType());
 			boolean userFound = false;
 			boolean enableButton = false;
 			// look up the current channel and check whether the logged-in user is its admin

@@ -6,19 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,15 +27,12 @@ import java.util.List;
 public class AssistantsTest {
 	static final String AI = "/api/chat-gpt.php ", BOT = "/BOT_suport/get_massage.php ";
 
-	@Before
-	public void startBackend() throws Exception {
-		Backend.start();
-		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit().putString("username", "sara").commit();
-	}
+	@Rule
+	public final Backend backend = new Backend();
 
-	@After
-	public void stopBackend() {
-		Backend.stop();
+	@Before
+	public void signIn() {
+		Backend.signIn(null, "sara", null);
 	}
 
 	@Test
@@ -50,7 +45,7 @@ public class AssistantsTest {
 			String answer = "\u067e\u0627\u0633\u062e: " + question + " (" + question.length() + ")";
 			Backend.waitUntil(() -> texts(activity.findViewById(R.id.gptMessageList)).contains(answer));
 		}
-		settle();
+		Backend.settle(700);
 		assertEquals(List.of(AI + "hello", AI + "how are you"), Backend.server.asked);
 		assertInOrder(texts(activity.findViewById(R.id.gptMessageList)), "hello", "\u067e\u0627\u0633\u062e: hello (5)", "how are you", "\u067e\u0627\u0633\u062e: how are you (11)");
 	}
@@ -68,7 +63,7 @@ public class AssistantsTest {
 			bot.findViewById(R.id.imageOne).performClick();
 			Backend.waitUntil(() -> texts(bot.findViewById(R.id.listview1)).contains(reply + question));
 		}
-		settle();
+		Backend.settle(700);
 		assertEquals(List.of(BOT + "hello", BOT + "my order"), Backend.server.asked);
 		List<String> expected = List.of("hello", reply + "hello", "my order", reply + "my order");
 		assertEquals(expected, texts(bot.findViewById(R.id.listview1)));
@@ -88,15 +83,9 @@ public class AssistantsTest {
 
 		BotBrinetixActivity bot = Robolectric.buildActivity(BotBrinetixActivity.class).setup().get();
 		bot.findViewById(R.id.imageOne).performClick();
-		settle();
+		Backend.settle(700);
 		assertTrue(texts(bot.findViewById(R.id.listview1)).isEmpty());
 		assertTrue(Backend.server.asked.isEmpty());
-	}
-
-	/** Gives a stray or repeated request time to arrive. */
-	static void settle() throws InterruptedException {
-		long end = System.currentTimeMillis() + 700;
-		Backend.waitUntil(() -> System.currentTimeMillis() > end);
 	}
 
 	static List<String> texts(ListView list) {

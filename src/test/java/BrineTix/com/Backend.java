@@ -2,16 +2,73 @@ package BrineTix.com;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import brinetix.server.BackendServer;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Test support: the backend stand-in in-process on a free port, with the app pointed at it. */
-final class Backend {
+/**
+ * Test support: the backend stand-in in-process on a free port, with the app pointed at it (as a {@code @Rule}: around each
+ * test), and the helpers the tests share.
+ */
+final class Backend extends ExternalResource {
 	static BackendServer server;
+
+	/** The screens a test made; their timers end with them when the test ends. */
+	final List<Activity> screens = new ArrayList<>();
+
+	@Override
+	protected void before() throws Exception {
+		start();
+		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
+			public void onActivityStarted(Activity activity) {}
+			public void onActivityResumed(Activity activity) {}
+			public void onActivityPaused(Activity activity) {}
+			public void onActivityStopped(Activity activity) {}
+			public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+			public void onActivityDestroyed(Activity activity) { screens.remove(activity); }
+		});
+	}
+
+	@Override
+	protected void after() {
+		for (Activity screen : new ArrayList<>(screens)) new Instrumentation().callActivityOnDestroy(screen);
+		stop();
+	}
 
 	static BackendServer start() throws Exception {
 		server = BackendServer.start(0, Files.createTempDirectory("brinetix").toFile());
@@ -33,5 +90,100 @@ final class Backend {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
 		}
+	}
+
+	/** Runs the main looper for the time: a stray, repeated or late request gets to arrive. */
+	static void settle(long millis) throws InterruptedException {
+		long end = System.currentTimeMillis() + millis;
+		waitUntil(() -> System.currentTimeMillis() > end);
+	}
+
+	/** A file of the stand-in's store (its folders made). */
+	static File store(String path) {
+		File file = new File(server.dir, path);
+		file.getParentFile().mkdirs();
+		return file;
+	}
+
+	/** The content of a file of the stand-in's store; "" while it is missing. */
+	static String read(String path) {
+		try {
+			File file = new File(server.dir, path);
+			return file.isFile() ? Files.readString(file.toPath()) : "";
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** A list of the stand-in's store; empty while the file is missing or being written. */
+	static List<Map<String, Object>> list(String path) {
+		try {
+			List<Map<String, Object>> list = new Gson().fromJson(read(path), new TypeToken<List<Map<String, Object>>>() {}.getType());
+			return list == null ? new ArrayList<>() : list;
+		} catch (RuntimeException e) {
+			return new ArrayList<>();
+		}
+	}
+
+	/** Posts form fields to a script of the stand-in and gives its answer. */
+	static String call(String script, String... fields) {
+		try {
+			StringBuilder form = new StringBuilder();
+			for (int i = 0; i < fields.length; i += 2) form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+			HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("brinetix.server") + "/" + URLEncoder.encode("Αρχειο_Άδης", "UTF-8") + "/" + script).openConnection();
+			connection.setDoOutput(true);
+			connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+			try (InputStream in = connection.getInputStream()) {
+				return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+
+	/** Registers a user (password "secret") at the stand-in; gives its auth token. */
+	static String register(String phone, String username) {
+		return call("register.php", "phone", phone, "username", username, "password", "secret");
+	}
+
+	/** The prefs a sign-in leaves ("info"); a null value leaves its key out. */
+	static void signIn(String phone, String username, String auth) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
+				.putString("auth", auth).putString("phon", phone).putString("username", username).commit();
+	}
+
+	/** A new PNG file of the size, its name starting with the prefix. */
+	static File png(String prefix, int width, int height) throws IOException {
+		return png(File.createTempFile(prefix, ".png"), width, height);
+	}
+
+	static File png(File file, int width, int height) throws IOException {
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		return file;
+	}
+
+	/** Answers the picker the screen started with the file. */
+	static void pick(Activity activity, File file) {
+		ShadowActivity shadow = shadowOf(activity);
+		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+	}
+
+	/** The next activity the screen starts, once it starts one. */
+	static Intent nextStarted(Activity activity) throws InterruptedException {
+		waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** The bitmap an image view shows, or null. */
+	static Bitmap shown(View image) {
+		Drawable drawable = ((ImageView) image).getDrawable();
+		return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+	}
+
+	/** The width of the bitmap an image view shows, or -1. */
+	static int width(View image) {
+		return shown(image) == null ? -1 : shown(image).getWidth();
 	}
 }

@@ -6,17 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.HashMap;
 
 /**
@@ -38,34 +30,30 @@ import java.util.HashMap;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelsTest {
+	@Rule
+	public final Backend backend = new Backend();
+
 	@Before
-	public void setUp() throws Exception {
-		Backend.start();
+	public void setUp() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
 	}
 
-	@After
-	public void tearDown() {
-		Backend.stop();
-	}
-
 	@Test
 	public void adminCreatesWithAvatarOpensAndPostsThenASecondUserJoins() throws Exception {
-		signIn("9120000001", "admin1");
+		Backend.signIn("9120000001", "admin1", "token-9120000001");
 		AddChanalActivity add = Robolectric.buildActivity(AddChanalActivity.class).setup().get();
 		add.channelNameInput.setText("news");
 		add.channelAvatar.performClick();
-		Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-		File avatar = png(7, 5);
-		shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(avatar)));
-		Backend.waitUntil(() -> shown(add.channelAvatar) != null && shown(add.channelAvatar).getWidth() == 7);
+		File avatar = Backend.png("chan", 7, 5);
+		Backend.pick(add, avatar);
+		Backend.waitUntil(() -> Backend.width(add.channelAvatar) == 7);
 
 		add.pickImageButton.performClick();
 		assertEquals(View.VISIBLE, add.progressBar.getVisibility());
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
-		assertFalse("step 1's URL is hidden: nothing is created", store("channels.json").exists());
+		assertFalse("step 1's URL is hidden: nothing is created", Backend.store("channels.json").exists());
 
 		// The reply of the hidden step 1: the list of existing channels (none).
 		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
@@ -73,11 +61,11 @@ public class ChannelsTest {
 		Intent home = shadowOf(add).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 		String profile = "https://api.example/Prof_ch_gor/file/" + avatar.getName();
-		String channels = read("channels.json");
+		String channels = Backend.read("channels.json");
 		assertTrue(channels, channels.contains("\"name\":\"news\"") && channels.contains(profile) && channels.contains("\"admin\":\"admin1\""));
-		String mine = read("users/9120000001/channels.json");
+		String mine = Backend.read("users/9120000001/channels.json");
 		assertTrue(mine, mine.contains("\"gud\":\"") && mine.contains(profile));
-		assertEquals("{\"news\":\"1\"}", read("Numbers_chanal.json"));
+		assertEquals("{\"news\":\"1\"}", Backend.read("Numbers_chanal.json"));
 
 		// The admin opens it from home (the hidden home list's row: the user's channels) and posts.
 		ChatChanalActivity chat = openFromHome(home, mine);
@@ -85,24 +73,24 @@ public class ChannelsTest {
 		chat.messageInput.setText("first post");
 		assertEquals(View.VISIBLE, chat.sendButtonLayout.getVisibility());
 		chat.findViewById(R.id.galleryImage).performClick();
-		Backend.waitUntil(() -> store("groups/news.json").exists());
-		String posts = read("groups/news.json");
+		Backend.waitUntil(() -> Backend.store("groups/news.json").exists());
+		String posts = Backend.read("groups/news.json");
 		assertTrue(posts, posts.contains("\"message\":\"first post\"") && posts.contains("\"phon\":\"9120000001\""));
 		assertEquals("", chat.messageInput.getText().toString());
 
 		// A second user opens it from home and joins: the member count goes up.
-		signIn("9120000002", "reader2");
+		Backend.signIn("9120000002", "reader2", "token-9120000002");
 		ChatChanalActivity other = openFromHome(new Intent(), mine);
 		other.bottomText.performClick();
 		Backend.waitUntil(() -> other.statusText.getText().toString().equals("\u0639\u0636\u0648 2"));
-		assertTrue(read("users/9120000002/channels.json").contains("\"name\":\"news\""));
+		assertTrue(Backend.read("users/9120000002/channels.json").contains("\"name\":\"news\""));
 		Backend.waitUntil(() -> other.joinButtonLayout.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, other.cardLayout.getVisibility());
 	}
 
 	@Test
 	public void withoutAvatarCreationStopsAtTheProfilePrompt() throws Exception {
-		signIn("9120000003", "admin3");
+		Backend.signIn("9120000003", "admin3", "token-9120000003");
 		AddChanalActivity add = Robolectric.buildActivity(AddChanalActivity.class).setup().get();
 		add.channelNameInput.setText("noavatar");
 		add.pickImageButton.performClick();
@@ -112,7 +100,7 @@ public class ChannelsTest {
 		assertEquals(View.GONE, add.progressBar.getVisibility());
 		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_content);
 		assertEquals("\u0639\u0647 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06a9\u0627\u0646\u0627\u0644\u062a\u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0631\u06a9\u0631\u062f\u06cc \u0644\u0637\u0641\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646 ", message.getText().toString());
-		assertFalse(store("channels.json").exists());
+		assertFalse(Backend.store("channels.json").exists());
 		assertFalse(add.isFinishing());
 	}
 
@@ -122,36 +110,5 @@ public class ChannelsTest {
 		home.listView.getAdapter().getView(0, null, home.listView).findViewById(R.id.card).performClick();
 		Intent open = shadowOf(home).getNextStartedActivity();
 		return Robolectric.buildActivity(ChatChanalActivity.class, open).setup().get();
-	}
-
-	static void signIn(String phone, String username) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
-				.putString("auth", "token-" + phone).putString("phon", phone).putString("username", username).commit();
-	}
-
-	static File png(int width, int height) throws Exception {
-		File file = File.createTempFile("chan", ".png");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-		return file;
-	}
-
-	static Bitmap shown(android.widget.ImageView view) {
-		return view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
-	}
-
-	static File store(String path) {
-		try {
-			Field dir = Backend.server.getClass().getDeclaredField("dir");
-			dir.setAccessible(true);
-			return new File((File) dir.get(Backend.server), path);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	static String read(String path) throws Exception {
-		return new String(Files.readAllBytes(store(path).toPath()), "UTF-8");
 	}
 }

@@ -10,8 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,45 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final String PHONE = "09121234567";
 
-	@Before
-	public void startBackend() throws Exception {
-		Backend.start();
-	}
-
-	@After
-	public void stopBackend() {
-		Backend.stop();
-	}
+	@Rule
+	public final Backend backend = new Backend();
 
 	/** The launcher the manifest names, started as the host starts it. */
 	static MainActivity launch() throws Exception {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("BrineTix.com");
 		Activity activity = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
 		return (MainActivity) activity;
-	}
-
-	/** Registers a user through the stand-in's register.php; returns its answer (the new user's auth). */
-	static String register(String phone, String username, String password) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) URI.create(new URI("http", null, "127.0.0.1", Backend.server.port(), "/Αρχειο_Άδης/register.php", null, null).toASCIIString()).toURL().openConnection();
-		c.setDoOutput(true);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(("phone=" + phone + "&username=" + username + "&password=" + password).getBytes(StandardCharsets.UTF_8));
-		}
-		return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
-	}
-
-	static Intent nextStarted(Activity activity) throws InterruptedException {
-		Backend.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-		return shadowOf(activity).getNextStartedActivity();
 	}
 
 	@Test
@@ -91,24 +63,24 @@ public class MainActivityTest {
 
 	@Test
 	public void loginWithTheRightPasswordOpensHome() throws Exception {
-		register(PHONE, "ali", "secret");
+		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
 		// The login panel opens only on a hidden check_phone reply (VerifyCodeCallback); its button is driven directly.
 		activity.hostInput.setText(PHONE);
 		activity.timeoutInput.setText("secret");
 		activity.shareImage.performClick();
-		assertEquals(HomeActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+		assertEquals(HomeActivity.class.getName(), Backend.nextStarted(activity).getComponent().getClassName());
 		assertTrue(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
 	}
 
 	@Test
 	public void wrongPasswordOrTenDigitPhoneOpensTheErrorDialog() throws Exception {
-		register(PHONE, "ali", "secret");
+		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
 		activity.hostInput.setText(PHONE);
 		activity.timeoutInput.setText("wrong");
 		activity.shareImage.performClick();
-		Intent error = nextStarted(activity);
+		Intent error = Backend.nextStarted(activity);
 		assertEquals(ErorActivity.class.getName(), error.getComponent().getClassName());
 		assertFalse(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
 		assertEquals(View.VISIBLE, activity.shareImage.getVisibility());
@@ -123,8 +95,7 @@ public class MainActivityTest {
 
 	@Test
 	public void aSignedInUserGoesStraightToHome() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
-				.putString("auth", register(PHONE, "ali", "secret")).commit();
+		Backend.signIn(null, null, Backend.register(PHONE, "ali"));
 		MainActivity activity = launch();
 		assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(activity.isFinishing());

@@ -10,8 +10,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,26 +24,23 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PvChatActivityTest {
+	@Rule
+	public final Backend backend = new Backend();
+
 	@Before
-	public void startBackend() throws Exception {
-		Backend.start();
+	public void setUp() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
 	}
 
-	@After
-	public void stopBackend() {
-		Backend.stop();
-	}
-
 	@Test
 	public void twoMessagesAndAReplyReachTheOtherUserInOrder() throws Exception {
-		String bobAuth = HomeActivityTest.register("0922", "bob");
-		HomeActivityTest.signIn("0911", "alice", HomeActivityTest.register("0911", "alice"));
+		String bobAuth = Backend.register("0922", "bob");
+		Backend.signIn("0911", "alice", Backend.register("0911", "alice"));
 		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
 		ActivityController<PvChatActivity> chat = Robolectric.buildActivity(PvChatActivity.class, HomeActivityTest.openChat(home.get(), "bob")).setup();
 		ListView list = chat.get().findViewById(R.id.media_list_1a6);
-		Backend.waitUntil(() -> list.getAdapter() != null && stored("check_user_pv.php", "json_file").equals("yes") && chat.get().username.equals("alice"));
+		Backend.waitUntil(() -> list.getAdapter() != null && Backend.call("check_user_pv.php", "json_file", "alice_and_bob").equals("yes") && chat.get().username.equals("alice"));
 		send(chat.get(), "first", 1);
 		send(chat.get(), "second", 2);
 		shadowOf(list).populateItems();
@@ -54,7 +51,7 @@ public class PvChatActivityTest {
 		chat.pause().stop().destroy();
 		home.pause().stop().destroy();
 
-		HomeActivityTest.signIn("0922", "bob", bobAuth);
+		Backend.signIn("0922", "bob", bobAuth);
 		PvChatActivity other = Robolectric.buildActivity(PvChatActivity.class, HomeActivityTest.openChat(Robolectric.buildActivity(HomeActivity.class).setup().get(), "alice")).setup().get();
 		ListView shown = other.findViewById(R.id.media_list_1a6);
 		Backend.waitUntil(() -> shown.getAdapter() != null && shown.getAdapter().getCount() == 3);
@@ -67,7 +64,7 @@ public class PvChatActivityTest {
 
 	@Test
 	public void anEmptyMessageSendsNothing() throws Exception {
-		HomeActivityTest.signIn("0911", "alice", HomeActivityTest.register("0911", "alice"));
+		Backend.signIn("0911", "alice", Backend.register("0911", "alice"));
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvChatActivity.class).putExtra("chat", "yes").putExtra("file", "alice_and_alice");
 		PvChatActivity chat = Robolectric.buildActivity(PvChatActivity.class, intent).setup().get();
 		ListView list = chat.findViewById(R.id.media_list_1a6);
@@ -83,17 +80,9 @@ public class PvChatActivityTest {
 		EditText input = chat.findViewById(R.id.text);
 		input.setText(text);
 		chat.findViewById(R.id.linear_14c).performClick();
-		Backend.waitUntil(() -> input.getText().length() == 0 && stored("All/PV/red_pvp.php", "filename").contains("\"" + text + "\""));
-		long settled = System.currentTimeMillis() + 500;
-		Backend.waitUntil(() -> System.currentTimeMillis() > settled && ((ListView) chat.findViewById(R.id.media_list_1a6)).getAdapter().getCount() == count);
-	}
-
-	private static String stored(String script, String field) {
-		try {
-			return HomeActivityTest.call(script, field, "alice_and_bob");
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		Backend.waitUntil(() -> input.getText().length() == 0 && Backend.call("All/PV/red_pvp.php", "filename", "alice_and_bob").contains("\"" + text + "\""));
+		Backend.settle(500);
+		Backend.waitUntil(() -> ((ListView) chat.findViewById(R.id.media_list_1a6)).getAdapter().getCount() == count);
 	}
 
 	private static String text(ListView list, int row, int id) {

@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 
@@ -37,17 +33,13 @@ import java.nio.file.Files;
 public class SettingsTest {
 	static final String PHONE = "9121112233";
 
-	@Before
-	public void setUp() throws Exception {
-		Backend.start();
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
-				.putString("auth", "token").putString("phon", PHONE).putString("username", "sara").commit();
-	}
+	@Rule
+	public final Backend backend = new Backend();
 
-	@After
-	public void tearDown() {
-		Backend.stop();
+	@Before
+	public void setUp() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+		Backend.signIn(PHONE, "sara", "token");
 	}
 
 	@Test
@@ -58,12 +50,11 @@ public class SettingsTest {
 		assertEquals("+98" + PHONE, settings.phoneText.getText().toString());
 
 		// Change the photo: pick an image file; it is uploaded and saved to the profile.
-		File photo = ChannelsTest.png(6, 4);
+		File photo = Backend.png("photo", 6, 4);
 		settings.findViewById(R.id.LinearAdd).performClick();
-		Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
-		shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+		Backend.pick(settings, photo);
 		String url = "https://backend.example/Prof/file/" + photo.getName();
-		Backend.waitUntil(() -> get("/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + PHONE).contains("\"profile\":\"" + url + "\""));
+		Backend.waitUntil(() -> Backend.call("read_sting.php", "phone", PHONE).contains("\"profile\":\"" + url + "\""));
 		try (InputStream served = new URL("http://127.0.0.1:" + Backend.server.port() + "/Prof/file/" + photo.getName()).openStream()) {
 			assertArrayEquals(Files.readAllBytes(photo.toPath()), served.readAllBytes());
 		}
@@ -79,7 +70,7 @@ public class SettingsTest {
 		Backend.waitUntil(edit::isFinishing);
 		Intent reopen = shadowOf(edit).getNextStartedActivity();
 		assertEquals(SettingActivity.class.getName(), reopen.getComponent().getClassName());
-		String saved = get("/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + PHONE);
+		String saved = Backend.call("read_sting.php", "phone", PHONE);
 		assertTrue(saved, saved.contains("\"name\":\"Sara K\"") && saved.contains("\"bio\":\"hello there\"") && saved.contains("\"profile\":\"" + url + "\""));
 
 		// Reopened: the wallet and ping pages open from their buttons.
@@ -114,13 +105,5 @@ public class SettingsTest {
 		assertEquals(View.GONE, edit.submitTextView.getVisibility());
 		edit.nameEditText.setText("S");
 		assertEquals(View.VISIBLE, edit.submitTextView.getVisibility());
-	}
-
-	static String get(String pathAndQuery) {
-		try (InputStream in = new URL(new URI("http://127.0.0.1:" + Backend.server.port() + pathAndQuery).toASCIIString()).openStream()) {
-			return new String(in.readAllBytes(), "UTF-8");
-		} catch (Exception e) {
-			return "";
-		}
 	}
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.widget.ImageView;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,20 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViwProfActivityTest {
 	@Test
 	public void showsThePhotoOfItsProfExtra() throws Exception {
-		File photo = File.createTempFile("prof", ".png");
-		try (FileOutputStream out = new FileOutputStream(photo)) {
-			Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
+		File photo = Backend.png("prof", 7, 5);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViwProfActivity.class)
 				.putExtra("prof", Uri.fromFile(photo).toString());
 		ViwProfActivity activity = Robolectric.buildActivity(ViwProfActivity.class, intent).setup().get();
-		Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_profile)).getDrawable()).getBitmap();
+		Bitmap shown = Backend.shown(activity.findViewById(R.id.iv_profile));
 		assertEquals(7, shown.getWidth());
 		assertEquals(5, shown.getHeight());
 	}

@@ -4,25 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import com.google.gson.Gson;
-
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -33,18 +27,18 @@ import java.util.regex.Pattern;
 public class WalletTest {
 	static final String TOKEN = "wallet-token";
 
+	@Rule
+	public final Backend backend = new Backend();
+
 	@Before
-	public void startBackend() throws Exception {
-		Backend.start();
-		RuntimeEnvironment.getApplication().getSharedPreferences("info", Context.MODE_PRIVATE).edit()
-				.putString("auth", TOKEN).putString("phon", "9121234567").putString("username", "sara").commit();
+	public void signIn() {
+		Backend.signIn("9121234567", "sara", TOKEN);
 	}
 
 	@After
-	public void stopBackend() throws Exception {
+	public void closeToasts() throws Exception {
 		// the wallet's toasts close themselves through the activity about 1 s later
 		Backend.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-		Backend.stop();
 	}
 
 	@Test
@@ -63,20 +57,19 @@ public class WalletTest {
 
 		// the billing stand-in answers unpaid: the top-up button completes no purchase
 		wallet.findViewById(R.id.buttonPurchaseTwo).performClick();
-		long settled = System.currentTimeMillis() + 700;
-		Backend.waitUntil(() -> System.currentTimeMillis() > settled);
+		Backend.settle(700);
 		assertEquals(0, balance());
-		assertEquals("", store("payments.json"));
+		assertEquals("", Backend.read("payments.json"));
 
 		// the test's own call completes one purchase; the app's handler credits it
 		new BillingEventHandler(wallet).onProductPurchased("tick", null);
-		Backend.waitUntil(() -> balance() == 25000 && !store("payments.json").isEmpty());
+		Backend.waitUntil(() -> balance() == 25000 && !Backend.read("payments.json").isEmpty());
 
 		wallet.findViewById(R.id.buttonBuyOne).performClick();
-		Backend.waitUntil(() -> balance() == 0 && store("payments.json").contains("20000"));
+		Backend.waitUntil(() -> balance() == 0 && Backend.read("payments.json").contains("20000"));
 		assertEquals("\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646", shownToastText());
 		// the history list reads through a hidden URL (""): the purchases are checked in the stand-in's store
-		List<Map<String, Object>> payments = new Gson().fromJson(store("payments.json"), List.class);
+		List<Map<String, Object>> payments = Backend.list("payments.json");
 		assertEquals(2, payments.size());
 		assertEquals("25000", payments.get(0).get("amount"));
 		assertEquals("20000", payments.get(1).get("amount"));
@@ -88,17 +81,8 @@ public class WalletTest {
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_content)).getText().toString();
 	}
 
-	static String store(String name) {
-		try {
-			File file = new File((File) ReflectionHelpers.getField(Backend.server, "dir"), name);
-			return file.isFile() ? Files.readString(file.toPath()) : "";
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	static long balance() {
-		Matcher m = Pattern.compile("\"" + TOKEN + "\":\"(\\d+)\"").matcher(store("balance.json"));
+		Matcher m = Pattern.compile("\"" + TOKEN + "\":\"(\\d+)\"").matcher(Backend.read("balance.json"));
 		return m.find() ? Long.parseLong(m.group(1)) : 0;
 	}
 }

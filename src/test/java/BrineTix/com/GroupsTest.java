@@ -1,0 +1,147 @@
+package BrineTix.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+	static final String NO_CONNECTION = "\u0645\u0634\u06a9\u0644 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631";
+	static final String ALI = "09120000001", BAHAR = "09120000002";
+
+	@Rule
+	public final Backend backend = new Backend();
+
+	@Before
+	public void setUp() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+	}
+
+	@Test
+	public void createOpenSendJoinSeeAndDelete() throws Exception {
+		Backend.signIn(ALI, "ali", null);
+		AddChanalGropActivity create = Robolectric.buildActivity(AddChanalGropActivity.class).setup().get();
+		create.inputEdit.setText("Readers");
+		create.avatarImage.performClick();
+		Backend.pick(create, Backend.png("avatar", 6, 4));
+		Backend.waitUntil(() -> !create.loginState.equals("no"));
+		create.pickImage.performClick();
+		// The list of groups comes from decryptText(""): that request fails, so the screen gets the list as the stand-in keeps it.
+		Backend.waitUntil(() -> create.pickImage.getVisibility() == View.VISIBLE);
+		int toasts = ShadowToast.shownToastCount();
+		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		// The chain's last step (back to home) asks decryptText("") + name again and fails there.
+		Backend.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+		assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
+		assertEquals(List.of("Readers.json"), List.of(Backend.store("groups").list()));
+		Map<String, Object> group = Backend.list("groups.json").get(0);
+		assertEquals("Readers", group.get("name"));
+		assertEquals("ali", group.get("admin"));
+		assertTrue(group.get("profile").toString().startsWith("avatar"));
+		assertEquals("Readers", Backend.list("users/" + ALI + "/groups.json").get(0).get("name"));
+
+		// The home screen's group list is read from decodeText("") and its rows match on "Id", a key the creation chain
+		// writes blank: the group is opened with the extras GroupClickListener puts.
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatGropActivity.class).putExtra("profile", group.get("profile").toString())
+				.putExtra("name", "Readers").putExtra("Id", create.groupName).putExtra("gud", create.groupId).putExtra("admin", "ali");
+		ChatGropActivity ali = chat(open, ALI, "ali");
+		assertEquals(View.VISIBLE, ali.listContainer.getVisibility());
+		ali.messageInput.setText("hello");
+		ali.findViewById(R.id.send_icon_121).performClick();
+		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
+		ali.findViewById(R.id.attach_icon_11e).performClick();
+		Backend.pick(ali, Backend.png("photo", 7, 5));
+		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 2);
+
+		Backend.signIn(BAHAR, "bahar", null);
+		ChatGropActivity bahar = chat(open, BAHAR, "bahar");
+		assertEquals(View.VISIBLE, bahar.replyLayout.getVisibility());
+		bahar.textRecording.performClick();
+		Backend.waitUntil(() -> bahar.statusText.getText().toString().equals("\u0639\u0636\u0648 1"));
+		assertEquals(View.VISIBLE, bahar.listContainer.getVisibility());
+		assertEquals(View.GONE, bahar.replyLayout.getVisibility());
+		assertEquals("Readers", Backend.list("users/" + BAHAR + "/groups.json").get(0).get("name"));
+		assertEquals(2, bahar.messageList.getCount());
+		assertEquals(List.of("ali", "hello"), texts(row(bahar, 0)).subList(0, 2));
+		View photo = row(bahar, 1);
+		assertEquals("ali", texts(photo).get(0));
+		Backend.waitUntil(() -> Backend.width(photo.findViewById(R.id.other_photo_217)) == 7);
+
+		Backend.signIn(ALI, "ali", null);
+		// ali's list is refreshed from a decode("") URL: it gets the messages as the stand-in keeps them.
+		new MessageListLoader(ali).onSuccess("", Backend.read("groups/Readers.json"), null);
+		row(ali, 1).findViewById(R.id.action_row_15e).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_delete).performClick();
+		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
+		assertEquals("hello", Backend.list("groups/Readers.json").get(0).get("message"));
+		assertEquals(1, ali.messageList.getAdapter().getCount());
+	}
+
+	@Test
+	public void refusesAGroupWithoutANameOrWithoutAnAvatar() throws Exception {
+		Backend.signIn(ALI, "ali", null);
+		AddChanalGropActivity create = Robolectric.buildActivity(AddChanalGropActivity.class).setup().get();
+		// The list of groups (decryptText("")) as the stand-in keeps it.
+		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		assertEquals("\u0646\u0627\u0645 \u06af\u0631\u0648\u0647 \u0631\u0648 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", ShadowToast.getTextOfLatestToast());
+		create.inputEdit.setText("Readers");
+		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		Backend.waitUntil(() -> "\u062e\u0637\u0627 \u062f\u0631 \u0627\u06cc\u062c\u0627\u062f \u06af\u0631\u0648\u0647".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(View.VISIBLE, create.pickImage.getVisibility());
+		assertFalse(Backend.store("groups.json").isFile());
+	}
+
+	/**
+	 * Opens the group. Its own reads use decode(…) URLs, which the stand-in does not serve: the stand-in answers them 404,
+	 * and the screen then gets what the stand-in keeps.
+	 */
+	static ChatGropActivity chat(Intent open, String phone, String name) throws Exception {
+		ChatGropActivity chat = Robolectric.buildActivity(ChatGropActivity.class, open).setup().get();
+		Backend.settle(1000);
+		// the user's record as read_sting.php keeps it, with the key GroupInfoCallback2 reads first (the user's phone)
+		new GroupInfoCallback2(chat).onSuccess("", "{\"" + phone + "\":\"\",\"name\":\"" + name + "\",\"bio\":\"\",\"profile\":\"\"}", null);
+		String groups = Backend.read("users/" + phone + "/groups.json");
+		new GroupMembershipCallback(chat).onSuccess("", groups.isEmpty() ? "[]" : groups, null);
+		String messages = Backend.read("groups/" + open.getStringExtra("name") + ".json");
+		new GroupMembersCallback(chat).onSuccess("", messages.isEmpty() ? "[]" : messages, null);
+		return chat;
+	}
+
+	static View row(ChatGropActivity chat, int position) {
+		return chat.messageList.getAdapter().getView(position, null, chat.messageList);
+	}
+
+	/** The texts a row shows, in order. */
+	static List<String> texts(View view) {
+		List<String> texts = new ArrayList<>();
+		if (view.getVisibility() != View.VISIBLE) return texts;
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+		}
+		return texts;
+	}
+}
