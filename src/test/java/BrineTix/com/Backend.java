@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -171,6 +172,15 @@ final class Backend extends ExternalResource {
 	}
 
 	/** The next activity the screen starts, once it starts one. */
+	/** The screen that a button of the signed-in user's home screen opens. */
+	static <T extends Activity> T fromHome(int button, Class<T> screen) throws InterruptedException {
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		home.findViewById(button).performClick();
+		Intent next = nextStarted(home);
+		if (!screen.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next);
+		return Robolectric.buildActivity(screen, next).setup().get();
+	}
+
 	static Intent nextStarted(Activity activity) throws InterruptedException {
 		waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		return shadowOf(activity).getNextStartedActivity();

@@ -42,7 +42,7 @@ public class ChannelsTest {
 	@Test
 	public void adminCreatesWithAvatarOpensAndPostsThenASecondUserJoins() throws Exception {
 		Backend.signIn("9120000001", "admin1", "token-9120000001");
-		AddChanalActivity add = Robolectric.buildActivity(AddChanalActivity.class).setup().get();
+		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("news");
 		add.channelAvatar.performClick();
 		File avatar = Backend.png("chan", 7, 5);
@@ -91,7 +91,7 @@ public class ChannelsTest {
 	@Test
 	public void withoutAvatarCreationStopsAtTheProfilePrompt() throws Exception {
 		Backend.signIn("9120000003", "admin3", "token-9120000003");
-		AddChanalActivity add = Robolectric.buildActivity(AddChanalActivity.class).setup().get();
+		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("noavatar");
 		add.pickImageButton.performClick();
 		// The reply of the hidden step 1 (no channels yet).

@@ -42,8 +42,8 @@ public class GroupsTest {
 
 	@Test
 	public void createOpenSendJoinSeeAndDelete() throws Exception {
-		Backend.signIn(ALI, "ali", null);
-		AddChanalGropActivity create = Robolectric.buildActivity(AddChanalGropActivity.class).setup().get();
+		Backend.signIn(ALI, "ali", "token-ali");
+		AddChanalGropActivity create = Backend.fromHome(R.id.newGroupButton, AddChanalGropActivity.class);
 		create.inputEdit.setText("Readers");
 		create.avatarImage.performClick();
 		Backend.pick(create, Backend.png("avatar", 6, 4));
@@ -102,8 +102,8 @@ public class GroupsTest {
 
 	@Test
 	public void refusesAGroupWithoutANameOrWithoutAnAvatar() throws Exception {
-		Backend.signIn(ALI, "ali", null);
-		AddChanalGropActivity create = Robolectric.buildActivity(AddChanalGropActivity.class).setup().get();
+		Backend.signIn(ALI, "ali", "token-ali");
+		AddChanalGropActivity create = Backend.fromHome(R.id.newGroupButton, AddChanalGropActivity.class);
 		// The list of groups (decryptText("")) as the stand-in keeps it.
 		create.listenerOne.onSuccess("", "[]", new HashMap<>());
 		assertEquals("\u0646\u0627\u0645 \u06af\u0631\u0648\u0647 \u0631\u0648 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", ShadowToast.getTextOfLatestToast());
