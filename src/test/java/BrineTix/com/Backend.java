@@ -39,6 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,7 +68,19 @@ final class Backend extends ExternalResource {
 
 	@Override
 	protected void after() {
-		for (Activity screen : new ArrayList<>(screens)) new Instrumentation().callActivityOnDestroy(screen);
+		for (Activity screen : new ArrayList<>(screens)) {
+			new Instrumentation().callActivityOnDestroy(screen);
+			// most screens never cancel their timers; left running, they would post into the next test
+			for (java.lang.reflect.Field field : screen.getClass().getDeclaredFields()) {
+				if (field.getType() != Timer.class) continue;
+				field.setAccessible(true);
+				try {
+					((Timer) field.get(screen)).cancel();
+				} catch (IllegalAccessException e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
 		stop();
 	}
 

@@ -81,7 +81,8 @@ public class GroupsTest {
 		assertEquals(View.VISIBLE, bahar.replyLayout.getVisibility());
 		bahar.textRecording.performClick();
 		Backend.waitUntil(() -> bahar.statusText.getText().toString().equals("\u0639\u0636\u0648 1"));
-		assertEquals(View.VISIBLE, bahar.listContainer.getVisibility());
+		// the join and the count answer in either order
+		Backend.waitUntil(() -> bahar.listContainer.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, bahar.replyLayout.getVisibility());
 		assertEquals("Readers", Backend.list("users/" + BAHAR + "/groups.json").get(0).get("name"));
 		assertEquals(2, bahar.messageList.getCount());
