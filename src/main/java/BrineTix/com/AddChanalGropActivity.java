@@ -152,7 +152,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 		helperSix = new ActivityHelper(this);
 
-		backImage.setOnClickListener(new AddChanalGropClickListener(this));
+		backImage.setOnClickListener(new BackClickListener(this));
 		sendButton.setOnClickListener(new GroupPhotoPickListener(this));
 		avatarImage.setOnClickListener(new GroupMediaPickListener(this));
 		pickImage.setOnClickListener(new GroupLoadClickListener(this));

@@ -42,7 +42,7 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
             } else {
                 try {
                     FileInputStream fileInputStream = new FileInputStream(file);
-                    URL mUrl = new URL(NetworkRequest.server(""));
+                    URL mUrl = new URL("");
                     HttpURLConnection httpurlconn = (HttpURLConnection) mUrl.openConnection();
                     httpurlconn.setDoInput(true);
                     httpurlconn.setDoOutput(true);

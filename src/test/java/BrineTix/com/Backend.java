@@ -184,7 +184,6 @@ final class Backend extends ExternalResource {
 		shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
 	}
 
-	/** The next activity the screen starts, once it starts one. */
 	/** The screen that a button of the signed-in user's home screen opens. */
 	static <T extends Activity> T fromHome(int button, Class<T> screen) throws InterruptedException {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -194,6 +193,7 @@ final class Backend extends ExternalResource {
 		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
+	/** The next activity the screen starts, once it starts one. */
 	static Intent nextStarted(Activity activity) throws InterruptedException {
 		waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 		return shadowOf(activity).getNextStartedActivity();
