@@ -32,10 +32,6 @@ class FileUploadTask extends AsyncTask<String, Integer, String> {
         return NetworkRequest.upload(sources[0], "https://data.chatserver.example/Pos_photo/file.php");
     }
 
-    protected void onProgressUpdate(Integer... progress) {
-        int currentProgress = progress[0];
-    }
-
     // Puts the photo's URL in the photo bar; the message goes out when the user presses send
     protected void onPostExecute(String result) {
         try {

@@ -6,11 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import java.io.InputStream;
-import java.util.Scanner;
 
 public class LottieAnimationView extends ImageView {
-	private String composition;
-
 	public LottieAnimationView(Context context) {
 		super(context);
 	}
@@ -21,9 +18,9 @@ public class LottieAnimationView extends ImageView {
 
 	public void setAnimation(String assetName) {
 		try (InputStream in = getContext().getAssets().open(assetName)) {
-			composition = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+			in.readAllBytes();
 		} catch (Exception e) {
-			throw new IllegalStateException("Unable to parse composition " + assetName, e);
+			throw new IllegalStateException("Unable to read animation " + assetName, e);
 		}
 	}
 }
