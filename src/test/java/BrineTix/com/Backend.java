@@ -8,13 +8,18 @@ import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import brinetix.server.BackendServer;
 
@@ -208,5 +213,35 @@ final class Backend extends ExternalResource {
 	/** The width of the bitmap an image view shows, or -1. */
 	static int width(View image) {
 		return shown(image) == null ? -1 : shown(image).getWidth();
+	}
+
+	/**
+	 * Taps a control as a finger does: scrolled into the window as a user scrolls, it must be shown whole, at least 40 dp
+	 * each way, with a word or a picture; the touch goes to the window at its centre, so a view above it would take it.
+	 */
+	static void tap(View control) {
+		shadowOf(Looper.getMainLooper()).idle();
+		control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+		shadowOf(Looper.getMainLooper()).idle();
+		Rect shown = new Rect();
+		float dp = control.getResources().getDisplayMetrics().density;
+		String name = control.getResources().getResourceEntryName(control.getId());
+		if (!control.isShown() || !control.getGlobalVisibleRect(shown) || shown.width() < control.getWidth() || shown.height() < control.getHeight())
+			throw new AssertionError(name + " is not whole in the window: " + shown);
+		if (control.getWidth() < 40 * dp || control.getHeight() < 40 * dp) throw new AssertionError(name + " is too small: " + shown);
+		if (!labelled(control)) throw new AssertionError(name + " shows no word or picture");
+		int[] at = new int[2];
+		control.getLocationInWindow(at);
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+			control.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static boolean labelled(View view) {
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0 || view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			if (((ViewGroup) view).getChildAt(i).isShown() && labelled(((ViewGroup) view).getChildAt(i))) return true;
+		return false;
 	}
 }
