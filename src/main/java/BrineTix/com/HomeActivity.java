@@ -267,7 +267,7 @@ public class HomeActivity extends AppCompatActivity {
 			return;
 		}
 		String phone = infoPrefs.getString("phon", "");
-		pvRequest.request("GET", decodeText("").concat(phone), "", pvListener);
+		pvRequest.request("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phone, "", pvListener);
 		myChannelRequest.request("GET", decodeText("").concat(phone), "", myChannelListener);
 		refreshRequest.request("GET", decodeText("").concat(phone), "", refreshListener);
 		fieldRequest.request("GET", decodeText("").concat(phone), "", fieldListener);

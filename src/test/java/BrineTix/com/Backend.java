@@ -192,7 +192,7 @@ final class Backend extends ExternalResource {
 	/** The screen that a button of the signed-in user's home screen opens. */
 	static <T extends Activity> T fromHome(int button, Class<T> screen) throws InterruptedException {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		home.findViewById(button).performClick();
+		tap(home.findViewById(button));
 		Intent next = nextStarted(home);
 		if (!screen.getName().equals(next.getComponent().getClassName())) throw new AssertionError(next);
 		return Robolectric.buildActivity(screen, next).setup().get();

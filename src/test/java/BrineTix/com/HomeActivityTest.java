@@ -2,10 +2,13 @@ package BrineTix.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -56,18 +59,55 @@ public class HomeActivityTest {
 		assertNull(shadowOf(home).getNextStartedActivity());
 	}
 
+	@Test
+	public void homeListsThePeopleTheUserHasChattedWith() throws Exception {
+		Backend.register("0922", "bob");
+		Backend.register("0933", "carol");
+		Backend.signIn("0911", "alice", Backend.register("0911", "alice"));
+		for (String other : new String[] {"bob", "carol"}) {
+			Robolectric.buildActivity(PvChatActivity.class, openChat(Robolectric.buildActivity(HomeActivity.class).setup().get(), other)).setup();
+			Backend.waitUntil(() -> Backend.read("users/0911/pv.json").contains(other));
+		}
+		ListView chats = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.pvListView);
+		Backend.waitUntil(() -> chats.getChildCount() == 2);
+		assertTrue(chats.getChildAt(1).isShown() && chats.getChildAt(1).getBottom() <= chats.getHeight());
+		assertEquals("bob", ((TextView) chats.getChildAt(0).findViewById(R.id.sms_in)).getText().toString());
+		assertEquals("carol", ((TextView) chats.getChildAt(1).findViewById(R.id.sms_in)).getText().toString());
+	}
+
+	@Test
+	public void aUserWithNoChatsSeesSoAndTheHomeControlsAnswerATap() throws Exception {
+		Backend.signIn("0911", "alice", Backend.register("0911", "alice"));
+		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		Backend.waitUntil(() -> home.findViewById(R.id.emptyPvView).isShown());
+		Backend.tap(home.findViewById(R.id.emptyPvView));
+		assertEquals(View.GONE, home.findViewById(R.id.pvListView).getVisibility());
+		Backend.tap(home.findViewById(R.id.tab1));
+		assertEquals(View.GONE, home.findViewById(R.id.panel2).getVisibility());
+		Backend.tap(home.findViewById(R.id.collapsedView));
+		assertTrue(home.findViewById(R.id.expandedView).isShown());
+		// the menu's address is hidden (HomeActivity:274): its rows come from the screen's own callback
+		new TimerStarter(home).onSuccess("", "[{\"photo\":\"groh\",\"url\":\"https://a.example\"},{\"photo\":\"chanal\",\"url\":\"https://b.example\"}]", null);
+		View second = ((ViewGroup) home.findViewById(R.id.scrollList)).getChildAt(1);
+		Backend.tap(second.findViewById(R.id.list_menu_right));
+		assertEquals(2, (int) home.photoIndex);
+		Backend.tap(second.findViewById(R.id.grouplist_img));
+		assertEquals(0, (int) home.photoIndex);
+		Backend.tap(second.findViewById(R.id.cardlist_linearcard));
+		assertEquals("https://b.example", home.pageIntent.getStringExtra("url"));
+	}
+
 	static void search(HomeActivity home, String text) {
 		((EditText) home.findViewById(R.id.searchInput)).setText(text);
-		home.findViewById(R.id.searchButton).performClick();
+		Backend.tap(home.findViewById(R.id.searchButton));
 	}
 
 	/** Searches the user on the home screen, taps the row found and gives the intent that opens the chat. */
 	static Intent openChat(HomeActivity home, String username) throws Exception {
 		search(home, username);
 		ListView users = home.findViewById(R.id.userListView);
-		Backend.waitUntil(() -> users.getAdapter() != null && users.getAdapter().getCount() > 0);
-		shadowOf(users).populateItems();
-		users.getChildAt(0).findViewById(R.id.list_user_linearItem).performClick();
+		Backend.waitUntil(() -> users.getChildCount() > 0);
+		Backend.tap(users.getChildAt(0).findViewById(R.id.list_user_linearItem));
 		assertEquals(LodingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 		Intent chat = Backend.nextStarted(home);
 		assertEquals(PvChatActivity.class.getName(), chat.getComponent().getClassName());
