@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final String PHONE = "09121234567";
@@ -44,19 +46,19 @@ public class MainActivityTest {
 	public void theCodeSentBySmsIsTheCodeChecked() throws Exception {
 		MainActivity activity = launch();
 		activity.hostInput.setText(PHONE);
-		activity.clearImage.performClick();
+		Backend.tap(activity.clearImage);
 		Backend.waitUntil(() -> activity.resultPanel.getVisibility() == View.VISIBLE);
 		String[] sms = Backend.server.sms.get(0).split(" ");
 		assertEquals(PHONE, sms[0]);
 		assertEquals(5, sms[1].length());
 
 		activity.portInput.setText(sms[1].equals("12345") ? "12346" : "12345");
-		activity.portClearImage.performClick();
+		Backend.tap(activity.portClearImage);
 		assertEquals("کد ورود اشتباه است", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, activity.portProgress.getVisibility());
 
 		activity.portInput.setText(sms[1]);
-		activity.portClearImage.performClick();
+		Backend.tap(activity.portClearImage);
 		assertEquals(View.VISIBLE, activity.portProgress.getVisibility());
 		assertEquals(View.GONE, activity.portClearImage.getVisibility());
 	}
@@ -65,10 +67,11 @@ public class MainActivityTest {
 	public void loginWithTheRightPasswordOpensHome() throws Exception {
 		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
-		// The login panel opens only on a hidden check_phone reply (VerifyCodeCallback); its button is driven directly.
+		// The panels open only on a hidden check_phone reply; read as "" here, it opens both the register and the login panel.
+		activity.startListener.onSuccess("", "", new HashMap<>());
 		activity.hostInput.setText(PHONE);
 		activity.timeoutInput.setText("secret");
-		activity.shareImage.performClick();
+		Backend.tap(activity.shareImage);
 		assertEquals(HomeActivity.class.getName(), Backend.nextStarted(activity).getComponent().getClassName());
 		assertTrue(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
 	}
@@ -77,9 +80,10 @@ public class MainActivityTest {
 	public void wrongPasswordOrTenDigitPhoneOpensTheErrorDialog() throws Exception {
 		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
+		activity.startListener.onSuccess("", "", new HashMap<>());
 		activity.hostInput.setText(PHONE);
 		activity.timeoutInput.setText("wrong");
-		activity.shareImage.performClick();
+		Backend.tap(activity.shareImage);
 		Intent error = Backend.nextStarted(activity);
 		assertEquals(ErorActivity.class.getName(), error.getComponent().getClassName());
 		assertFalse(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
@@ -87,10 +91,18 @@ public class MainActivityTest {
 		Robolectric.buildActivity(ErorActivity.class, error).setup();
 
 		activity.hostInput.setText("0912123456");
-		activity.clearImage.performClick();
+		Backend.tap(activity.clearImage);
 		assertEquals(ErorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(Backend.server.sms.isEmpty());
 		assertEquals(View.VISIBLE, activity.clearImage.getVisibility());
+
+		// registering with the password the same as the username is refused
+		activity.countInput.setText("ali");
+		activity.packetInput.setText("ali");
+		activity.intervalInput.setText("");
+		Backend.tap(activity.helpImage);
+		assertEquals(ErorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(View.VISIBLE, activity.helpImage.getVisibility());
 	}
 
 	@Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -51,7 +53,7 @@ public class SettingsTest {
 
 		// Change the photo: pick an image file; it is uploaded and saved to the profile.
 		File photo = Backend.png("photo", 6, 4);
-		settings.findViewById(R.id.LinearAdd).performClick();
+		Backend.tap(settings.findViewById(R.id.LinearAdd));
 		Backend.pick(settings, photo);
 		String url = "https://backend.example/Prof/file/" + photo.getName();
 		Backend.waitUntil(() -> Backend.call("read_sting.php", "phone", PHONE).contains("\"profile\":\"" + url + "\""));
@@ -59,33 +61,40 @@ public class SettingsTest {
 			assertArrayEquals(Files.readAllBytes(photo.toPath()), served.readAllBytes());
 		}
 
-		// Edit name and bio.
-		settings.loadingText.performClick();
+		// Edit name and bio, from the menu.
+		Backend.tap(settings.logoutLayout);
+		PopupMenu edits = ShadowPopupMenu.getLatestPopupMenu();
+		shadowOf(edits).getOnMenuItemClickListener().onMenuItemClick(edits.getMenu().findItem(201));
 		Intent editIntent = shadowOf(settings).getNextStartedActivity();
 		assertEquals(PHONE, editIntent.getStringExtra("phon"));
 		EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class, editIntent).setup().get();
 		edit.nameEditText.setText("Sara K");
 		edit.bioEditText.setText("hello there");
-		edit.saveTextView.performClick();
+		Backend.tap(edit.saveTextView);
 		Backend.waitUntil(edit::isFinishing);
 		Intent reopen = shadowOf(edit).getNextStartedActivity();
 		assertEquals(SettingActivity.class.getName(), reopen.getComponent().getClassName());
 		String saved = Backend.call("read_sting.php", "phone", PHONE);
 		assertTrue(saved, saved.contains("\"name\":\"Sara K\"") && saved.contains("\"bio\":\"hello there\"") && saved.contains("\"profile\":\"" + url + "\""));
 
-		// Reopened: the wallet and ping pages open from their buttons.
+		// Reopened: the wallet, ping and support pages open from their rows; the share row copies the username.
 		SettingActivity again = Robolectric.buildActivity(SettingActivity.class, reopen).setup().get();
-		again.findViewById(R.id.LinearFeedback).performClick();
+		Backend.tap(again.findViewById(R.id.LinearFeedback));
 		Intent wallet = shadowOf(again).getNextStartedActivity();
 		assertEquals(BuyAbiTickActivity.class.getName(), wallet.getComponent().getClassName());
 		Robolectric.buildActivity(BuyAbiTickActivity.class, wallet).setup();
-		again.findViewById(R.id.LinearNotify).performClick();
+		Backend.tap(again.findViewById(R.id.LinearNotify));
 		Intent ping = shadowOf(again).getNextStartedActivity();
 		assertEquals(PingActivity.class.getName(), ping.getComponent().getClassName());
 		Robolectric.buildActivity(PingActivity.class, ping).setup();
+		Backend.tap(again.findViewById(R.id.LinearSupport));
+		assertEquals(BotBrinetixActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+		Backend.tap(again.findViewById(R.id.LinearShare));
+		ClipboardManager clipboard = (ClipboardManager) again.getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals(again.usernameText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
 		// Log out from the menu: home sends the signed-out user to MainActivity.
-		again.logoutLayout.performClick();
+		Backend.tap(again.logoutLayout);
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(202));
 		assertTrue(again.isFinishing());
@@ -104,6 +113,8 @@ public class SettingsTest {
 		assertEquals(View.GONE, edit.saveTextView.getVisibility());
 		assertEquals(View.GONE, edit.submitTextView.getVisibility());
 		edit.nameEditText.setText("S");
-		assertEquals(View.VISIBLE, edit.submitTextView.getVisibility());
+		Backend.tap(edit.submitTextView);
+		Backend.waitUntil(edit::isFinishing);
+		assertTrue(Backend.call("read_sting.php", "phone", PHONE).contains("\"name\":\"S\""));
 	}
 }

@@ -75,6 +75,8 @@ public class SmallScreensTest {
 		assertTrue(ShadowLog.getLogsForTag("BrineTix").stream().anyMatch(log -> log.msg.equals(trace)));
 		DebugActivity debug = Robolectric.buildActivity(DebugActivity.class, scheduled).setup().get();
 		assertEquals(trace, ((TextView) debug.findViewById(R.id.label_text_2ad)).getText().toString());
+		Backend.tap(debug.findViewById(R.id.debug_button_07f));
+		assertEquals(HomeActivity.class.getName(), shadowOf(debug).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

@@ -44,19 +44,21 @@ public class WalletTest {
 	@Test
 	public void buysTheTickOnlyFromACreditedBalanceAndLogsIt() throws Exception {
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-		settings.findViewById(R.id.LinearFeedback).performClick();
+		Backend.tap(settings.findViewById(R.id.LinearFeedback));
 		Intent opened = shadowOf(settings).getNextStartedActivity();
 		assertEquals(BuyAbiTickActivity.class.getName(), opened.getComponent().getClassName());
 		BuyAbiTickActivity wallet = Robolectric.buildActivity(BuyAbiTickActivity.class, opened).setup().get();
 
 		String notEnough = "\u0645\u0648\u062c\u0648\u062f\u06cc \u0634\u0645\u0627 \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a \u0644\u0637\u0641\u0627 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f \u0631\u0627 \u0634\u0627\u0631\u0698 \u06a9\u0646\u06cc\u062f";
-		wallet.findViewById(R.id.buttonBuyOne).performClick();
+		Backend.tap(wallet.findViewById(R.id.buttonBuyOne));
 		Backend.waitUntil(() -> notEnough.equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(notEnough, shownToastText());
 		assertEquals(0, balance());
 
-		// the billing stand-in answers unpaid: the top-up button completes no purchase
-		wallet.findViewById(R.id.buttonPurchaseTwo).performClick();
+		// the billing stand-in answers unpaid: the top-up buttons complete no purchase
+		Backend.tap(wallet.findViewById(R.id.buttonPurchaseOne));
+		assertEquals("\u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f", ShadowToast.getTextOfLatestToast());
+		Backend.tap(wallet.findViewById(R.id.buttonPurchaseTwo));
 		Backend.settle(700);
 		assertEquals(0, balance());
 		assertEquals("", Backend.read("payments.json"));
@@ -65,7 +67,7 @@ public class WalletTest {
 		new BillingEventHandler(wallet).onProductPurchased("tick", null);
 		Backend.waitUntil(() -> balance() == 25000 && !Backend.read("payments.json").isEmpty());
 
-		wallet.findViewById(R.id.buttonBuyOne).performClick();
+		Backend.tap(wallet.findViewById(R.id.buttonBuyOne));
 		Backend.waitUntil(() -> balance() == 0 && Backend.read("payments.json").contains("20000"));
 		assertEquals("\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646", shownToastText());
 		// the history list reads through a hidden URL (""): the purchases are checked in the stand-in's store
