@@ -44,12 +44,12 @@ public class ChannelsTest {
 		Backend.signIn("9120000001", "admin1", "token-9120000001");
 		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("news");
-		add.channelAvatar.performClick();
+		Backend.tap(add.channelAvatar);
 		File avatar = Backend.png("chan", 7, 5);
 		Backend.pick(add, avatar);
 		Backend.waitUntil(() -> Backend.width(add.channelAvatar) == 7);
 
-		add.pickImageButton.performClick();
+		Backend.tap(add.pickImageButton);
 		assertEquals(View.VISIBLE, add.progressBar.getVisibility());
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -70,9 +70,14 @@ public class ChannelsTest {
 		// The admin opens it from home (the hidden home list's row: the user's channels) and posts.
 		ChatChanalActivity chat = openFromHome(home, mine);
 		assertEquals("news", ((TextView) chat.findViewById(R.id.nameText)).getText().toString());
+		// The membership read (hidden URL) as the stand-in keeps it: the admin gets the post box and nothing else.
+		new MembersResponseCallback(chat).onSuccess("", mine, null);
+		assertShown(chat, true, false, false);
+		Backend.tap(chat.findViewById(R.id.infoLayout));
+		assertEquals(InfoGropActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 		chat.messageInput.setText("first post");
 		assertEquals(View.VISIBLE, chat.sendButtonLayout.getVisibility());
-		chat.findViewById(R.id.galleryImage).performClick();
+		Backend.tap(chat.findViewById(R.id.galleryImage));
 		Backend.waitUntil(() -> Backend.store("groups/news.json").exists());
 		String posts = Backend.read("groups/news.json");
 		assertTrue(posts, posts.contains("\"message\":\"first post\"") && posts.contains("\"phon\":\"9120000001\""));
@@ -81,11 +86,23 @@ public class ChannelsTest {
 		// A second user opens it from home and joins: the member count goes up.
 		Backend.signIn("9120000002", "reader2", "token-9120000002");
 		ChatChanalActivity other = openFromHome(new Intent(), mine);
-		other.bottomText.performClick();
+		new MembersResponseCallback(other).onSuccess("", "[]", null);
+		assertShown(other, false, false, true);
+		Backend.tap(other.bottomText);
 		Backend.waitUntil(() -> other.statusText.getText().toString().equals("\u0639\u0636\u0648 2"));
 		assertTrue(Backend.read("users/9120000002/channels.json").contains("\"name\":\"news\""));
 		Backend.waitUntil(() -> other.joinButtonLayout.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, other.cardLayout.getVisibility());
+		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
+		assertShown(other, false, true, false);
+	}
+
+	/** Which of the post box, the member's bar and the join control the channel shows. */
+	static void assertShown(ChatChanalActivity chat, boolean postBox, boolean memberBar, boolean join) {
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		assertEquals(postBox, chat.messageInput.isShown());
+		assertEquals(memberBar, chat.sendText.isShown());
+		assertEquals(join, chat.bottomText.isShown());
 	}
 
 	@Test
@@ -93,7 +110,7 @@ public class ChannelsTest {
 		Backend.signIn("9120000003", "admin3", "token-9120000003");
 		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("noavatar");
-		add.pickImageButton.performClick();
+		Backend.tap(add.pickImageButton);
 		// The reply of the hidden step 1 (no channels yet).
 		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
 		Backend.waitUntil(() -> add.pickImageButton.getVisibility() == View.VISIBLE);

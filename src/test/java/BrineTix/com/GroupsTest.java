@@ -2,11 +2,13 @@ package BrineTix.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,10 +47,10 @@ public class GroupsTest {
 		Backend.signIn(ALI, "ali", "token-ali");
 		AddChanalGropActivity create = Backend.fromHome(R.id.newGroupButton, AddChanalGropActivity.class);
 		create.inputEdit.setText("Readers");
-		create.avatarImage.performClick();
+		Backend.tap(create.avatarImage);
 		Backend.pick(create, Backend.png("avatar", 6, 4));
 		Backend.waitUntil(() -> !create.loginState.equals("no"));
-		create.pickImage.performClick();
+		Backend.tap(create.pickImage);
 		// The list of groups comes from decryptText(""): that request fails, so the screen gets the list as the stand-in keeps it.
 		Backend.waitUntil(() -> create.pickImage.getVisibility() == View.VISIBLE);
 		int toasts = ShadowToast.shownToastCount();
@@ -69,17 +71,19 @@ public class GroupsTest {
 				.putExtra("name", "Readers").putExtra("Id", create.groupName).putExtra("gud", create.groupId).putExtra("admin", "ali");
 		ChatGropActivity ali = chat(open, ALI, "ali");
 		assertEquals(View.VISIBLE, ali.listContainer.getVisibility());
+		Backend.tap(ali.findViewById(R.id.section_144));
+		assertEquals(InfoGropActivity.class.getName(), shadowOf(ali).getNextStartedActivity().getComponent().getClassName());
 		ali.messageInput.setText("hello");
-		ali.findViewById(R.id.send_icon_121).performClick();
+		Backend.tap(ali.findViewById(R.id.send_icon_121));
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
-		ali.findViewById(R.id.attach_icon_11e).performClick();
+		Backend.tap(ali.findViewById(R.id.attach_icon_11e));
 		Backend.pick(ali, Backend.png("photo", 7, 5));
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 2);
 
 		Backend.signIn(BAHAR, "bahar", null);
 		ChatGropActivity bahar = chat(open, BAHAR, "bahar");
 		assertEquals(View.VISIBLE, bahar.replyLayout.getVisibility());
-		bahar.textRecording.performClick();
+		Backend.tap(bahar.textRecording);
 		Backend.waitUntil(() -> bahar.statusText.getText().toString().equals("\u0639\u0636\u0648 1"));
 		// the join and the count answer in either order
 		Backend.waitUntil(() -> bahar.listContainer.getVisibility() == View.VISIBLE);
@@ -90,11 +94,13 @@ public class GroupsTest {
 		View photo = row(bahar, 1);
 		assertEquals("ali", texts(photo).get(0));
 		Backend.waitUntil(() -> Backend.width(photo.findViewById(R.id.other_photo_217)) == 7);
+		Backend.tap(shownRow(bahar, 1).findViewById(R.id.alert_card_163));
+		assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_copy));
 
 		Backend.signIn(ALI, "ali", null);
 		// ali's list is refreshed from a decode("") URL: it gets the messages as the stand-in keeps them.
 		new MessageListLoader(ali).onSuccess("", Backend.read("groups/Readers.json"), null);
-		row(ali, 1).findViewById(R.id.action_row_15e).performClick();
+		Backend.tap(shownRow(ali, 1).findViewById(R.id.action_row_15e));
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_delete).performClick();
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
 		assertEquals("hello", Backend.list("groups/Readers.json").get(0).get("message"));
@@ -113,6 +119,8 @@ public class GroupsTest {
 		Backend.waitUntil(() -> "\u062e\u0637\u0627 \u062f\u0631 \u0627\u06cc\u062c\u0627\u062f \u06af\u0631\u0648\u0647".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(View.VISIBLE, create.pickImage.getVisibility());
 		assertFalse(Backend.store("groups.json").isFile());
+		Backend.tap(create.findViewById(R.id.linearSend));
+		assertNotNull(shadowOf(create).getNextStartedActivityForResult());
 	}
 
 	/**
@@ -133,6 +141,12 @@ public class GroupsTest {
 
 	static View row(ChatGropActivity chat, int position) {
 		return chat.messageList.getAdapter().getView(position, null, chat.messageList);
+	}
+
+	/** The list's own row at the position, as the screen shows it. */
+	static View shownRow(ChatGropActivity chat, int position) {
+		shadowOf(Looper.getMainLooper()).idle();
+		return chat.messageList.getChildAt(position - chat.messageList.getFirstVisiblePosition());
 	}
 
 	/** The texts a row shows, in order. */

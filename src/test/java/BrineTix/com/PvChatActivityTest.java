@@ -1,10 +1,13 @@
 package BrineTix.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -47,6 +50,9 @@ public class PvChatActivityTest {
 		list.getChildAt(1).findViewById(R.id.outcome_background).performClick();
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(201));
+		Backend.tap(chat.get().findViewById(R.id.image_123));
+		assertEquals(View.GONE, chat.get().findViewById(R.id.submit_button_194).getVisibility());
+		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(201));
 		send(chat.get(), "reply", 3);
 		chat.pause().stop().destroy();
 		home.pause().stop().destroy();
@@ -70,16 +76,20 @@ public class PvChatActivityTest {
 		ListView list = chat.findViewById(R.id.media_list_1a6);
 		Backend.waitUntil(() -> list.getAdapter() != null);
 		chat.findViewById(R.id.linear_14c).performClick();
-		chat.findViewById(R.id.send_icon_121).performClick();
+		Backend.tap(chat.findViewById(R.id.send_icon_121));
 		assertEquals("چیزی بنویسید", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, list.getAdapter().getCount());
+		Backend.tap(chat.findViewById(R.id.attach_icon_11e));
+		assertNotNull(shadowOf(chat).getNextStartedActivityForResult());
+		Backend.tap(chat.findViewById(R.id.image_116));
+		assertTrue(chat.isFinishing());
 	}
 
 	/** Types the text, taps send and waits until the chat file holds the message and the screen shows that list. */
 	private static void send(PvChatActivity chat, String text, int count) throws Exception {
 		EditText input = chat.findViewById(R.id.text);
 		input.setText(text);
-		chat.findViewById(R.id.linear_14c).performClick();
+		Backend.tap(chat.findViewById(R.id.linear_14c));
 		Backend.waitUntil(() -> input.getText().length() == 0 && Backend.call("All/PV/red_pvp.php", "filename", "alice_and_bob").contains("\"" + text + "\""));
 		Backend.settle(500);
 		Backend.waitUntil(() -> ((ListView) chat.findViewById(R.id.media_list_1a6)).getAdapter().getCount() == count);
