@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,13 +42,15 @@ public class AssistantsTest {
 		ChatGptActivity activity = Robolectric.buildActivity(ChatGptActivity.class).setup().get();
 		for (String question : new String[] {"hello", "how are you"}) {
 			((EditText) activity.findViewById(R.id.messageInput)).setText(question);
-			activity.findViewById(R.id.galleryImage).performClick();
+			Backend.tap(activity.findViewById(R.id.galleryImage));
 			String answer = "\u067e\u0627\u0633\u062e: " + question + " (" + question.length() + ")";
 			Backend.waitUntil(() -> texts(activity.findViewById(R.id.gptMessageList)).contains(answer));
 		}
 		Backend.settle(700);
 		assertEquals(List.of(AI + "hello", AI + "how are you"), Backend.server.asked);
 		assertInOrder(texts(activity.findViewById(R.id.gptMessageList)), "hello", "\u067e\u0627\u0633\u062e: hello (5)", "how are you", "\u067e\u0627\u0633\u062e: how are you (11)");
+		Backend.tap(activity.findViewById(R.id.backImage));
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
@@ -60,13 +63,17 @@ public class AssistantsTest {
 		String reply = "\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: ";
 		for (String question : new String[] {"hello", "my order"}) {
 			((EditText) bot.findViewById(R.id.edittext1)).setText(question);
-			bot.findViewById(R.id.imageOne).performClick();
+			Backend.tap(bot.findViewById(R.id.imageOne));
 			Backend.waitUntil(() -> texts(bot.findViewById(R.id.listview1)).contains(reply + question));
 		}
 		Backend.settle(700);
 		assertEquals(List.of(BOT + "hello", BOT + "my order"), Backend.server.asked);
 		List<String> expected = List.of("hello", reply + "hello", "my order", reply + "my order");
 		assertEquals(expected, texts(bot.findViewById(R.id.listview1)));
+		Backend.tap(bot.findViewById(R.id.linearInput).findViewById(R.id.image)); // the rows have an "image" too
+		assertEquals("\u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u062f\u0627\u0631\u06cc\u0646", ShadowToast.getTextOfLatestToast());
+		Backend.tap(bot.findViewById(R.id.imageBack));
+		assertTrue(bot.isFinishing());
 		Activity reopened = Robolectric.buildActivity(BotBrinetixActivity.class).setup().get();
 		assertEquals(expected, texts(reopened.findViewById(R.id.listview1)));
 	}
@@ -82,7 +89,14 @@ public class AssistantsTest {
 		assertFalse(ai.findViewById(R.id.galleryImage).isShown());
 
 		BotBrinetixActivity bot = Robolectric.buildActivity(BotBrinetixActivity.class).setup().get();
-		bot.findViewById(R.id.imageOne).performClick();
+		// "report a bug" writes its words into the input; each clear control empties it again
+		for (int clear : new int[] {R.id.linearNine, R.id.linearFive, R.id.linearEleven, R.id.linearTwelve}) {
+			Backend.tap(bot.findViewById(R.id.textViewTime));
+			assertEquals("\u06af\u0632\u0627\u0631\u0634 \u0628\u0627\u06af", bot.inputEdit.getText().toString());
+			Backend.tap(bot.findViewById(clear));
+			assertEquals("", bot.inputEdit.getText().toString());
+		}
+		Backend.tap(bot.findViewById(R.id.imageOne));
 		Backend.settle(700);
 		assertTrue(texts(bot.findViewById(R.id.listview1)).isEmpty());
 		assertTrue(Backend.server.asked.isEmpty());

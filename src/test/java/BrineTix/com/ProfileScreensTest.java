@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,6 +58,11 @@ public class ProfileScreensTest {
 		assertEquals("Bahar", profile.name.getText().toString());
 		assertEquals("Reads novels", ((TextView) profile.findViewById(R.id.bio_text_071)).getText().toString());
 		Backend.waitUntil(() -> Backend.width(profile.findViewById(R.id.profile_avatar_21e)) == 6);
+		Backend.tap(profile.findViewById(R.id.row_0fe)); // report: its URL is hidden (decrypt("")), so the request goes no further
+		Backend.tap(profile.findViewById(R.id.manage_row_1d4));
+		assertEquals(2, ShadowPopupMenu.getLatestPopupMenu().getMenu().size());
+		Backend.tap(profile.findViewById(R.id.card_158));
+		assertTrue(profile.isFinishing());
 
 		// ProfileLongClickListener sits on the avatar of the row's text layout (shown for a message whose photo is "no").
 		row.findViewById(R.id.avatar_098).performLongClick();
@@ -66,12 +72,25 @@ public class ProfileScreensTest {
 		row.findViewById(R.id.other_photo_217).performClick();
 		ImageActivity image = Robolectric.buildActivity(ImageActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
 		Backend.waitUntil(() -> Backend.width(image.findViewById(R.id.backImage)) == 7);
-		image.rotateImage.performClick();
+		Backend.tap(image.rotateImage);
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(201));
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) image.getSystemService(Context.DOWNLOAD_SERVICE));
 		assertEquals(ShadowToast.getTextOfLatestToast(), 1, downloads.getRequestCount());
 		assertEquals(Uri.parse(PHOTO), shadowOf(downloads.getRequest(0)).getUri());
 		assertTrue(shadowOf(downloads.getRequest(0)).getDestination().getPath().endsWith("/Download/ChatHub/image/sea.png"));
+		Backend.tap(image.findViewById(R.id.clearImage));
+		assertTrue(image.isFinishing());
+	}
+
+	@Test
+	public void groupInfoCopiesTheIdAndCloses() {
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), InfoGropActivity.class).putExtra("name", "Readers").putExtra("ID", "17").putExtra("profile", "");
+		InfoGropActivity info = Robolectric.buildActivity(InfoGropActivity.class, open).setup().get();
+		Backend.tap(info.idText);
+		info.idText.performLongClick();
+		assertEquals("17", ((ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+		Backend.tap(info.findViewById(R.id.backImage));
+		assertTrue(info.isFinishing());
 	}
 }
