@@ -57,6 +57,7 @@ class ListUpdateCallback implements ResponseListener{
                         }
 
                         if (hasDataChanged) {
+                            int previousCount = activity.channelItems.size();
                             // به‌روزرسانی داده‌ها
                             activity.channelItems.clear();
                             activity.channelItems.addAll(newChannelList);
@@ -65,7 +66,7 @@ class ListUpdateCallback implements ResponseListener{
                             ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
 
                             // تنظیم موقعیت بر اساس وضعیت قبلی
-                            if (isAtBottom || newChannelList.size() != activity.channelItems.size()) {
+                            if (isAtBottom || newChannelList.size() != previousCount) {
                                 // اگر کاربر در انتهای لیست بوده یا تعداد آیتم‌ها تغییر کرده
                                 activity.listView.setSelection(activity.channelItems.size() - 1);
                             } else {

@@ -127,4 +127,10 @@ public class LodingActivity extends AppCompatActivity {
 	public void onBackPressed() {
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		splashTimer.cancel();
+	}
+	
 }

@@ -14,6 +14,9 @@ class LoginCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
+		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.shareImage.setVisibility(LinearLayout.VISIBLE);
+		activity.timeoutProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override

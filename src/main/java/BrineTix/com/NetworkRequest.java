@@ -67,10 +67,11 @@ public class NetworkRequest {
 			dos.writeBytes("--" + boundary + "--" + "\r\n");
 			int serverResponseCode = conn.getResponseCode();
 			String serverResponseMessage = conn.getResponseMessage();
-			if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
 			fileInputStream.close();
 			dos.flush();
 			dos.close();
+			conn.disconnect();
+			if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
 			return "Upload Failed.";
 		} catch (Exception ex) {
 			return "Error, " + ex.toString();

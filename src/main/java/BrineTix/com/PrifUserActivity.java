@@ -446,4 +446,10 @@ public class PrifUserActivity extends AppCompatActivity {
 			super.onActivityResult(_requestCode, _resultCode, _data);
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }

@@ -13,6 +13,9 @@ class RegisterCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
+		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.helpImage.setVisibility(ProgressBar.VISIBLE);
+		activity.intervalProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override

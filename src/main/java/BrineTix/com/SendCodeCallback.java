@@ -17,6 +17,8 @@ class SendCodeCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.clearImage.setVisibility(ImageView.VISIBLE);
+		activity.hostProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package BrineTix.com;
 
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import java.io.DataOutputStream;
@@ -54,12 +55,13 @@ class UploadProfileTask extends AsyncTask {
             outputStream.writeBytes("--" + "*****" + "--" + "\r\n");
             serverResponseCode = connection.getResponseCode();
             String serverResponseMessage = connection.getResponseMessage();
+            fileInputStream.close();
+            outputStream.flush();
+            outputStream.close();
+            connection.disconnect();
             if (serverResponseCode == 200) {
                 return "File Upload Complete. " + serverResponseMessage;
             } else {
-                fileInputStream.close();
-                outputStream.flush();
-                outputStream.close();
                 return "Upload Failed.";
             }
         } catch (Exception e) {
@@ -69,6 +71,10 @@ class UploadProfileTask extends AsyncTask {
 
     protected void onUploadFinished(String result) {
         activity.progressDialog.dismiss();
+        if (!result.startsWith("File Upload Complete")) {
+            ToastUtil.show(activity.getApplicationContext(), "آپلود عکس انجام نشد");
+            return;
+        }
         activity.profileUrl = "https://backend.example/Prof/file/".concat(activity.fileName.replace(" ", "%20"));
         activity.dataMap = new HashMap<>();
         activity.dataMap.put("phone", activity.infoPrefs.getString("phon", ""));
@@ -76,7 +82,7 @@ class UploadProfileTask extends AsyncTask {
         activity.dataMap.put("value", activity.profileUrl);
         activity.productRequest.setParams(activity.dataMap, 0);
         activity.productRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.usernameCallback);
-        activity.phoneRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(activity.profileUrl.concat("&name=".concat(activity.loadingText.getText().toString().concat("&bio=".concat(activity.balanceText.getText().toString()))))))), "", activity.productCallback);
+        activity.phoneRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(Uri.encode(activity.profileUrl).concat("&name=".concat(Uri.encode(activity.loadingText.getText().toString()).concat("&bio=".concat(Uri.encode(activity.balanceText.getText().toString())))))))), "", activity.productCallback);
         activity.showEmojiToast("#F5F5F5", "", "#212121", "Thanking", "ChatApp", "پروفایلت بروزرسانی شد رفیق", 2000);
     }
 

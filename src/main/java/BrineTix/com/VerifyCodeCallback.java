@@ -13,6 +13,9 @@ class VerifyCodeCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
+		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.portClearImage.setVisibility(LinearLayout.VISIBLE);
+		activity.portProgress.setVisibility(LinearLayout.GONE);
 	}
 
 	@Override

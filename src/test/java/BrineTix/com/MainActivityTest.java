@@ -106,6 +106,19 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void aLoginWithNoConnectionCanBeTriedAgain() throws Exception {
+		MainActivity activity = launch();
+		activity.startListener.onSuccess("", "", new HashMap<>());
+		activity.hostInput.setText(PHONE);
+		activity.timeoutInput.setText("secret");
+		Backend.server.stop();
+		Backend.tap(activity.shareImage);
+		Backend.waitUntil(() -> activity.shareImage.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, activity.timeoutProgress.getVisibility());
+		assertEquals("مشکل اتصال", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void aSignedInUserGoesStraightToHome() throws Exception {
 		Backend.signIn(null, null, Backend.register(PHONE, "ali"));
 		MainActivity activity = launch();

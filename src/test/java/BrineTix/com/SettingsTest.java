@@ -2,6 +2,7 @@ package BrineTix.com;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Own profile and settings (issue 11). Settings loads the profile through hidden URLs (SettingActivity:219,222,406), so
@@ -101,6 +106,32 @@ public class SettingsTest {
 		HomeActivity after = Robolectric.buildActivity(HomeActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
 		assertEquals(MainActivity.class.getName(), shadowOf(after).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(after.isFinishing());
+	}
+
+	@Test
+	public void aNewPhotoCarriesNameAndBioWithSymbolsToTheChatLists() throws Exception {
+		Backend.call("edit_File_seting.php", "phone", PHONE, "field", "name", "value", "Sara & Co");
+		Backend.call("edit_File_seting.php", "phone", PHONE, "field", "bio", "value", "1+1");
+		Files.writeString(Backend.store("users/0911/pv.json").toPath(), "[{\"phon\":\"" + PHONE + "\",\"name\":\"old\"}]");
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		// the screen's own profile read is hidden: its callback gets what the stand-in stored
+		new ProfileLoadCallback2(settings).onSuccess("", Backend.call("read_sting.php", "phone", PHONE), new HashMap<>());
+		Backend.tap(settings.findViewById(R.id.LinearAdd));
+		Backend.pick(settings, Backend.png("photo", 6, 4));
+		Backend.waitUntil(() -> !Backend.read("users/0911/pv.json").contains("old"));
+		Map<String, Object> row = Backend.list("users/0911/pv.json").get(0);
+		assertEquals("Sara & Co", row.get("name"));
+		assertEquals("1+1", row.get("bio"));
+	}
+
+	@Test
+	public void aPhotoThatCannotBeUploadedIsNotAnnouncedAsSaved() throws Exception {
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		Backend.server.stop();
+		Backend.tap(settings.findViewById(R.id.LinearAdd));
+		Backend.pick(settings, Backend.png("photo", 6, 4));
+		Backend.waitUntil(() -> "آپلود عکس انجام نشد".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test
