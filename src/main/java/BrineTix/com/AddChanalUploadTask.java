@@ -35,6 +35,10 @@ class AddChanalUploadTask extends AsyncTask<String, Integer, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		activity.progressDialog.dismiss();
+		if (!result.startsWith("File Upload Complete.")) {
+			ToastHelper.showMessage(activity.getApplicationContext(), result);
+			return;
+		}
 		activity.loginStatus = "https://api.example/Prof_ch_gor/file/".concat(activity.fileName.replace(" ", "%20"));
 		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.loginStatus)).into(activity.channelAvatar);
 		ToastHelper.showMessage(activity.getApplicationContext(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f");

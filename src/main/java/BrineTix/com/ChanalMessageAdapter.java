@@ -66,6 +66,8 @@ class ChanalMessageAdapter extends BaseAdapter {
 			ownPhotoLayout.setVisibility(View.GONE);
 			photoLayout.setVisibility(View.GONE);
 			hiddenLayout.setVisibility(View.GONE);
+			senderAvatar.setImageDrawable(null);
+			photoAvatar.setImageDrawable(null);
 			HashMap<String, Object> post = posts.get(position);
 			if (post.get("photo").toString().equals("no")) {
 				textLayout.setVisibility(View.VISIBLE);

@@ -509,4 +509,10 @@ public class ChatGropActivity extends AppCompatActivity {
 			}
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }

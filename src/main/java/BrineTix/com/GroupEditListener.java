@@ -17,10 +17,10 @@ class GroupEditListener implements View.OnClickListener {
             activity.map_by_admin = new HashMap<>();
             activity.map_by_admin.put("mobile", activity.phone);
             activity.map_by_admin.put("name", activity.group_name);
-            activity.map_by_admin.put("", activity.admin);
+            activity.map_by_admin.put("gud", activity.admin);
             activity.map_by_admin.put("profile", activity.profile);
             activity.map_by_admin.put("admin", activity.user_admin);
-            activity.map_by_admin.put("", activity.post_id);
+            activity.map_by_admin.put("Id", activity.post_id);
             activity.engine.setParams(activity.map_by_admin, 0);
             activity.engine.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.engineListener);
             activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(activity.group_name), "", activity.getstatusListener);

@@ -191,6 +191,8 @@ public class MessageAdapter extends BaseAdapter {
             otherPhotoLayout.setVisibility(8);
             hiddenLayout.setVisibility(8);
             ownTextLayout.setVisibility(8);
+            senderAvatar.setImageDrawable(null);
+            photoAvatar.setImageDrawable(null);
             if (this.messages.get(position).get("username").toString().equals(this.activity.prefs.getString("username", ""))) {
                 if (this.messages.get(position).get("photo").toString().equals("no")) {
                     ownPhotoLayout.setVisibility(8);

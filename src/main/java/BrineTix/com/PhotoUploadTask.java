@@ -43,6 +43,10 @@ class PhotoUploadTask extends AsyncTask<String, Integer, String> {
 	protected void onUploadFinished(String result) {
 		try {
 			activity.progressDialog.dismiss();
+			if (!result.startsWith("File Upload Complete.")) {
+				ToastHelper.showMessage(activity.getApplicationContext(), result);
+				return;
+			}
 			activity.calendar = Calendar.getInstance();
 			activity.fileUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20"));
 			activity.pendingMessage = new HashMap<>();

@@ -103,6 +103,10 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
     protected void onUploadFinished(String result) {
         try {
             activity.progress_dialog.dismiss();
+            if (!result.startsWith("File Upload Complete.")) {
+                ToastUtil.show(activity.getApplicationContext(), result);
+                return;
+            }
             activity.message_id = "https://data.groupchat.example/Pos_photo/file/".concat(activity.pickedName.replace(" ", "%20"));
             activity.map_post = new HashMap<>();
             activity.map_post.put("file_name", activity.group_name);

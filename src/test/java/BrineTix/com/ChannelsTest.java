@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -95,6 +96,8 @@ public class ChannelsTest {
 		assertEquals(View.GONE, other.cardLayout.getVisibility());
 		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
 		assertShown(other, false, true, false);
+		new Instrumentation().callActivityOnDestroy(chat);
+		GroupsTest.assertCancelled(chat, "timer");
 	}
 
 	/** Which of the post box, the member's bar and the join control the channel shows. */

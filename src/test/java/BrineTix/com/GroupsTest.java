@@ -3,10 +3,13 @@ package BrineTix.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,10 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
@@ -79,6 +87,14 @@ public class GroupsTest {
 		Backend.tap(ali.findViewById(R.id.attach_icon_11e));
 		Backend.pick(ali, Backend.png("photo", 7, 5));
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 2);
+		// a picked photo that cannot be read: the upload fails, so nothing is posted
+		File gone = Backend.png("gone", 7, 5);
+		gone.delete();
+		Backend.tap(ali.findViewById(R.id.attach_icon_11e));
+		Backend.pick(ali, gone);
+		Backend.waitUntil(() -> "Upload Failed.".equals(ShadowToast.getTextOfLatestToast()));
+		Backend.settle(500);
+		assertEquals(2, Backend.list("groups/Readers.json").size());
 
 		Backend.signIn(BAHAR, "bahar", null);
 		ChatGropActivity bahar = chat(open, BAHAR, "bahar");
@@ -88,7 +104,8 @@ public class GroupsTest {
 		// the join and the count answer in either order
 		Backend.waitUntil(() -> bahar.listContainer.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, bahar.replyLayout.getVisibility());
-		assertEquals("Readers", Backend.list("users/" + BAHAR + "/groups.json").get(0).get("name"));
+		Map<String, Object> joined = Backend.list("users/" + BAHAR + "/groups.json").get(0);
+		assertEquals(Arrays.asList("Readers", create.groupName, create.groupId), Arrays.asList(joined.get("name"), joined.get("Id"), joined.get("gud")));
 		assertEquals(2, bahar.messageList.getCount());
 		assertEquals(List.of("ali", "hello"), texts(row(bahar, 0)).subList(0, 2));
 		View photo = row(bahar, 1);
@@ -105,6 +122,30 @@ public class GroupsTest {
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
 		assertEquals("hello", Backend.list("groups/Readers.json").get(0).get("message"));
 		assertEquals(1, ali.messageList.getAdapter().getCount());
+		new Instrumentation().callActivityOnDestroy(ali);
+		assertCancelled(ali, "_timer");
+	}
+
+	@Test
+	public void aReusedRowShowsNoAvatarForASenderWithout() throws Exception {
+		String avatar = "https://api.example/Prof_ch_gor/file/default.jpg";
+		Backend.call("send_message_group.php", "file_name", "Readers", "name_user", "ali", "photo", "no", "message", "hi", "profile", avatar, "username", "ali", "time", "10:00");
+		Backend.call("send_message_group.php", "file_name", "Readers", "name_user", "sara", "photo", "no", "message", "hey", "profile", "", "username", "sara", "time", "10:01");
+		Backend.signIn(BAHAR, "bahar", null);
+		ChatGropActivity chat = chat(new Intent(RuntimeEnvironment.getApplication(), ChatGropActivity.class).putExtra("name", "Readers").putExtra("profile", avatar), BAHAR, "bahar");
+		View row = row(chat, 0);
+		Backend.waitUntil(() -> Backend.width(row.findViewById(R.id.avatar_098)) == 8);
+		chat.messageList.getAdapter().getView(1, row, chat.messageList);
+		assertEquals(-1, Backend.width(row.findViewById(R.id.avatar_098)));
+	}
+
+	/** Once the screen is destroyed, its timer is cancelled: it takes no new task. */
+	static void assertCancelled(Activity screen, String timer) throws Exception {
+		Field field = screen.getClass().getDeclaredField(timer);
+		field.setAccessible(true);
+		assertThrows(IllegalStateException.class, () -> ((Timer) field.get(screen)).schedule(new TimerTask() {
+			public void run() {}
+		}, 60000));
 	}
 
 	@Test
