@@ -1,5 +1,6 @@
 package BrineTix.com;
 
+import android.net.Uri;
 import android.view.View;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ class EditGroupListener implements View.OnClickListener {
 			joinParams.put("Id", activity.groupId);
 			activity.scoreRequest.setParams(joinParams, 0);
 			activity.scoreRequest.request("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.scoreCallback);
-			activity.statusRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(activity.groupName), "", activity.statusCallback);
+			activity.statusRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.groupName)), "", activity.statusCallback);
 			activity.bottomText.setVisibility(View.GONE);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		} catch (Exception e) {

@@ -1,5 +1,6 @@
 package BrineTix.com;
 
+import android.net.Uri;
 import android.view.View;
 
 import java.util.HashMap;
@@ -23,7 +24,7 @@ class GroupEditListener implements View.OnClickListener {
             activity.map_by_admin.put("Id", activity.post_id);
             activity.engine.setParams(activity.map_by_admin, 0);
             activity.engine.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.engineListener);
-            activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(activity.group_name), "", activity.getstatusListener);
+            activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.group_name)), "", activity.getstatusListener);
             activity.textRecording.setVisibility(8);
             activity.progressBar.setVisibility(0);
         } catch (Exception e) {

@@ -18,6 +18,7 @@ class GroupSoundCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
+        if (this.activity.mediaPlayer != null) this.activity.mediaPlayer.release();
         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.group_message);
         this.activity.mediaPlayer.start();
     }

@@ -73,13 +73,12 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
 
                     int serverResponseCode = conn.getResponseCode();
                     String serverResponseMessage = conn.getResponseMessage();
+                    fileInputStream.close();
+                    dos.flush();
+                    dos.close();
 
                     if (serverResponseCode == 200) {
                         return "File Upload Complete. " + serverResponseMessage;
-                    } else {
-                        fileInputStream.close();
-                        dos.flush();
-                        dos.close();
                     }
                 } catch (Exception ex) {
                     return "Error, " + ex.toString();

@@ -1,5 +1,7 @@
 package BrineTix.com;
 
+import android.net.Uri;
+
 import java.util.HashMap;
 
 // ─── ResponseListener: requests the entered group name ────────
@@ -14,6 +16,6 @@ class SearchUserCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        activity.helperSix.a("GET", activity.decryptText("").concat(activity.inputEdit.getText().toString()), "", activity.listenerSix);
+        activity.helperSix.a("GET", activity.decryptText("").concat(Uri.encode(activity.inputEdit.getText().toString())), "", activity.listenerSix);
     }
 }

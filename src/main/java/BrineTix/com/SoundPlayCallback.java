@@ -18,6 +18,7 @@ class SoundPlayCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
+		if (activity.mediaPlayer != null) activity.mediaPlayer.release();
 		activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.group_message);
 		activity.mediaPlayer.start();
 	}

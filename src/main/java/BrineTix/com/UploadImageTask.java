@@ -70,10 +70,10 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
                     request.writeBytes("--" + boundaryConstant + "--" + "\r\n");
                     final int serverResponseCode = httpurlconn.getResponseCode();
                     final String serverResponseMessage = httpurlconn.getResponseMessage();
-                    if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
                     fileInputStream.close();
                     request.flush();
                     request.close();
+                    if (serverResponseCode == 200) return "File Upload Complete. " + serverResponseMessage;
                 } catch (Exception e) {
                     return "Error, " + e.toString();
                 }
