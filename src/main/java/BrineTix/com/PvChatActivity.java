@@ -458,6 +458,12 @@ public class PvChatActivity extends AppCompatActivity {
 	}
 
 	@Override
+	public void onPause() {
+		super.onPause();
+		colorTask.cancel();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		timer.cancel();

@@ -85,6 +85,28 @@ public class PvChatActivityTest {
 		assertTrue(chat.isFinishing());
 	}
 
+	@Test
+	public void eachResumeRunsOneQuickPollAndPauseStopsIt() throws Exception {
+		Backend.signIn("0911", "alice", Backend.register("0911", "alice"));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PvChatActivity.class).putExtra("chat", "yes").putExtra("file", "alice_and_alice");
+		ActivityController<PvChatActivity> chat = Robolectric.buildActivity(PvChatActivity.class, intent).setup();
+		for (int i = 0; i < 4; i++) chat.pause().resume();
+		int[] polls = {0};
+		chat.get().messageRequest = new RequestParams(chat.get()) {
+			@Override
+			public void startRequestNetwork(String method, String url, String tag, HttpResponseListener listener) {
+				polls[0]++;
+			}
+		};
+		Backend.settle(1000);
+		assertTrue(polls[0] + " polls in a second", polls[0] <= 8); // one 300 ms poll and the 1 s poll
+		chat.pause();
+		Backend.settle(100);
+		polls[0] = 0;
+		Backend.settle(2000);
+		assertTrue(polls[0] + " polls in two paused seconds", polls[0] <= 3); // the 1 s poll alone
+	}
+
 	/** Types the text, taps send and waits until the chat file holds the message and the screen shows that list. */
 	private static void send(PvChatActivity chat, String text, int count) throws Exception {
 		EditText input = chat.findViewById(R.id.text);
