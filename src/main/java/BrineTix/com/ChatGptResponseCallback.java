@@ -24,7 +24,14 @@ class ChatGptResponseCallback implements ResponseListener {
             this.activity.messageMap = new HashMap<>();
             this.activity.messageMap.put("username", "");
             this.activity.messageMap.put("massage", this.activity.pendingMessages.get(0).get("result").toString());
-            this.activity.messageMap.put("time", new SimpleDateFormat("").format(this.activity.calendar.getTime()));
+            this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
+            // Drop the first waiting placeholder the send listener added, then add the answer
+            for (int i = 0; i < this.activity.messages.size(); i++) {
+                if ("⏳ لطفاً منتظر بمانید...".equals(this.activity.messages.get(i).get("massage"))) {
+                    this.activity.messages.remove(i);
+                    break;
+                }
+            }
             this.activity.messages.add(this.activity.messageMap);
             ChatGptActivity activity2 = this.activity;
             ChatGptActivity activity3 = this.activity;

@@ -1,5 +1,6 @@
 package BrineTix.com;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.BaseAdapter;
 
@@ -23,9 +24,9 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", this.activity.prefs.getString("username", ""));
         this.activity.messageMap.put("massage", this.activity.messageInput.getText().toString());
-        this.activity.messageMap.put("time", new SimpleDateFormat("").format(this.activity.calendar.getTime()));
+        this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
         this.activity.messages.add(this.activity.messageMap);
-        this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(this.activity.messageInput.getText().toString()), "", this.activity.historyCallback);
+        this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.historyCallback);
         this.activity.messageInput.setText("");
         this.activity.sendButtonLayout.setVisibility(8);
         ChatGptActivity activity = this.activity;
@@ -34,7 +35,7 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", "");
         this.activity.messageMap.put("massage", "⏳ لطفاً منتظر بمانید...");
-        this.activity.messageMap.put("time", new SimpleDateFormat("").format(this.activity.calendar.getTime()));
+        this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
         this.activity.messages.add(this.activity.messageMap);
         ChatGptActivity activity3 = this.activity;
         this.activity.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));

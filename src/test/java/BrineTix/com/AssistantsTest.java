@@ -40,15 +40,17 @@ public class AssistantsTest {
 	public void aiChatAnswersEachMessageWithOneRequest() throws Exception {
 		// Home opens it only after a subscription check whose URL is hidden (decodeText("")): built directly.
 		ChatGptActivity activity = Robolectric.buildActivity(ChatGptActivity.class).setup().get();
-		for (String question : new String[] {"hello", "how are you"}) {
+		for (String question : new String[] {"hello", "how are you", "salt & pepper"}) {
 			((EditText) activity.findViewById(R.id.messageInput)).setText(question);
 			Backend.tap(activity.findViewById(R.id.galleryImage));
 			String answer = "\u067e\u0627\u0633\u062e: " + question + " (" + question.length() + ")";
 			Backend.waitUntil(() -> texts(activity.findViewById(R.id.gptMessageList)).contains(answer));
 		}
 		Backend.settle(700);
-		assertEquals(List.of(AI + "hello", AI + "how are you"), Backend.server.asked);
-		assertInOrder(texts(activity.findViewById(R.id.gptMessageList)), "hello", "\u067e\u0627\u0633\u062e: hello (5)", "how are you", "\u067e\u0627\u0633\u062e: how are you (11)");
+		assertEquals(List.of(AI + "hello", AI + "how are you", AI + "salt & pepper"), Backend.server.asked);
+		List<String> shown = texts(activity.findViewById(R.id.gptMessageList));
+		// after the greeting each question and its answer, no waiting placeholder left
+		assertEquals(List.of("hello", "\u067e\u0627\u0633\u062e: hello (5)", "how are you", "\u067e\u0627\u0633\u062e: how are you (11)", "salt & pepper", "\u067e\u0627\u0633\u062e: salt & pepper (13)"), shown.subList(1, shown.size()));
 		Backend.tap(activity.findViewById(R.id.backImage));
 		assertTrue(activity.isFinishing());
 	}
@@ -107,14 +109,5 @@ public class AssistantsTest {
 		ListAdapter adapter = list.getAdapter();
 		for (int i = 0; i < adapter.getCount(); i++) texts.add(String.valueOf(((HashMap<?, ?>) adapter.getItem(i)).get("massage")));
 		return texts;
-	}
-
-	static void assertInOrder(List<String> texts, String... wanted) {
-		int at = -1;
-		for (String text : wanted) {
-			int found = texts.subList(at + 1, texts.size()).indexOf(text);
-			assertTrue(text + " in order in " + texts, found >= 0);
-			at += found + 1;
-		}
 	}
 }
