@@ -219,4 +219,10 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		initViews(savedInstanceState);
 		loadChat();
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 }

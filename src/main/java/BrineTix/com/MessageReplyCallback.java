@@ -17,7 +17,7 @@ class MessageReplyCallback implements ResponseListener {
         activity.dataMap = new HashMap<>();
         activity.dataMap.put("name","");
         activity.dataMap.put("massage",response);
-        activity.dataMap.put("time",new SimpleDateFormat("").format(activity.calendar.getTime()));
+        activity.dataMap.put("time",new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
         activity.chatList.add(activity.dataMap);
         activity.saveChat();
     }

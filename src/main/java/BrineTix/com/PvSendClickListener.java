@@ -46,6 +46,7 @@ class PvSendClickListener implements View.OnClickListener {
                 activity.option2.setText("");
                 activity.option3.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
+                activity.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 activity.mediaPlayer.start();
             } else if (activity.option3.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
@@ -73,6 +74,7 @@ class PvSendClickListener implements View.OnClickListener {
                 activity.option1.setText("");
                 activity.option2.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
+                activity.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 activity.mediaPlayer.start();
             }
             Log.i("PvChatActivity", "عالی ارسال شد");

@@ -22,7 +22,7 @@ class SendMessageClickListener implements View.OnClickListener {
             activity.dataMap = new HashMap<>();
             activity.dataMap.put("name", "");
             activity.dataMap.put("massage", activity.inputEdit.getText().toString());
-            activity.dataMap.put("time", new SimpleDateFormat("").format(activity.calendar.getTime()));
+            activity.dataMap.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
             activity.chatList.add(activity.dataMap);
 
             activity.saveChat();
