@@ -75,7 +75,7 @@ final class Backend extends ExternalResource {
 	protected void after() {
 		for (Activity screen : new ArrayList<>(screens)) {
 			new Instrumentation().callActivityOnDestroy(screen);
-			// most screens never cancel their timers; left running, they would post into the next test
+			// some screens never cancel their timers; left running, they would post into the next test
 			for (java.lang.reflect.Field field : screen.getClass().getDeclaredFields()) {
 				if (field.getType() != Timer.class) continue;
 				field.setAccessible(true);
