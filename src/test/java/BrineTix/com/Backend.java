@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -99,6 +100,15 @@ final class Backend extends ExternalResource {
 		System.clearProperty("brinetix.server");
 		if (server != null) server.stop();
 		server = null;
+	}
+
+	/** Once the screen is destroyed, its timer is cancelled: it takes no new task. */
+	static void assertCancelled(Activity screen, String timer) throws Exception {
+		java.lang.reflect.Field field = screen.getClass().getDeclaredField(timer);
+		field.setAccessible(true);
+		org.junit.Assert.assertThrows(IllegalStateException.class, () -> ((Timer) field.get(screen)).schedule(new TimerTask() {
+			public void run() {}
+		}, 60000));
 	}
 
 	/** Runs the main looper until the condition holds (requests answer on other threads). */

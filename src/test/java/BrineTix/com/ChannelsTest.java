@@ -97,7 +97,7 @@ public class ChannelsTest {
 		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
 		assertShown(other, false, true, false);
 		new Instrumentation().callActivityOnDestroy(chat);
-		GroupsTest.assertCancelled(chat, "timer");
+		Backend.assertCancelled(chat, "timer");
 	}
 
 	/** Which of the post box, the member's bar and the join control the channel shows. */

@@ -3,12 +3,10 @@ package BrineTix.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,14 +25,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
@@ -123,7 +118,7 @@ public class GroupsTest {
 		assertEquals("hello", Backend.list("groups/Readers.json").get(0).get("message"));
 		assertEquals(1, ali.messageList.getAdapter().getCount());
 		new Instrumentation().callActivityOnDestroy(ali);
-		assertCancelled(ali, "_timer");
+		Backend.assertCancelled(ali, "_timer");
 	}
 
 	@Test
@@ -137,15 +132,6 @@ public class GroupsTest {
 		Backend.waitUntil(() -> Backend.width(row.findViewById(R.id.avatar_098)) == 8);
 		chat.messageList.getAdapter().getView(1, row, chat.messageList);
 		assertEquals(-1, Backend.width(row.findViewById(R.id.avatar_098)));
-	}
-
-	/** Once the screen is destroyed, its timer is cancelled: it takes no new task. */
-	static void assertCancelled(Activity screen, String timer) throws Exception {
-		Field field = screen.getClass().getDeclaredField(timer);
-		field.setAccessible(true);
-		assertThrows(IllegalStateException.class, () -> ((Timer) field.get(screen)).schedule(new TimerTask() {
-			public void run() {}
-		}, 60000));
 	}
 
 	@Test
