@@ -23,27 +23,27 @@ class CheckPhoneCallback implements ResponseListener {
 			for (int i = 0; i < arr.length(); i++) {
 				org.json.JSONObject obj = arr.getJSONObject(i);
 				String packetId = obj.getString(activity.decodeDefault(""));
-				if (packetId.equals(activity.countInput.getText().toString())) {
+				if (packetId.equals(activity.usernameInput.getText().toString())) {
 					found = true;
 					break;
 				}
 			}
 			if (found) {
-				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.countText.setTextColor(0xffd50000);
-				activity.countText.setText(activity.decodeDefault(""));
+				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.usernameStatusText.setTextColor(0xffd50000);
+				activity.usernameStatusText.setText(activity.decodeDefault(""));
 				activity.countValue = activity.decodeDefault("");
 			} else {
-				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.countText.setTextColor(0xff64dd17);
-				activity.countText.setText(activity.decodeDefault(""));
+				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.usernameStatusText.setTextColor(0xff64dd17);
+				activity.usernameStatusText.setText(activity.decodeDefault(""));
 				activity.countValue = activity.decodeDefault("");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-			activity.countText.setTextColor(0xff000000);
-			activity.countText.setText("");
+			activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+			activity.usernameStatusText.setTextColor(0xff000000);
+			activity.usernameStatusText.setText("");
 		}
 	}
 }

@@ -15,19 +15,19 @@ class LoginCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.shareImage.setVisibility(LinearLayout.VISIBLE);
-		activity.timeoutProgress.setVisibility(ProgressBar.GONE);
+		activity.loginButton.setVisibility(LinearLayout.VISIBLE);
+		activity.loginProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		if (result.equals("ورود موفقیت آمیز بود")) {
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.hostInput.getText().toString())
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.phoneInput.getText().toString())
 					.commit();
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.timeoutInput.getText().toString())
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.loginPasswordInput.getText().toString())
 					.commit();
 			activity.settingsMap = new HashMap<>();
-			activity.settingsMap.put("phone", activity.hostInput.getText().toString());
+			activity.settingsMap.put("phone", activity.phoneInput.getText().toString());
 			activity.settingsMap.put("field", activity.decodeDefault(""));
 			activity.importHelper.setParams(activity.settingsMap, 0);
 			activity.importHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
@@ -36,8 +36,8 @@ class LoginCallback implements ResponseListener {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
-			activity.shareImage.setVisibility(LinearLayout.VISIBLE);
-			activity.timeoutProgress.setVisibility(ProgressBar.GONE);
+			activity.loginButton.setVisibility(LinearLayout.VISIBLE);
+			activity.loginProgress.setVisibility(ProgressBar.GONE);
 		}
 	}
 }

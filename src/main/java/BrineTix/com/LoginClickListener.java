@@ -14,20 +14,20 @@ class LoginClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		if (activity.hostInput.getText().toString().equals("".concat(activity.timeoutInput.getText().toString().concat("")))) {
+		if (activity.phoneInput.getText().toString().equals("".concat(activity.loginPasswordInput.getText().toString().concat("")))) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
-			activity.shareImage.setVisibility(View.VISIBLE);
-			activity.timeoutProgress.setVisibility(View.GONE);
+			activity.loginButton.setVisibility(View.VISIBLE);
+			activity.loginProgress.setVisibility(View.GONE);
 		} else {
 			activity.optionsMap = new HashMap<>();
-			activity.optionsMap.put("phone", activity.hostInput.getText().toString());
-			activity.optionsMap.put("password", activity.timeoutInput.getText().toString());
+			activity.optionsMap.put("phone", activity.phoneInput.getText().toString());
+			activity.optionsMap.put("password", activity.loginPasswordInput.getText().toString());
 			activity.exportHelper.addParams(activity.optionsMap, 0);
 			activity.exportHelper.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.exportListener);
-			activity.shareImage.setVisibility(View.GONE);
-			activity.timeoutProgress.setVisibility(View.VISIBLE);
+			activity.loginButton.setVisibility(View.GONE);
+			activity.loginProgress.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -14,28 +14,28 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.helpText.setText(String.valueOf(activity.hostInput.getText().toString().length()));
-		activity.hostProgress.setVisibility(ProgressBar.VISIBLE);
-		activity.clearImage.setVisibility(ImageView.GONE);
-		if (activity.hostInput.getText().toString().equals("")) {
+		activity.phoneLengthText.setText(String.valueOf(activity.phoneInput.getText().toString().length()));
+		activity.sendSmsProgress.setVisibility(ProgressBar.VISIBLE);
+		activity.sendSmsButton.setVisibility(ImageView.GONE);
+		if (activity.phoneInput.getText().toString().equals("")) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
-			activity.clearImage.setVisibility(ImageView.VISIBLE);
-			activity.hostProgress.setVisibility(ProgressBar.GONE);
-		} else if (activity.helpText.getText().toString().equals("")) {
+			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
+			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
+		} else if (activity.phoneLengthText.getText().toString().equals("")) {
 			activity.loadingPanel.setVisibility(FrameLayout.VISIBLE);
-			activity.clearImage.setVisibility(ImageView.GONE);
-			activity.hostProgress.setVisibility(ProgressBar.VISIBLE);
+			activity.sendSmsButton.setVisibility(ImageView.GONE);
+			activity.sendSmsProgress.setVisibility(ProgressBar.VISIBLE);
 			// Generate a verification code and request it to be sent to the entered number
 			activity.totalTime = AppUtil.getRandom(12345, 54321);
 			activity.dataText = "".concat(String.valueOf((long) activity.totalTime));
-			activity.pingHelper.startRequest("GET", "".concat(activity.hostInput.getText().toString().concat(
+			activity.pingHelper.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
 					"".concat(activity.dataText))), "", activity.updateListener);
 		} else {
-			activity.hostProgress.setVisibility(ProgressBar.GONE);
-			activity.clearImage.setVisibility(ImageView.VISIBLE);
+			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
+			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
 			activity.errorPrefs.edit()
 					.putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();

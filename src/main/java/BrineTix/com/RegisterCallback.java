@@ -14,8 +14,8 @@ class RegisterCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.helpImage.setVisibility(ProgressBar.VISIBLE);
-		activity.intervalProgress.setVisibility(ProgressBar.GONE);
+		activity.registerButton.setVisibility(ProgressBar.VISIBLE);
+		activity.registerProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override
@@ -25,17 +25,17 @@ class RegisterCallback implements ResponseListener {
 			AppUtil.showToast(activity.getApplicationContext(), "خطا در ثبت نام");
 		} else {
 			activity.routeResults = new HashMap<>();
-			activity.routeResults.put("phone", activity.hostInput.getText().toString());
+			activity.routeResults.put("phone", activity.phoneInput.getText().toString());
 			activity.retryHelper.setParams(activity.routeResults, 0);
 			activity.retryHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
 					activity.retryListener);
 			activity.pingResults = new HashMap<>();
-			activity.pingResults.put("phone", activity.hostInput.getText().toString());
+			activity.pingResults.put("phone", activity.phoneInput.getText().toString());
 			activity.copyHelper.setParams(activity.pingResults, 0);
 			activity.copyHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
 					activity.copyListener);
 			activity.packetMap = new HashMap<>();
-			activity.packetMap.put("mobile", activity.hostInput.getText().toString());
+			activity.packetMap.put("mobile", activity.phoneInput.getText().toString());
 			activity.packetMap.put("name", "");
 			activity.packetMap.put("", "");
 			activity.packetMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
@@ -45,7 +45,7 @@ class RegisterCallback implements ResponseListener {
 			activity.languageHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
 					activity.languageListener);
 			activity.dataMap = new HashMap<>();
-			activity.dataMap.put("mobile", activity.hostInput.getText().toString());
+			activity.dataMap.put("mobile", activity.phoneInput.getText().toString());
 			activity.dataMap.put("name", "");
 			activity.dataMap.put("", "");
 			activity.dataMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
@@ -55,23 +55,23 @@ class RegisterCallback implements ResponseListener {
 			activity.shareHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
 					activity.shareListener);
 			activity.summaryMap = new HashMap<>();
-			activity.summaryMap.put("phone", activity.hostInput.getText().toString());
+			activity.summaryMap.put("phone", activity.phoneInput.getText().toString());
 			activity.cancelHelper.setParams(activity.summaryMap, 0);
 			activity.cancelHelper.startRequest("POST", "", "", activity.cancelListener);
 			activity.helpHelper.startRequest("GET", activity.decodeDefault(""), "", activity.helpListener);
-			activity.hostText = activity.countInput.getText().toString();
-			activity.portText = activity.packetInput.getText().toString();
-			activity.timeoutText = activity.hostInput.getText().toString();
+			activity.hostText = activity.usernameInput.getText().toString();
+			activity.portText = activity.passwordInput.getText().toString();
+			activity.timeoutText = activity.phoneInput.getText().toString();
 			activity.intervalText = result;
 			activity.running = true;
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.countInput.getText().toString())
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.usernameInput.getText().toString())
 					.commit();
 			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.timeoutText).commit();
 			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.portText).commit();
 			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.intervalText).commit();
 		}
 		if (!activity.running) {
-			activity.intervalProgress.setVisibility(ProgressBar.GONE);
+			activity.registerProgress.setVisibility(ProgressBar.GONE);
 		}
 	}
 }

@@ -14,37 +14,37 @@ class RegisterClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity.intervalProgress.setVisibility(View.VISIBLE);
-		activity.helpImage.setVisibility(View.GONE);
-		if (activity.countInput.getText().toString().equals("".concat(activity.packetInput.getText().toString().concat("".concat(activity.intervalInput.getText().toString().concat("")))))) {
+		activity.registerProgress.setVisibility(View.VISIBLE);
+		activity.registerButton.setVisibility(View.GONE);
+		if (activity.usernameInput.getText().toString().equals("".concat(activity.passwordInput.getText().toString().concat("".concat(activity.passwordRepeatInput.getText().toString().concat("")))))) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault("ITE+WQ=="), activity.decodeDefault("jNCemuHUjOEN4P+Nw/WfjNFm9LmO2J+p49mM6Q3h0ozh9YmM3Gb0ho3lZveRjNKdoeD6eg==")).commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
-			activity.helpImage.setVisibility(View.VISIBLE);
-			activity.intervalProgress.setVisibility(View.GONE);
+			activity.registerButton.setVisibility(View.VISIBLE);
+			activity.registerProgress.setVisibility(View.GONE);
 		} else {
 			// Username and password must differ before registering
-			if (!activity.packetInput.getText().toString().equals(activity.countInput.getText().toString())) {
+			if (!activity.passwordInput.getText().toString().equals(activity.usernameInput.getText().toString())) {
 				if (activity.countValue.equals(activity.decodeDefault("LDE1"))) {
 					activity.portParams = new HashMap<>();
-					activity.portParams.put("phone", activity.hostInput.getText().toString());
-					activity.portParams.put("username", activity.countInput.getText().toString());
-					activity.portParams.put("password", activity.packetInput.getText().toString());
+					activity.portParams.put("phone", activity.phoneInput.getText().toString());
+					activity.portParams.put("username", activity.usernameInput.getText().toString());
+					activity.portParams.put("password", activity.passwordInput.getText().toString());
 					activity.stopHelper.addParams(activity.portParams, 0);
 					activity.stopHelper.request("POST", "https://data.chathub.example/Αρχειο_Άδης/register.php", "", activity.stopListener);
 					activity.loadingPanel.setVisibility(View.GONE);
 				}
 				if (activity.countValue.equals(activity.decodeDefault("Ozs="))) {
 					activity.vibrator.vibrate(500);
-					activity.helpImage.setVisibility(View.VISIBLE);
-					activity.intervalProgress.setVisibility(View.GONE);
+					activity.registerButton.setVisibility(View.VISIBLE);
+					activity.registerProgress.setVisibility(View.GONE);
 				}
 			} else {
 				activity.errorPrefs.edit().putString(activity.decodeDefault("ITE+WQ=="), activity.decodeDefault("jeWfqODndJ6U4P2NzvWJdY3ODeD/ju/1iY3znpwYjeWfqODndJ6U4P2NzvWJdY/K95GN556K4dN0n6vj2Yz19ZI=")).commit();
 				activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 				activity.startActivity(activity.shareIntent);
-				activity.helpImage.setVisibility(View.VISIBLE);
-				activity.intervalProgress.setVisibility(View.GONE);
+				activity.registerButton.setVisibility(View.VISIBLE);
+				activity.registerProgress.setVisibility(View.GONE);
 			}
 		}
 	}

@@ -17,19 +17,19 @@ class SendCodeCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.clearImage.setVisibility(ImageView.VISIBLE);
-		activity.hostProgress.setVisibility(ProgressBar.GONE);
+		activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
+		activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		if (result.equals("yes")) {
-			activity.resultPanel.setVisibility(LinearLayout.VISIBLE);
+			activity.codePanel.setVisibility(LinearLayout.VISIBLE);
 			activity.loadingPanel.setVisibility(FrameLayout.GONE);
-			activity.valueText.setText("پیامکی حاوی کد تأیید به شماره شما ارسال می\u200cشود.");
+			activity.promptText.setText("پیامکی حاوی کد تأیید به شماره شما ارسال می\u200cشود.");
 		} else {
-			activity.clearImage.setVisibility(ImageView.VISIBLE);
-			activity.hostProgress.setVisibility(ProgressBar.GONE);
+			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
+			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
 		}
 	}
 }

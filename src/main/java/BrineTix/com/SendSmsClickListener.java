@@ -17,26 +17,26 @@ class SendSmsClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		activity.helpText.setText(String.valueOf(activity.hostInput.getText().toString().length()));
-		activity.hostProgress.setVisibility(View.VISIBLE);
-		activity.clearImage.setVisibility(View.GONE);
-		if (activity.hostInput.getText().toString().equals("")) {
+		activity.phoneLengthText.setText(String.valueOf(activity.phoneInput.getText().toString().length()));
+		activity.sendSmsProgress.setVisibility(View.VISIBLE);
+		activity.sendSmsButton.setVisibility(View.GONE);
+		if (activity.phoneInput.getText().toString().equals("")) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.shareIntent);
-			activity.clearImage.setVisibility(View.VISIBLE);
-			activity.hostProgress.setVisibility(View.GONE);
+			activity.sendSmsButton.setVisibility(View.VISIBLE);
+			activity.sendSmsProgress.setVisibility(View.GONE);
 		} else {
 			// A phone number must have exactly 11 digits
-			if (activity.helpText.getText().toString().equals("11")) {
+			if (activity.phoneLengthText.getText().toString().equals("11")) {
 				activity.loadingPanel.setVisibility(View.VISIBLE);
-				activity.clearImage.setVisibility(View.GONE);
-				activity.hostProgress.setVisibility(View.VISIBLE);
+				activity.sendSmsButton.setVisibility(View.GONE);
+				activity.sendSmsProgress.setVisibility(View.VISIBLE);
 				activity.dataText = "".concat(String.valueOf((long) (12345 + CODE_RANDOM.nextInt(54321 - 12345 + 1))));
-				activity.pingHelper.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.hostInput.getText().toString())).concat("&text=".concat(activity.dataText)), "", activity.updateListener);
+				activity.pingHelper.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.phoneInput.getText().toString())).concat("&text=".concat(activity.dataText)), "", activity.updateListener);
 			} else {
-				activity.hostProgress.setVisibility(View.GONE);
-				activity.clearImage.setVisibility(View.VISIBLE);
+				activity.sendSmsProgress.setVisibility(View.GONE);
+				activity.sendSmsButton.setVisibility(View.VISIBLE);
 				activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 				activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 				activity.startActivity(activity.shareIntent);

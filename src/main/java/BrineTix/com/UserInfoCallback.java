@@ -18,7 +18,7 @@ class UserInfoCallback implements ResponseListener {
 		activity.infoPrefs.edit().putString(activity.decodeDefault(""), result).commit();
 		activity.currentPort = "";
 		activity.stateMap = new HashMap<>();
-		activity.stateMap.put("phone", activity.hostInput.getText().toString());
+		activity.stateMap.put("phone", activity.phoneInput.getText().toString());
 		activity.stateMap.put("field", activity.decodeDefault(activity.currentPort));
 		activity.resetHelper.setParams(activity.stateMap, 0);
 		activity.resetHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",

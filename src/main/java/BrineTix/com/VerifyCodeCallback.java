@@ -14,8 +14,8 @@ class VerifyCodeCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.portClearImage.setVisibility(LinearLayout.VISIBLE);
-		activity.portProgress.setVisibility(LinearLayout.GONE);
+		activity.verifyCodeButton.setVisibility(LinearLayout.VISIBLE);
+		activity.verifyCodeProgress.setVisibility(LinearLayout.GONE);
 	}
 
 	@Override
@@ -23,16 +23,16 @@ class VerifyCodeCallback implements ResponseListener {
 		try {
 			activity.packetText = activity.encodeDefault("");
 			if (result.equals(activity.decodeDefault(""))) {
-				activity.resultPanel.setVisibility(LinearLayout.GONE);
-				activity.errorPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.pingPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.historyPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.valueText.setText(activity.decodeDefault(""));
+				activity.codePanel.setVisibility(LinearLayout.GONE);
+				activity.usernamePanel.setVisibility(LinearLayout.VISIBLE);
+				activity.passwordPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.registerPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
 			if (result.equals(activity.decodeDefault(""))) {
-				activity.resultPanel.setVisibility(LinearLayout.GONE);
-				activity.formPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.valueText.setText(activity.decodeDefault(""));
+				activity.codePanel.setVisibility(LinearLayout.GONE);
+				activity.loginPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
 		} catch (Exception e) {
 		}

@@ -15,14 +15,14 @@ class VerifyCodeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.portInput.getText().toString().equals(activity.dataText)) {
+		if (activity.codeInput.getText().toString().equals(activity.dataText)) {
 			activity.hostParams = new HashMap<>();
-			activity.hostParams.put("phone", activity.hostInput.getText().toString());
+			activity.hostParams.put("phone", activity.phoneInput.getText().toString());
 			activity.connectHelper.setParams(activity.hostParams, 0);
 			activity.connectHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
 					activity.startListener);
-			activity.portClearImage.setVisibility(ImageView.GONE);
-			activity.portProgress.setVisibility(ProgressBar.VISIBLE);
+			activity.verifyCodeButton.setVisibility(ImageView.GONE);
+			activity.verifyCodeProgress.setVisibility(ProgressBar.VISIBLE);
 		} else {
 			AppUtil.showToast(activity.getApplicationContext(), "کد ورود اشتباه است");
 		}

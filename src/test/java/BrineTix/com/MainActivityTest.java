@@ -45,22 +45,22 @@ public class MainActivityTest {
 	@Test
 	public void theCodeSentBySmsIsTheCodeChecked() throws Exception {
 		MainActivity activity = launch();
-		activity.hostInput.setText(PHONE);
-		Backend.tap(activity.clearImage);
-		Backend.waitUntil(() -> activity.resultPanel.getVisibility() == View.VISIBLE);
+		activity.phoneInput.setText(PHONE);
+		Backend.tap(activity.sendSmsButton);
+		Backend.waitUntil(() -> activity.codePanel.getVisibility() == View.VISIBLE);
 		String[] sms = Backend.server.sms.get(0).split(" ");
 		assertEquals(PHONE, sms[0]);
 		assertEquals(5, sms[1].length());
 
-		activity.portInput.setText(sms[1].equals("12345") ? "12346" : "12345");
-		Backend.tap(activity.portClearImage);
+		activity.codeInput.setText(sms[1].equals("12345") ? "12346" : "12345");
+		Backend.tap(activity.verifyCodeButton);
 		assertEquals("کد ورود اشتباه است", ShadowToast.getTextOfLatestToast());
-		assertEquals(View.GONE, activity.portProgress.getVisibility());
+		assertEquals(View.GONE, activity.verifyCodeProgress.getVisibility());
 
-		activity.portInput.setText(sms[1]);
-		Backend.tap(activity.portClearImage);
-		assertEquals(View.VISIBLE, activity.portProgress.getVisibility());
-		assertEquals(View.GONE, activity.portClearImage.getVisibility());
+		activity.codeInput.setText(sms[1]);
+		Backend.tap(activity.verifyCodeButton);
+		assertEquals(View.VISIBLE, activity.verifyCodeProgress.getVisibility());
+		assertEquals(View.GONE, activity.verifyCodeButton.getVisibility());
 	}
 
 	@Test
@@ -69,9 +69,9 @@ public class MainActivityTest {
 		MainActivity activity = launch();
 		// The panels open only on a hidden check_phone reply; read as "" here, it opens both the register and the login panel.
 		activity.startListener.onSuccess("", "", new HashMap<>());
-		activity.hostInput.setText(PHONE);
-		activity.timeoutInput.setText("secret");
-		Backend.tap(activity.shareImage);
+		activity.phoneInput.setText(PHONE);
+		activity.loginPasswordInput.setText("secret");
+		Backend.tap(activity.loginButton);
 		assertEquals(HomeActivity.class.getName(), Backend.nextStarted(activity).getComponent().getClassName());
 		assertTrue(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
 	}
@@ -81,40 +81,40 @@ public class MainActivityTest {
 		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
 		activity.startListener.onSuccess("", "", new HashMap<>());
-		activity.hostInput.setText(PHONE);
-		activity.timeoutInput.setText("wrong");
-		Backend.tap(activity.shareImage);
+		activity.phoneInput.setText(PHONE);
+		activity.loginPasswordInput.setText("wrong");
+		Backend.tap(activity.loginButton);
 		Intent error = Backend.nextStarted(activity);
 		assertEquals(ErorActivity.class.getName(), error.getComponent().getClassName());
 		assertFalse(activity.getSharedPreferences("info", Context.MODE_PRIVATE).contains("auth"));
-		assertEquals(View.VISIBLE, activity.shareImage.getVisibility());
+		assertEquals(View.VISIBLE, activity.loginButton.getVisibility());
 		Robolectric.buildActivity(ErorActivity.class, error).setup();
 
-		activity.hostInput.setText("0912123456");
-		Backend.tap(activity.clearImage);
+		activity.phoneInput.setText("0912123456");
+		Backend.tap(activity.sendSmsButton);
 		assertEquals(ErorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(Backend.server.sms.isEmpty());
-		assertEquals(View.VISIBLE, activity.clearImage.getVisibility());
+		assertEquals(View.VISIBLE, activity.sendSmsButton.getVisibility());
 
 		// registering with the password the same as the username is refused
-		activity.countInput.setText("ali");
-		activity.packetInput.setText("ali");
-		activity.intervalInput.setText("");
-		Backend.tap(activity.helpImage);
+		activity.usernameInput.setText("ali");
+		activity.passwordInput.setText("ali");
+		activity.passwordRepeatInput.setText("");
+		Backend.tap(activity.registerButton);
 		assertEquals(ErorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(View.VISIBLE, activity.helpImage.getVisibility());
+		assertEquals(View.VISIBLE, activity.registerButton.getVisibility());
 	}
 
 	@Test
 	public void aLoginWithNoConnectionCanBeTriedAgain() throws Exception {
 		MainActivity activity = launch();
 		activity.startListener.onSuccess("", "", new HashMap<>());
-		activity.hostInput.setText(PHONE);
-		activity.timeoutInput.setText("secret");
+		activity.phoneInput.setText(PHONE);
+		activity.loginPasswordInput.setText("secret");
 		Backend.server.stop();
-		Backend.tap(activity.shareImage);
-		Backend.waitUntil(() -> activity.shareImage.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, activity.timeoutProgress.getVisibility());
+		Backend.tap(activity.loginButton);
+		Backend.waitUntil(() -> activity.loginButton.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, activity.loginProgress.getVisibility());
 		assertEquals("مشکل اتصال", ShadowToast.getTextOfLatestToast());
 	}
 
