@@ -15,7 +15,7 @@ class ChannelNumbersCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
-		activity.helpHelper.startRequest("GET", "https://api.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(""), "",
-				activity.helpListener);
+		activity.openHomeRequest.startRequest("GET", "https://api.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(""), "",
+				activity.openHomeListener);
 	}
 }

@@ -17,8 +17,8 @@ class CreateSettingsCallback implements ResponseListener {
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		activity.historyMap = new HashMap<>();
 		activity.historyMap.put("phone", activity.phoneInput.getText().toString());
-		activity.themeHelper.setParams(activity.historyMap, 0);
-		activity.themeHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_seting.php", "",
-				activity.themeListener);
+		activity.createSettingsRequest.setParams(activity.historyMap, 0);
+		activity.createSettingsRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_seting.php", "",
+				activity.createSettingsListener);
 	}
 }

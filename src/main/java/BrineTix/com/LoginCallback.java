@@ -29,9 +29,9 @@ class LoginCallback implements ResponseListener {
 			activity.settingsMap = new HashMap<>();
 			activity.settingsMap.put("phone", activity.phoneInput.getText().toString());
 			activity.settingsMap.put("field", activity.decodeDefault(""));
-			activity.importHelper.setParams(activity.settingsMap, 0);
-			activity.importHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
-					activity.importListener);
+			activity.userInfoRequest.setParams(activity.settingsMap, 0);
+			activity.userInfoRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
+					activity.userInfoListener);
 		} else {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);

@@ -24,8 +24,8 @@ class LoginClickListener implements View.OnClickListener {
 			activity.optionsMap = new HashMap<>();
 			activity.optionsMap.put("phone", activity.phoneInput.getText().toString());
 			activity.optionsMap.put("password", activity.loginPasswordInput.getText().toString());
-			activity.exportHelper.addParams(activity.optionsMap, 0);
-			activity.exportHelper.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.exportListener);
+			activity.loginRequest.addParams(activity.optionsMap, 0);
+			activity.loginRequest.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.loginListener);
 			activity.loginButton.setVisibility(View.GONE);
 			activity.loginProgress.setVisibility(View.VISIBLE);
 		}

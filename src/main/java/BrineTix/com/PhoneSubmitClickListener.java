@@ -31,8 +31,8 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 			// Generate a verification code and request it to be sent to the entered number
 			activity.totalTime = AppUtil.getRandom(12345, 54321);
 			activity.dataText = "".concat(String.valueOf((long) activity.totalTime));
-			activity.pingHelper.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
-					"".concat(activity.dataText))), "", activity.updateListener);
+			activity.smsRequest.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
+					"".concat(activity.dataText))), "", activity.smsListener);
 		} else {
 			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
 			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);

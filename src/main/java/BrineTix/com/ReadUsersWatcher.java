@@ -17,7 +17,7 @@ class ReadUsersWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		s.toString();
-		activity.saveHelper.startRequest("GET", "https://api.example/Αρχειο_Άδης/read_users.php", "", activity.saveListener);
+		activity.readUsersRequest.startRequest("GET", "https://api.example/Αρχειο_Άδης/read_users.php", "", activity.readUsersListener);
 	}
 
 	@Override

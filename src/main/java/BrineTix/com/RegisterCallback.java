@@ -26,14 +26,14 @@ class RegisterCallback implements ResponseListener {
 		} else {
 			activity.routeResults = new HashMap<>();
 			activity.routeResults.put("phone", activity.phoneInput.getText().toString());
-			activity.retryHelper.setParams(activity.routeResults, 0);
-			activity.retryHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
-					activity.retryListener);
+			activity.createFoldersRequest.setParams(activity.routeResults, 0);
+			activity.createFoldersRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
+					activity.createFoldersListener);
 			activity.pingResults = new HashMap<>();
 			activity.pingResults.put("phone", activity.phoneInput.getText().toString());
-			activity.copyHelper.setParams(activity.pingResults, 0);
-			activity.copyHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
-					activity.copyListener);
+			activity.createJsonRequest.setParams(activity.pingResults, 0);
+			activity.createJsonRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
+					activity.createJsonListener);
 			activity.packetMap = new HashMap<>();
 			activity.packetMap.put("mobile", activity.phoneInput.getText().toString());
 			activity.packetMap.put("name", "");
@@ -41,9 +41,9 @@ class RegisterCallback implements ResponseListener {
 			activity.packetMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
 			activity.packetMap.put("admin", "");
 			activity.packetMap.put("", "");
-			activity.languageHelper.setParams(activity.packetMap, 0);
-			activity.languageHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
-					activity.languageListener);
+			activity.groupUserRequest.setParams(activity.packetMap, 0);
+			activity.groupUserRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
+					activity.groupUserListener);
 			activity.dataMap = new HashMap<>();
 			activity.dataMap.put("mobile", activity.phoneInput.getText().toString());
 			activity.dataMap.put("name", "");
@@ -51,14 +51,14 @@ class RegisterCallback implements ResponseListener {
 			activity.dataMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
 			activity.dataMap.put("admin", "");
 			activity.dataMap.put("", "");
-			activity.shareHelper.setParams(activity.dataMap, 0);
-			activity.shareHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
-					activity.shareListener);
+			activity.channelUserRequest.setParams(activity.dataMap, 0);
+			activity.channelUserRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
+					activity.channelUserListener);
 			activity.summaryMap = new HashMap<>();
 			activity.summaryMap.put("phone", activity.phoneInput.getText().toString());
-			activity.cancelHelper.setParams(activity.summaryMap, 0);
-			activity.cancelHelper.startRequest("POST", "", "", activity.cancelListener);
-			activity.helpHelper.startRequest("GET", activity.decodeDefault(""), "", activity.helpListener);
+			activity.blankUrlRequest.setParams(activity.summaryMap, 0);
+			activity.blankUrlRequest.startRequest("POST", "", "", activity.blankUrlListener);
+			activity.openHomeRequest.startRequest("GET", activity.decodeDefault(""), "", activity.openHomeListener);
 			activity.hostText = activity.usernameInput.getText().toString();
 			activity.portText = activity.passwordInput.getText().toString();
 			activity.timeoutText = activity.phoneInput.getText().toString();

@@ -30,8 +30,8 @@ class RegisterClickListener implements View.OnClickListener {
 					activity.portParams.put("phone", activity.phoneInput.getText().toString());
 					activity.portParams.put("username", activity.usernameInput.getText().toString());
 					activity.portParams.put("password", activity.passwordInput.getText().toString());
-					activity.stopHelper.addParams(activity.portParams, 0);
-					activity.stopHelper.request("POST", "https://data.chathub.example/Αρχειο_Άδης/register.php", "", activity.stopListener);
+					activity.registerRequest.addParams(activity.portParams, 0);
+					activity.registerRequest.request("POST", "https://data.chathub.example/Αρχειο_Άδης/register.php", "", activity.registerListener);
 					activity.loadingPanel.setVisibility(View.GONE);
 				}
 				if (activity.countValue.equals(activity.decodeDefault("Ozs="))) {

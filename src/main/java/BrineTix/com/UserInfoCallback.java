@@ -20,8 +20,8 @@ class UserInfoCallback implements ResponseListener {
 		activity.stateMap = new HashMap<>();
 		activity.stateMap.put("phone", activity.phoneInput.getText().toString());
 		activity.stateMap.put("field", activity.decodeDefault(activity.currentPort));
-		activity.resetHelper.setParams(activity.stateMap, 0);
-		activity.resetHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
-				activity.resetListener);
+		activity.authRequest.setParams(activity.stateMap, 0);
+		activity.authRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
+				activity.authListener);
 	}
 }

@@ -18,9 +18,9 @@ class VerifyCodeClickListener implements View.OnClickListener {
 		if (activity.codeInput.getText().toString().equals(activity.dataText)) {
 			activity.hostParams = new HashMap<>();
 			activity.hostParams.put("phone", activity.phoneInput.getText().toString());
-			activity.connectHelper.setParams(activity.hostParams, 0);
-			activity.connectHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
-					activity.startListener);
+			activity.checkPhoneRequest.setParams(activity.hostParams, 0);
+			activity.checkPhoneRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
+					activity.checkPhoneListener);
 			activity.verifyCodeButton.setVisibility(ImageView.GONE);
 			activity.verifyCodeProgress.setVisibility(ProgressBar.VISIBLE);
 		} else {

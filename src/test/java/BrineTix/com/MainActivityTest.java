@@ -68,7 +68,7 @@ public class MainActivityTest {
 		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
 		// The panels open only on a hidden check_phone reply; read as "" here, it opens both the register and the login panel.
-		activity.startListener.onSuccess("", "", new HashMap<>());
+		activity.checkPhoneListener.onSuccess("", "", new HashMap<>());
 		activity.phoneInput.setText(PHONE);
 		activity.loginPasswordInput.setText("secret");
 		Backend.tap(activity.loginButton);
@@ -80,7 +80,7 @@ public class MainActivityTest {
 	public void wrongPasswordOrTenDigitPhoneOpensTheErrorDialog() throws Exception {
 		Backend.register(PHONE, "ali");
 		MainActivity activity = launch();
-		activity.startListener.onSuccess("", "", new HashMap<>());
+		activity.checkPhoneListener.onSuccess("", "", new HashMap<>());
 		activity.phoneInput.setText(PHONE);
 		activity.loginPasswordInput.setText("wrong");
 		Backend.tap(activity.loginButton);
@@ -108,7 +108,7 @@ public class MainActivityTest {
 	@Test
 	public void aLoginWithNoConnectionCanBeTriedAgain() throws Exception {
 		MainActivity activity = launch();
-		activity.startListener.onSuccess("", "", new HashMap<>());
+		activity.checkPhoneListener.onSuccess("", "", new HashMap<>());
 		activity.phoneInput.setText(PHONE);
 		activity.loginPasswordInput.setText("secret");
 		Backend.server.stop();
