@@ -16,7 +16,7 @@ class AuthCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		activity.infoPrefs.edit().putString("auth", result).commit();
-		activity.shareIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
-		activity.startActivity(activity.shareIntent);
+		activity.screenIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+		activity.startActivity(activity.screenIntent);
 	}
 }

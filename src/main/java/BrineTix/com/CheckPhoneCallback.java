@@ -32,12 +32,12 @@ class CheckPhoneCallback implements ResponseListener {
 				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
 				activity.usernameStatusText.setTextColor(0xffd50000);
 				activity.usernameStatusText.setText(activity.decodeDefault(""));
-				activity.countValue = activity.decodeDefault("");
+				activity.usernameStatus = activity.decodeDefault("");
 			} else {
 				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
 				activity.usernameStatusText.setTextColor(0xff64dd17);
 				activity.usernameStatusText.setText(activity.decodeDefault(""));
-				activity.countValue = activity.decodeDefault("");
+				activity.usernameStatus = activity.decodeDefault("");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

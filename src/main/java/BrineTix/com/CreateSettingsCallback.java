@@ -15,9 +15,9 @@ class CreateSettingsCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
-		activity.historyMap = new HashMap<>();
-		activity.historyMap.put("phone", activity.phoneInput.getText().toString());
-		activity.createSettingsRequest.setParams(activity.historyMap, 0);
+		activity.createSettingsParams = new HashMap<>();
+		activity.createSettingsParams.put("phone", activity.phoneInput.getText().toString());
+		activity.createSettingsRequest.setParams(activity.createSettingsParams, 0);
 		activity.createSettingsRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_seting.php", "",
 				activity.createSettingsListener);
 	}

@@ -26,16 +26,16 @@ class LoginCallback implements ResponseListener {
 					.commit();
 			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.loginPasswordInput.getText().toString())
 					.commit();
-			activity.settingsMap = new HashMap<>();
-			activity.settingsMap.put("phone", activity.phoneInput.getText().toString());
-			activity.settingsMap.put("field", activity.decodeDefault(""));
-			activity.userInfoRequest.setParams(activity.settingsMap, 0);
+			activity.userInfoParams = new HashMap<>();
+			activity.userInfoParams.put("phone", activity.phoneInput.getText().toString());
+			activity.userInfoParams.put("field", activity.decodeDefault(""));
+			activity.userInfoRequest.setParams(activity.userInfoParams, 0);
 			activity.userInfoRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
 					activity.userInfoListener);
 		} else {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 			activity.loginButton.setVisibility(LinearLayout.VISIBLE);
 			activity.loginProgress.setVisibility(ProgressBar.GONE);
 		}

@@ -16,15 +16,15 @@ class LoginClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if (activity.phoneInput.getText().toString().equals("".concat(activity.loginPasswordInput.getText().toString().concat("")))) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 			activity.loginButton.setVisibility(View.VISIBLE);
 			activity.loginProgress.setVisibility(View.GONE);
 		} else {
-			activity.optionsMap = new HashMap<>();
-			activity.optionsMap.put("phone", activity.phoneInput.getText().toString());
-			activity.optionsMap.put("password", activity.loginPasswordInput.getText().toString());
-			activity.loginRequest.addParams(activity.optionsMap, 0);
+			activity.loginParams = new HashMap<>();
+			activity.loginParams.put("phone", activity.phoneInput.getText().toString());
+			activity.loginParams.put("password", activity.loginPasswordInput.getText().toString());
+			activity.loginRequest.addParams(activity.loginParams, 0);
 			activity.loginRequest.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.loginListener);
 			activity.loginButton.setVisibility(View.GONE);
 			activity.loginProgress.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
 
 	SharedPreferences infoPrefs;
 	SharedPreferences errorPrefs;
-	Intent shareIntent = new Intent();
+	Intent screenIntent = new Intent();
 
 	NetworkRequest smsRequest;
 	NetworkRequest checkPhoneRequest;
@@ -81,28 +81,28 @@ public class MainActivity extends AppCompatActivity {
 	ResponseListener userInfoListener;
 	ResponseListener authListener;
 
-	HashMap<String, Object> hostParams = new HashMap<>();
-	HashMap<String, Object> portParams = new HashMap<>();
-	HashMap<String, Object> routeResults = new HashMap<>();
-	HashMap<String, Object> pingResults = new HashMap<>();
-	HashMap<String, Object> packetMap = new HashMap<>();
-	HashMap<String, Object> dataMap = new HashMap<>();
-	HashMap<String, Object> summaryMap = new HashMap<>();
-	HashMap<String, Object> historyMap = new HashMap<>();
-	HashMap<String, Object> optionsMap = new HashMap<>();
-	HashMap<String, Object> settingsMap = new HashMap<>();
-	HashMap<String, Object> stateMap = new HashMap<>();
+	HashMap<String, Object> checkPhoneParams = new HashMap<>();
+	HashMap<String, Object> registerParams = new HashMap<>();
+	HashMap<String, Object> createFoldersParams = new HashMap<>();
+	HashMap<String, Object> createJsonParams = new HashMap<>();
+	HashMap<String, Object> groupUserParams = new HashMap<>();
+	HashMap<String, Object> channelUserParams = new HashMap<>();
+	HashMap<String, Object> blankUrlParams = new HashMap<>();
+	HashMap<String, Object> createSettingsParams = new HashMap<>();
+	HashMap<String, Object> loginParams = new HashMap<>();
+	HashMap<String, Object> userInfoParams = new HashMap<>();
+	HashMap<String, Object> authParams = new HashMap<>();
 
-	double totalTime = 0;
-	String dataText;
-	String countValue = "";
-	String packetText = "";
-	String hostText = "";
-	String portText = "";
-	String timeoutText = "";
-	String intervalText = "";
-	String currentPort = "";
-	boolean running = false;
+	double randomCode = 0;
+	String smsCode;
+	String usernameStatus = "";
+	String encodedText = "";
+	String username = "";
+	String password = "";
+	String phone = "";
+	String registerResult = "";
+	String infoField = "";
+	boolean registered = false;
 
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -184,8 +184,8 @@ public class MainActivity extends AppCompatActivity {
 
 	private void initializeLogic() {
 		if (!infoPrefs.getString("auth", "").equals("")) {
-			shareIntent.setClass(getApplicationContext(), HomeActivity.class);
-			startActivity(shareIntent);
+			screenIntent.setClass(getApplicationContext(), HomeActivity.class);
+			startActivity(screenIntent);
 			finish();
 		}
 	}

@@ -15,7 +15,7 @@ class OpenHomeCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
-		activity.shareIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
-		activity.startActivity(activity.shareIntent);
+		activity.screenIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+		activity.startActivity(activity.screenIntent);
 	}
 }

@@ -20,8 +20,8 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 		if (activity.phoneInput.getText().toString().equals("")) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
 			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
 		} else if (activity.phoneLengthText.getText().toString().equals("")) {
@@ -29,18 +29,18 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 			activity.sendSmsButton.setVisibility(ImageView.GONE);
 			activity.sendSmsProgress.setVisibility(ProgressBar.VISIBLE);
 			// Generate a verification code and request it to be sent to the entered number
-			activity.totalTime = AppUtil.getRandom(12345, 54321);
-			activity.dataText = "".concat(String.valueOf((long) activity.totalTime));
+			activity.randomCode = AppUtil.getRandom(12345, 54321);
+			activity.smsCode = "".concat(String.valueOf((long) activity.randomCode));
 			activity.smsRequest.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
-					"".concat(activity.dataText))), "", activity.smsListener);
+					"".concat(activity.smsCode))), "", activity.smsListener);
 		} else {
 			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
 			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
 			activity.errorPrefs.edit()
 					.putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 		}
 	}
 }

@@ -22,8 +22,8 @@ class SendSmsClickListener implements View.OnClickListener {
 		activity.sendSmsButton.setVisibility(View.GONE);
 		if (activity.phoneInput.getText().toString().equals("")) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 			activity.sendSmsButton.setVisibility(View.VISIBLE);
 			activity.sendSmsProgress.setVisibility(View.GONE);
 		} else {
@@ -32,14 +32,14 @@ class SendSmsClickListener implements View.OnClickListener {
 				activity.loadingPanel.setVisibility(View.VISIBLE);
 				activity.sendSmsButton.setVisibility(View.GONE);
 				activity.sendSmsProgress.setVisibility(View.VISIBLE);
-				activity.dataText = "".concat(String.valueOf((long) (12345 + CODE_RANDOM.nextInt(54321 - 12345 + 1))));
-				activity.smsRequest.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.phoneInput.getText().toString())).concat("&text=".concat(activity.dataText)), "", activity.smsListener);
+				activity.smsCode = "".concat(String.valueOf((long) (12345 + CODE_RANDOM.nextInt(54321 - 12345 + 1))));
+				activity.smsRequest.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.phoneInput.getText().toString())).concat("&text=".concat(activity.smsCode)), "", activity.smsListener);
 			} else {
 				activity.sendSmsProgress.setVisibility(View.GONE);
 				activity.sendSmsButton.setVisibility(View.VISIBLE);
 				activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
-				activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-				activity.startActivity(activity.shareIntent);
+				activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+				activity.startActivity(activity.screenIntent);
 			}
 		}
 	}

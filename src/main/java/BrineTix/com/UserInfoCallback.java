@@ -16,11 +16,11 @@ class UserInfoCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		activity.infoPrefs.edit().putString(activity.decodeDefault(""), result).commit();
-		activity.currentPort = "";
-		activity.stateMap = new HashMap<>();
-		activity.stateMap.put("phone", activity.phoneInput.getText().toString());
-		activity.stateMap.put("field", activity.decodeDefault(activity.currentPort));
-		activity.authRequest.setParams(activity.stateMap, 0);
+		activity.infoField = "";
+		activity.authParams = new HashMap<>();
+		activity.authParams.put("phone", activity.phoneInput.getText().toString());
+		activity.authParams.put("field", activity.decodeDefault(activity.infoField));
+		activity.authRequest.setParams(activity.authParams, 0);
 		activity.authRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
 				activity.authListener);
 	}

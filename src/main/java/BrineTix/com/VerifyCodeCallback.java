@@ -21,7 +21,7 @@ class VerifyCodeCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		try {
-			activity.packetText = activity.encodeDefault("");
+			activity.encodedText = activity.encodeDefault("");
 			if (result.equals(activity.decodeDefault(""))) {
 				activity.codePanel.setVisibility(LinearLayout.GONE);
 				activity.usernamePanel.setVisibility(LinearLayout.VISIBLE);

@@ -15,10 +15,10 @@ class VerifyCodeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.codeInput.getText().toString().equals(activity.dataText)) {
-			activity.hostParams = new HashMap<>();
-			activity.hostParams.put("phone", activity.phoneInput.getText().toString());
-			activity.checkPhoneRequest.setParams(activity.hostParams, 0);
+		if (activity.codeInput.getText().toString().equals(activity.smsCode)) {
+			activity.checkPhoneParams = new HashMap<>();
+			activity.checkPhoneParams.put("phone", activity.phoneInput.getText().toString());
+			activity.checkPhoneRequest.setParams(activity.checkPhoneParams, 0);
 			activity.checkPhoneRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
 					activity.checkPhoneListener);
 			activity.verifyCodeButton.setVisibility(ImageView.GONE);
