@@ -13,37 +13,28 @@ class CheckPhoneCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
+		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.verifyCodeButton.setVisibility(LinearLayout.VISIBLE);
+		activity.verifyCodeProgress.setVisibility(LinearLayout.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		try {
-			org.json.JSONArray arr = new org.json.JSONArray(result);
-			boolean found = false;
-			for (int i = 0; i < arr.length(); i++) {
-				org.json.JSONObject obj = arr.getJSONObject(i);
-				String packetId = obj.getString(activity.decodeDefault(""));
-				if (packetId.equals(activity.usernameInput.getText().toString())) {
-					found = true;
-					break;
-				}
+			activity.encodedText = activity.encodeDefault("");
+			if (result.equals(activity.decodeDefault(""))) {
+				activity.codePanel.setVisibility(LinearLayout.GONE);
+				activity.usernamePanel.setVisibility(LinearLayout.VISIBLE);
+				activity.passwordPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.registerPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
-			if (found) {
-				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.usernameStatusText.setTextColor(0xffd50000);
-				activity.usernameStatusText.setText(activity.decodeDefault(""));
-				activity.usernameStatus = activity.decodeDefault("");
-			} else {
-				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.usernameStatusText.setTextColor(0xff64dd17);
-				activity.usernameStatusText.setText(activity.decodeDefault(""));
-				activity.usernameStatus = activity.decodeDefault("");
+			if (result.equals(activity.decodeDefault(""))) {
+				activity.codePanel.setVisibility(LinearLayout.GONE);
+				activity.loginPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
-			activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
-			activity.usernameStatusText.setTextColor(0xff000000);
-			activity.usernameStatusText.setText("");
 		}
 	}
 }

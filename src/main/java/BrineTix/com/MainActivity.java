@@ -167,8 +167,8 @@ public class MainActivity extends AppCompatActivity {
 		loginPanel.setOnClickListener(new PlaceholderClickListener(this));
 
 		smsListener = new SendCodeCallback(this);
-		checkPhoneListener = new VerifyCodeCallback(this);
-		readUsersListener = new CheckPhoneCallback(this);
+		checkPhoneListener = new CheckPhoneCallback(this);
+		readUsersListener = new UsernameCheckCallback(this);
 		registerListener = new RegisterCallback(this);
 		createFoldersListener = new CreateSettingsCallback(this);
 		createSettingsListener = new ChannelNumbersCallback(this);
