@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
 		registerButton.setOnClickListener(new RegisterClickListener(this));
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		loadingPanel.setOnClickListener(new NoOpMainClickListener(this));
-		loadingPanel.setOnLongClickListener(new ConsumeLongClickListener3(this));
+		loadingPanel.setOnLongClickListener(new MainConsumeLongClickListener(this));
 		codePanel.setOnClickListener(new IdleClickListener(this));
 		loginPanel.setOnClickListener(new PlaceholderClickListener(this));
 
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
 		createFoldersListener = new CreateSettingsCallback(this);
 		createSettingsListener = new ChannelNumbersCallback(this);
 		openHomeListener = new OpenHomeCallback(this);
-		createJsonListener = new EmptyCallback4(this);
+		createJsonListener = new MainEmptyCallback(this);
 		groupUserListener = new IdleCallback(this);
 		channelUserListener = new NoopCallback(this);
 		blankUrlListener = new SilentCallback(this);

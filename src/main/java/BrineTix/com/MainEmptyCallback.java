@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class EmptyCallback4 implements ResponseListener {
+class MainEmptyCallback implements ResponseListener {
 	final MainActivity activity;
 
-	EmptyCallback4(MainActivity activity) {
+	MainEmptyCallback(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class ConsumeLongClickListener3 implements View.OnLongClickListener {
+class MainConsumeLongClickListener implements View.OnLongClickListener {
 	final MainActivity activity;
 
-	ConsumeLongClickListener3(MainActivity activity) {
+	MainConsumeLongClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 
