@@ -1,6 +1,6 @@
 package BrineTix.com;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -14,8 +14,8 @@ class CheckPhoneCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.verifyCodeButton.setVisibility(LinearLayout.VISIBLE);
-		activity.verifyCodeProgress.setVisibility(LinearLayout.GONE);
+		activity.verifyCodeButton.setVisibility(View.VISIBLE);
+		activity.verifyCodeProgress.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -23,15 +23,15 @@ class CheckPhoneCallback implements ResponseListener {
 		try {
 			activity.encodedText = activity.encodeDefault("");
 			if (result.equals(activity.decodeDefault(""))) {
-				activity.codePanel.setVisibility(LinearLayout.GONE);
-				activity.usernamePanel.setVisibility(LinearLayout.VISIBLE);
-				activity.passwordPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.registerPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.codePanel.setVisibility(View.GONE);
+				activity.usernamePanel.setVisibility(View.VISIBLE);
+				activity.passwordPanel.setVisibility(View.VISIBLE);
+				activity.registerPanel.setVisibility(View.VISIBLE);
 				activity.promptText.setText(activity.decodeDefault(""));
 			}
 			if (result.equals(activity.decodeDefault(""))) {
-				activity.codePanel.setVisibility(LinearLayout.GONE);
-				activity.loginPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.codePanel.setVisibility(View.GONE);
+				activity.loginPanel.setVisibility(View.VISIBLE);
 				activity.promptText.setText(activity.decodeDefault(""));
 			}
 		} catch (Exception e) {

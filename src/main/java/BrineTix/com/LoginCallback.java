@@ -1,7 +1,6 @@
 package BrineTix.com;
 
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -15,8 +14,8 @@ class LoginCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.loginButton.setVisibility(LinearLayout.VISIBLE);
-		activity.loginProgress.setVisibility(ProgressBar.GONE);
+		activity.loginButton.setVisibility(View.VISIBLE);
+		activity.loginProgress.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -36,8 +35,8 @@ class LoginCallback implements ResponseListener {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault("")).commit();
 			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
 			activity.startActivity(activity.screenIntent);
-			activity.loginButton.setVisibility(LinearLayout.VISIBLE);
-			activity.loginProgress.setVisibility(ProgressBar.GONE);
+			activity.loginButton.setVisibility(View.VISIBLE);
+			activity.loginProgress.setVisibility(View.GONE);
 		}
 	}
 }

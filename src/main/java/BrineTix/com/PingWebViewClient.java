@@ -1,9 +1,9 @@
 package BrineTix.com;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 
 class PingWebViewClient extends WebViewClient {
 	final PingActivity activity;
@@ -17,7 +17,7 @@ class PingWebViewClient extends WebViewClient {
 		activity.pageProgress.setProgress(activity.webView.getProgress());
 		activity.statusText.setText(String.valueOf((long) (activity.webView.getProgress())));
 		if (activity.statusText.getText().toString().equals("100")) {
-			activity.panelLayout.setVisibility(LinearLayout.GONE);
+			activity.panelLayout.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}

@@ -1,6 +1,6 @@
 package BrineTix.com;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -14,8 +14,8 @@ class RegisterCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.registerButton.setVisibility(ProgressBar.VISIBLE);
-		activity.registerProgress.setVisibility(ProgressBar.GONE);
+		activity.registerButton.setVisibility(View.VISIBLE);
+		activity.registerProgress.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -71,7 +71,7 @@ class RegisterCallback implements ResponseListener {
 			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.registerResult).commit();
 		}
 		if (!activity.registered) {
-			activity.registerProgress.setVisibility(ProgressBar.GONE);
+			activity.registerProgress.setVisibility(View.GONE);
 		}
 	}
 }

@@ -1,9 +1,6 @@
 package BrineTix.com;
 
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -17,19 +14,19 @@ class SendCodeCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
-		activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
+		activity.sendSmsButton.setVisibility(View.VISIBLE);
+		activity.sendSmsProgress.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		if (result.equals("yes")) {
-			activity.codePanel.setVisibility(LinearLayout.VISIBLE);
-			activity.loadingPanel.setVisibility(FrameLayout.GONE);
+			activity.codePanel.setVisibility(View.VISIBLE);
+			activity.loadingPanel.setVisibility(View.GONE);
 			activity.promptText.setText("پیامکی حاوی کد تأیید به شماره شما ارسال می\u200cشود.");
 		} else {
-			activity.sendSmsButton.setVisibility(ImageView.VISIBLE);
-			activity.sendSmsProgress.setVisibility(ProgressBar.GONE);
+			activity.sendSmsButton.setVisibility(View.VISIBLE);
+			activity.sendSmsProgress.setVisibility(View.GONE);
 		}
 	}
 }

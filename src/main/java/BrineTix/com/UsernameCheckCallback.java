@@ -1,6 +1,6 @@
 package BrineTix.com;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -29,19 +29,19 @@ class UsernameCheckCallback implements ResponseListener {
 				}
 			}
 			if (found) {
-				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.usernameStatusPanel.setVisibility(View.VISIBLE);
 				activity.usernameStatusText.setTextColor(0xffd50000);
 				activity.usernameStatusText.setText(activity.decodeDefault(""));
 				activity.usernameStatus = activity.decodeDefault("");
 			} else {
-				activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+				activity.usernameStatusPanel.setVisibility(View.VISIBLE);
 				activity.usernameStatusText.setTextColor(0xff64dd17);
 				activity.usernameStatusText.setText(activity.decodeDefault(""));
 				activity.usernameStatus = activity.decodeDefault("");
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			activity.usernameStatusPanel.setVisibility(LinearLayout.VISIBLE);
+			activity.usernameStatusPanel.setVisibility(View.VISIBLE);
 			activity.usernameStatusText.setTextColor(0xff000000);
 			activity.usernameStatusText.setText("");
 		}

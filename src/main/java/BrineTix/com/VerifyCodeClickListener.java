@@ -1,8 +1,6 @@
 package BrineTix.com;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
@@ -21,8 +19,8 @@ class VerifyCodeClickListener implements View.OnClickListener {
 			activity.checkPhoneRequest.setParams(activity.checkPhoneParams, 0);
 			activity.checkPhoneRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
 					activity.checkPhoneListener);
-			activity.verifyCodeButton.setVisibility(ImageView.GONE);
-			activity.verifyCodeProgress.setVisibility(ProgressBar.VISIBLE);
+			activity.verifyCodeButton.setVisibility(View.GONE);
+			activity.verifyCodeProgress.setVisibility(View.VISIBLE);
 		} else {
 			AppUtil.showToast(activity.getApplicationContext(), "کد ورود اشتباه است");
 		}
