@@ -37,16 +37,16 @@ public class DebugActivity extends AppCompatActivity {
 	private void initialize(Bundle _savedInstanceState) {
 		// These lookups only succeed after setContentView in onCreate, which is why onCreate calls
 		// initialize after it.
-		backgroundLayout = findViewById(2131231043);
-		logoImage = findViewById(2131230996);
-		topLayout = findViewById(2131231064);
-		middleLayout = findViewById(2131231075);
-		messageLayout = findViewById(2131231086);
-		bottomLayout = findViewById(2131231096);
-		titleText = findViewById(2131231395);
-		textview1 = findViewById(2131231405);
-		button1 = findViewById(2131230847);
-		footerText = findViewById(2131231414);
+		backgroundLayout = findViewById(R.id.header_143);
+		logoImage = findViewById(R.id.back_icon_114);
+		topLayout = findViewById(R.id.card_158);
+		middleLayout = findViewById(R.id.alert_card_163);
+		messageLayout = findViewById(R.id.card_three_16e);
+		bottomLayout = findViewById(R.id.footer_178);
+		titleText = findViewById(R.id.title_text_2a3);
+		textview1 = findViewById(R.id.label_text_2ad);
+		button1 = findViewById(R.id.debug_button_07f);
+		footerText = findViewById(R.id.footer_text_2b6);
 		button1.setOnClickListener(new NavigateHomeListener(this));
 	}
 	
@@ -62,7 +62,7 @@ public class DebugActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		// The layout must be set before initialize(), and initialize() before initializeLogic.
-		setContentView(2131427369);
+		setContentView(R.layout.debug);
 		initialize(_savedInstanceState);
 		initializeLogic();
 	}

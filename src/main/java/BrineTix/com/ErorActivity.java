@@ -58,7 +58,7 @@ public class ErorActivity extends AppCompatActivity {
 		if (getIntent().getBooleanExtra("dialogTheme", true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE); // Make to titleless
 			
-			setTheme(2131755717);
+			setTheme(R.style.DialogTheme_Eror);
 			
 			setFinishOnTouchOutside(false); // for catch touch finish
 			

@@ -90,7 +90,7 @@ public class LodingActivity extends AppCompatActivity {
 		if (getIntent().getBooleanExtra("dialogTheme", true)) {
 			supportRequestWindowFeature(Window.FEATURE_NO_TITLE); // Make to titleless
 			
-			setTheme(2131755532);
+			setTheme(R.style.DialogTheme_Loding);
 			
 			setFinishOnTouchOutside(false); // for catch touch finish
 			

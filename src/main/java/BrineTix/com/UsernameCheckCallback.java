@@ -1,5 +1,6 @@
 package BrineTix.com;
 
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ class UsernameCheckCallback implements ResponseListener {
 		} catch (Exception e) {
 			e.printStackTrace();
 			activity.usernameStatusPanel.setVisibility(View.VISIBLE);
-			activity.usernameStatusText.setTextColor(0xff000000);
+			activity.usernameStatusText.setTextColor(Color.BLACK);
 			activity.usernameStatusText.setText("");
 		}
 	}
