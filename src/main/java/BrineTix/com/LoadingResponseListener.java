@@ -14,7 +14,7 @@ class LoadingResponseListener implements ResponseListener {
 	public void onSuccess(String tag, String response, HashMap<String, Object> map) {
 		try {
 			activity.splashTask = new DelayTask(this);
-			activity.splashTimer.schedule(activity.splashTask, (long) 2000);
+			activity.splashTimer.schedule(activity.splashTask, 2000);
 		} catch (Exception e) {
 
 		}

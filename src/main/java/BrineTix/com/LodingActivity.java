@@ -74,8 +74,7 @@ public class LodingActivity extends AppCompatActivity {
 	 * Clearing the decor background leaves only the rounded rootLayout visible.
 	 */
 	public void makeWindowTransparent() {
-		Window win = getWindow();
-		win.getDecorView().setBackgroundResource(android.R.color.transparent);
+		getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
 	}
 	
 	@Override

@@ -15,7 +15,7 @@ class PingWebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		activity.pageProgress.setProgress(activity.webView.getProgress());
-		activity.statusText.setText(String.valueOf((long) (activity.webView.getProgress())));
+		activity.statusText.setText(String.valueOf(activity.webView.getProgress()));
 		if (activity.statusText.getText().toString().equals("100")) {
 			activity.panelLayout.setVisibility(View.GONE);
 		}

@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import android.view.View;
 
-class PlaceholderClickListener implements android.view.View.OnClickListener {
+class PlaceholderClickListener implements View.OnClickListener {
 	final MainActivity activity;
 
 	PlaceholderClickListener(MainActivity activity) {

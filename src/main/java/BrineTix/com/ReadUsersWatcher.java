@@ -16,7 +16,6 @@ class ReadUsersWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		s.toString();
 		activity.readUsersRequest.startRequest("GET", "https://api.example/Αρχειο_Άδης/read_users.php", "", activity.readUsersListener);
 	}
 
