@@ -15,18 +15,18 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(Thread paramThread, Throwable paramThrowable) {
+    public void uncaughtException(Thread thread, Throwable throwable) {
         // Schedule DebugActivity with the stack trace, then kill the process
         Intent intent = new Intent(app.getApplicationContext(),
                 DebugActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.putExtra("error", Log.getStackTraceString(paramThrowable));
+        intent.putExtra("error", Log.getStackTraceString(throwable));
         PendingIntent pendingIntent = PendingIntent.getActivity(app.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
-        AlarmManager mgr = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        mgr.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, pendingIntent);
-        AppSetup.logError(Log.getStackTraceString(paramThrowable));
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000, pendingIntent);
+        AppSetup.logError(Log.getStackTraceString(throwable));
         Process.killProcess(Process.myPid());
         System.exit(1);
-        app.defaultHandler.uncaughtException(paramThread, paramThrowable);
+        app.defaultHandler.uncaughtException(thread, throwable);
     }
 }

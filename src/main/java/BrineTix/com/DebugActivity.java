@@ -12,42 +12,42 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.anjlab.android.iab.v3.BillingProcessor;
 
 /**
- * Screen with one button, a title and a footer text. The billing processor receives activity
- * results first.
+ * Crash screen: shows the stack trace from the "error" extra, with a button back to HomeActivity.
+ * The billing processor receives activity results first.
  */
 public class DebugActivity extends AppCompatActivity {
 
 	BillingProcessor billingProcessor;
 	private LinearLayout backgroundLayout;
-	private ImageView logoImage;
+	private ImageView backIcon;
 	private LinearLayout topLayout;
 	private LinearLayout middleLayout;
 	private LinearLayout messageLayout;
 	private LinearLayout bottomLayout;
 	private TextView titleText;
-	private TextView textview1;
-	private Button button1;
+	private TextView errorText;
+	private Button homeButton;
 	private TextView footerText;
 	Intent intent = new Intent();
 	
 	private void initializeLogic() {
-		textview1.setText(getIntent().getStringExtra("error"));
+		errorText.setText(getIntent().getStringExtra("error"));
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		// These lookups only succeed after setContentView in onCreate, which is why onCreate calls
 		// initialize after it.
 		backgroundLayout = findViewById(R.id.header_143);
-		logoImage = findViewById(R.id.back_icon_114);
+		backIcon = findViewById(R.id.back_icon_114);
 		topLayout = findViewById(R.id.card_158);
 		middleLayout = findViewById(R.id.alert_card_163);
 		messageLayout = findViewById(R.id.card_three_16e);
 		bottomLayout = findViewById(R.id.footer_178);
 		titleText = findViewById(R.id.title_text_2a3);
-		textview1 = findViewById(R.id.label_text_2ad);
-		button1 = findViewById(R.id.debug_button_07f);
+		errorText = findViewById(R.id.label_text_2ad);
+		homeButton = findViewById(R.id.debug_button_07f);
 		footerText = findViewById(R.id.footer_text_2b6);
-		button1.setOnClickListener(new NavigateHomeListener(this));
+		homeButton.setOnClickListener(new NavigateHomeListener(this));
 	}
 	
 	@Override
