@@ -35,11 +35,11 @@ public class ErorActivity extends AppCompatActivity {
 	HttpResponseListener apiCallback;
 	ProgressBar loadingBar;
 	private LinearLayout dialogLayout;
-	private LinearLayout actionLayout;
-	private LinearLayout retryLayout;
+	private LinearLayout saveLayout;
+	private LinearLayout footerLayout;
 	private LinearLayout cancelLayout;
-	private LinearLayout buttonLayout;
-	private LinearLayout headerLayout;
+	private LinearLayout extraLayout;
+	private LinearLayout contentLayout;
 	private SharedPreferences errorPrefs;
 	BillingProcessor billingProcessor;
 	
@@ -63,9 +63,9 @@ public class ErorActivity extends AppCompatActivity {
 			setFinishOnTouchOutside(false); // for catch touch finish
 			
 			try { // Make the activity translucent through hidden Activity methods
-				Method convertFromTranslucent = Activity.class.getDeclaredMethod("getActivityOptions");
-				convertFromTranslucent.setAccessible(true);
-				Object activityOptions = convertFromTranslucent.invoke(this);
+				Method getActivityOptions = Activity.class.getDeclaredMethod("getActivityOptions");
+				getActivityOptions.setAccessible(true);
+				Object activityOptions = getActivityOptions.invoke(this);
 				Class<?> classes[] = Activity.class.getDeclaredClasses();
 				Class<?> translucentConversionListenerClazz = null;
 				
@@ -90,14 +90,14 @@ public class ErorActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		headerLayout = findViewById(R.id.contentLayout);
+		contentLayout = findViewById(R.id.contentLayout);
 		dialogLayout = findViewById(R.id.dialogLayout);
-		actionLayout = findViewById(R.id.saveLayout);
-		retryLayout = findViewById(R.id.footerLayout);
+		saveLayout = findViewById(R.id.saveLayout);
+		footerLayout = findViewById(R.id.footerLayout);
 		cancelLayout = findViewById(R.id.cancelLayout);
 		titleText = findViewById(R.id.titleTextView);
 		messageText = findViewById(R.id.footerTextView);
-		buttonLayout = findViewById(R.id.extraLayout);
+		extraLayout = findViewById(R.id.extraLayout);
 		loadingBar = findViewById(R.id.progressbar);
 		okText = findViewById(R.id.saveTextView);
 		errorPrefs = getSharedPreferences("eror", Context.MODE_PRIVATE);
@@ -108,12 +108,12 @@ public class ErorActivity extends AppCompatActivity {
 	
 	private void styleDialog() {
 		GradientDrawable gradientDrawable = new GradientDrawable();
-		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientDrawable.setColor(Color.WHITE);
 		// Density is cut to an int, so at density 3 this gives an 84 px corner radius and 18 px of
 		// elevation.
-		gradientDrawable.setCornerRadius(28 * PX);
-		dialogLayout.setElevation(PX * 6);
+		gradientDrawable.setCornerRadius(28 * density);
+		dialogLayout.setElevation(density * 6);
 		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
 		dialogLayout.setBackground(rippleDrawable);
 		dialogLayout.setClickable(true);
