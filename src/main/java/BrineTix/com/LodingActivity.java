@@ -27,7 +27,7 @@ import java.util.TimerTask;
 public class LodingActivity extends AppCompatActivity {
 	private ActivityHelper apiClient;
 	private HttpResponseListener apiCallback;
-	private LinearLayout rootLayout;
+	private LinearLayout cardLayout;
 	private LottieAnimationView loadingAnimation;
 	Timer splashTimer = new Timer();
 	TimerTask splashTask;
@@ -42,7 +42,7 @@ public class LodingActivity extends AppCompatActivity {
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
-		rootLayout = findViewById(R.id.topbarLayout);
+		cardLayout = findViewById(R.id.topbarLayout);
 		loadingAnimation = findViewById(R.id.lodingAnimation);
 		apiClient = new ActivityHelper(this);
 		apiCallback = new LoadingResponseListener(this);
@@ -56,22 +56,22 @@ public class LodingActivity extends AppCompatActivity {
 			// The path names a file in the app's assets.
 			loadingAnimation.setAnimation("Lottie/lottie.json");
 			GradientDrawable gradientDrawable = new GradientDrawable();
-			int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+			int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 			gradientDrawable.setColor(Color.WHITE);
 			// Density is cut to an int, so at density 3 this gives a 99 px corner radius and 18 px
 			// of elevation.
-			gradientDrawable.setCornerRadius(33 * PX);
-			rootLayout.setElevation(PX * 6);
+			gradientDrawable.setCornerRadius(33 * density);
+			cardLayout.setElevation(density * 6);
 			RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
-			rootLayout.setBackground(rippleDrawable);
-			rootLayout.setClickable(true);
+			cardLayout.setBackground(rippleDrawable);
+			cardLayout.setClickable(true);
 			makeWindowTransparent();
 		} catch (Exception e) {
 		}
 	}
 	
 	/**
-	 * Clearing the decor background leaves only the rounded rootLayout visible.
+	 * Clearing the decor background leaves only the rounded cardLayout visible.
 	 */
 	public void makeWindowTransparent() {
 		getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
@@ -94,9 +94,9 @@ public class LodingActivity extends AppCompatActivity {
 			setFinishOnTouchOutside(false); // for catch touch finish
 			
 			try { // Make the activity translucent through hidden Activity methods
-				Method convertFromTranslucent = Activity.class.getDeclaredMethod("getActivityOptions");
-				convertFromTranslucent.setAccessible(true);
-				Object activityOptions = convertFromTranslucent.invoke(this);
+				Method getActivityOptions = Activity.class.getDeclaredMethod("getActivityOptions");
+				getActivityOptions.setAccessible(true);
+				Object activityOptions = getActivityOptions.invoke(this);
 				Class<?> classes[] = Activity.class.getDeclaredClasses();
 				Class<?> translucentConversionListenerClazz = null;
 				
