@@ -13,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class PingActivity extends AppCompatActivity {
 
-	LinearLayout panelLayout;
+	LinearLayout loadingPanel;
 	ProgressBar pageProgress;
-	TextView statusText;
+	TextView progressText;
 	WebView webView;
 
 	@Override
@@ -27,9 +27,9 @@ public class PingActivity extends AppCompatActivity {
 	}
 
 	private void initialize(Bundle _savedInstanceState) {
-		panelLayout = findViewById(R.id.panelLayout);
+		loadingPanel = findViewById(R.id.panelLayout);
 		pageProgress = findViewById(R.id.pageProgress);
-		statusText = findViewById(R.id.statusText);
+		progressText = findViewById(R.id.statusText);
 		webView = findViewById(R.id.webView);
 		webView.setWebViewClient(new PingWebViewClient(this));
 	}

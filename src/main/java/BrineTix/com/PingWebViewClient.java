@@ -15,9 +15,9 @@ class PingWebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		activity.pageProgress.setProgress(activity.webView.getProgress());
-		activity.statusText.setText(String.valueOf(activity.webView.getProgress()));
-		if (activity.statusText.getText().toString().equals("100")) {
-			activity.panelLayout.setVisibility(View.GONE);
+		activity.progressText.setText(String.valueOf(activity.webView.getProgress()));
+		if (activity.progressText.getText().toString().equals("100")) {
+			activity.loadingPanel.setVisibility(View.GONE);
 		}
 		super.onPageFinished(view, url);
 	}
