@@ -19,12 +19,12 @@ class UsernameCheckCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		try {
-			org.json.JSONArray arr = new org.json.JSONArray(result);
+			org.json.JSONArray users = new org.json.JSONArray(result);
 			boolean found = false;
-			for (int i = 0; i < arr.length(); i++) {
-				org.json.JSONObject obj = arr.getJSONObject(i);
-				String packetId = obj.getString(activity.decodeDefault(""));
-				if (packetId.equals(activity.usernameInput.getText().toString())) {
+			for (int i = 0; i < users.length(); i++) {
+				org.json.JSONObject user = users.getJSONObject(i);
+				String username = user.getString(activity.decodeDefault(""));
+				if (username.equals(activity.usernameInput.getText().toString())) {
 					found = true;
 					break;
 				}
