@@ -1,6 +1,6 @@
 package BrineTix.com;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -13,37 +13,28 @@ class CheckPhoneCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
+		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		activity.verifyCodeButton.setVisibility(View.VISIBLE);
+		activity.verifyCodeProgress.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		try {
-			org.json.JSONArray arr = new org.json.JSONArray(result);
-			boolean found = false;
-			for (int i = 0; i < arr.length(); i++) {
-				org.json.JSONObject obj = arr.getJSONObject(i);
-				String packetId = obj.getString(activity.decodeDefault(""));
-				if (packetId.equals(activity.countInput.getText().toString())) {
-					found = true;
-					break;
-				}
+			activity.encodedText = activity.encodeDefault("");
+			if (result.equals(activity.decodeDefault(""))) {
+				activity.codePanel.setVisibility(View.GONE);
+				activity.usernamePanel.setVisibility(View.VISIBLE);
+				activity.passwordPanel.setVisibility(View.VISIBLE);
+				activity.registerPanel.setVisibility(View.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
-			if (found) {
-				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.countText.setTextColor(0xffd50000);
-				activity.countText.setText(activity.decodeDefault(""));
-				activity.countValue = activity.decodeDefault("");
-			} else {
-				activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-				activity.countText.setTextColor(0xff64dd17);
-				activity.countText.setText(activity.decodeDefault(""));
-				activity.countValue = activity.decodeDefault("");
+			if (result.equals(activity.decodeDefault(""))) {
+				activity.codePanel.setVisibility(View.GONE);
+				activity.loginPanel.setVisibility(View.VISIBLE);
+				activity.promptText.setText(activity.decodeDefault(""));
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
-			activity.statusPanel.setVisibility(LinearLayout.VISIBLE);
-			activity.countText.setTextColor(0xff000000);
-			activity.countText.setText("");
 		}
 	}
 }

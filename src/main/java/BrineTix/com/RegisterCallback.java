@@ -1,6 +1,6 @@
 package BrineTix.com;
 
-import android.widget.ProgressBar;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -14,64 +14,64 @@ class RegisterCallback implements ResponseListener {
 	@Override
 	public void onError(String tag, String result) {
 		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
-		activity.helpImage.setVisibility(ProgressBar.VISIBLE);
-		activity.intervalProgress.setVisibility(ProgressBar.GONE);
+		activity.registerButton.setVisibility(View.VISIBLE);
+		activity.registerProgress.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		if (result.equals("")) {
-			activity.running = false;
+			activity.registered = false;
 			AppUtil.showToast(activity.getApplicationContext(), "خطا در ثبت نام");
 		} else {
-			activity.routeResults = new HashMap<>();
-			activity.routeResults.put("phone", activity.hostInput.getText().toString());
-			activity.retryHelper.setParams(activity.routeResults, 0);
-			activity.retryHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
-					activity.retryListener);
-			activity.pingResults = new HashMap<>();
-			activity.pingResults.put("phone", activity.hostInput.getText().toString());
-			activity.copyHelper.setParams(activity.pingResults, 0);
-			activity.copyHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
-					activity.copyListener);
-			activity.packetMap = new HashMap<>();
-			activity.packetMap.put("mobile", activity.hostInput.getText().toString());
-			activity.packetMap.put("name", "");
-			activity.packetMap.put("", "");
-			activity.packetMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
-			activity.packetMap.put("admin", "");
-			activity.packetMap.put("", "");
-			activity.languageHelper.setParams(activity.packetMap, 0);
-			activity.languageHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
-					activity.languageListener);
-			activity.dataMap = new HashMap<>();
-			activity.dataMap.put("mobile", activity.hostInput.getText().toString());
-			activity.dataMap.put("name", "");
-			activity.dataMap.put("", "");
-			activity.dataMap.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
-			activity.dataMap.put("admin", "");
-			activity.dataMap.put("", "");
-			activity.shareHelper.setParams(activity.dataMap, 0);
-			activity.shareHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
-					activity.shareListener);
-			activity.summaryMap = new HashMap<>();
-			activity.summaryMap.put("phone", activity.hostInput.getText().toString());
-			activity.cancelHelper.setParams(activity.summaryMap, 0);
-			activity.cancelHelper.startRequest("POST", "", "", activity.cancelListener);
-			activity.helpHelper.startRequest("GET", activity.decodeDefault(""), "", activity.helpListener);
-			activity.hostText = activity.countInput.getText().toString();
-			activity.portText = activity.packetInput.getText().toString();
-			activity.timeoutText = activity.hostInput.getText().toString();
-			activity.intervalText = result;
-			activity.running = true;
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.countInput.getText().toString())
+			activity.createFoldersParams = new HashMap<>();
+			activity.createFoldersParams.put("phone", activity.phoneInput.getText().toString());
+			activity.createFoldersRequest.setParams(activity.createFoldersParams, 0);
+			activity.createFoldersRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_Folders.php", "",
+					activity.createFoldersListener);
+			activity.createJsonParams = new HashMap<>();
+			activity.createJsonParams.put("phone", activity.phoneInput.getText().toString());
+			activity.createJsonRequest.setParams(activity.createJsonParams, 0);
+			activity.createJsonRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/Create_File_json.php", "",
+					activity.createJsonListener);
+			activity.groupUserParams = new HashMap<>();
+			activity.groupUserParams.put("mobile", activity.phoneInput.getText().toString());
+			activity.groupUserParams.put("name", "");
+			activity.groupUserParams.put("", "");
+			activity.groupUserParams.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
+			activity.groupUserParams.put("admin", "");
+			activity.groupUserParams.put("", "");
+			activity.groupUserRequest.setParams(activity.groupUserParams, 0);
+			activity.groupUserRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_grop.php", "",
+					activity.groupUserListener);
+			activity.channelUserParams = new HashMap<>();
+			activity.channelUserParams.put("mobile", activity.phoneInput.getText().toString());
+			activity.channelUserParams.put("name", "");
+			activity.channelUserParams.put("", "");
+			activity.channelUserParams.put("profile", "https://api.example/Prof_ch_gor/file/default.jpg");
+			activity.channelUserParams.put("admin", "");
+			activity.channelUserParams.put("", "");
+			activity.channelUserRequest.setParams(activity.channelUserParams, 0);
+			activity.channelUserRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/edit_user_chanal.php", "",
+					activity.channelUserListener);
+			activity.blankUrlParams = new HashMap<>();
+			activity.blankUrlParams.put("phone", activity.phoneInput.getText().toString());
+			activity.blankUrlRequest.setParams(activity.blankUrlParams, 0);
+			activity.blankUrlRequest.startRequest("POST", "", "", activity.blankUrlListener);
+			activity.openHomeRequest.startRequest("GET", activity.decodeDefault(""), "", activity.openHomeListener);
+			activity.username = activity.usernameInput.getText().toString();
+			activity.password = activity.passwordInput.getText().toString();
+			activity.phone = activity.phoneInput.getText().toString();
+			activity.registerResult = result;
+			activity.registered = true;
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.usernameInput.getText().toString())
 					.commit();
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.timeoutText).commit();
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.portText).commit();
-			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.intervalText).commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.phone).commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.password).commit();
+			activity.infoPrefs.edit().putString(activity.decodeDefault(""), activity.registerResult).commit();
 		}
-		if (!activity.running) {
-			activity.intervalProgress.setVisibility(ProgressBar.GONE);
+		if (!activity.registered) {
+			activity.registerProgress.setVisibility(View.GONE);
 		}
 	}
 }

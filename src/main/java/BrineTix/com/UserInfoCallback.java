@@ -16,12 +16,12 @@ class UserInfoCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		activity.infoPrefs.edit().putString(activity.decodeDefault(""), result).commit();
-		activity.currentPort = "";
-		activity.stateMap = new HashMap<>();
-		activity.stateMap.put("phone", activity.hostInput.getText().toString());
-		activity.stateMap.put("field", activity.decodeDefault(activity.currentPort));
-		activity.resetHelper.setParams(activity.stateMap, 0);
-		activity.resetHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
-				activity.resetListener);
+		activity.infoField = "";
+		activity.authParams = new HashMap<>();
+		activity.authParams.put("phone", activity.phoneInput.getText().toString());
+		activity.authParams.put("field", activity.decodeDefault(activity.infoField));
+		activity.authRequest.setParams(activity.authParams, 0);
+		activity.authRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/get_user_info.php", "",
+				activity.authListener);
 	}
 }

@@ -1,8 +1,6 @@
 package BrineTix.com;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import java.util.HashMap;
 
@@ -15,14 +13,14 @@ class VerifyCodeClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (activity.portInput.getText().toString().equals(activity.dataText)) {
-			activity.hostParams = new HashMap<>();
-			activity.hostParams.put("phone", activity.hostInput.getText().toString());
-			activity.connectHelper.setParams(activity.hostParams, 0);
-			activity.connectHelper.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
-					activity.startListener);
-			activity.portClearImage.setVisibility(ImageView.GONE);
-			activity.portProgress.setVisibility(ProgressBar.VISIBLE);
+		if (activity.codeInput.getText().toString().equals(activity.smsCode)) {
+			activity.checkPhoneParams = new HashMap<>();
+			activity.checkPhoneParams.put("phone", activity.phoneInput.getText().toString());
+			activity.checkPhoneRequest.setParams(activity.checkPhoneParams, 0);
+			activity.checkPhoneRequest.startRequest("POST", "https://api.example/Αρχειο_Άδης/check_phone.php", "",
+					activity.checkPhoneListener);
+			activity.verifyCodeButton.setVisibility(View.GONE);
+			activity.verifyCodeProgress.setVisibility(View.VISIBLE);
 		} else {
 			AppUtil.showToast(activity.getApplicationContext(), "کد ورود اشتباه است");
 		}
