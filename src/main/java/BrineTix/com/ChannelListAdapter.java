@@ -38,21 +38,21 @@ public class ChannelListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View _view, ViewGroup _viewGroup) {
-    	LayoutInflater _inflater = activity.getLayoutInflater();
-    	View _v = _view;
-    	if (_v == null) {
-		    _v = _inflater.inflate(R.layout.sample_chat, null);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+    	LayoutInflater inflater = activity.getLayoutInflater();
+    	View view = convertView;
+    	if (view == null) {
+		    view = inflater.inflate(R.layout.sample_chat, null);
 		}
-LinearLayout sent = (LinearLayout) _v.findViewById(R.id.sent);
-LinearLayout received = (LinearLayout) _v.findViewById(R.id.received);
-LinearLayout info = (LinearLayout) _v.findViewById(R.id.info);
-TextView sms_in = (TextView) _v.findViewById(R.id.sms_in);
-TextView sms_out = (TextView) _v.findViewById(R.id.sms_out);
+LinearLayout sent = (LinearLayout) view.findViewById(R.id.sent);
+LinearLayout received = (LinearLayout) view.findViewById(R.id.received);
+LinearLayout info = (LinearLayout) view.findViewById(R.id.info);
+TextView sms_in = (TextView) view.findViewById(R.id.sms_in);
+TextView sms_out = (TextView) view.findViewById(R.id.sms_out);
 received.setVisibility(View.GONE); sent.setVisibility(View.VISIBLE); 
         activity.selectedPhone = items.get(position).get("phon").toString();
         sms_in.setText(items.get(position).get("name").toString());
 
-	return _v;
+	return view;
     }
 }

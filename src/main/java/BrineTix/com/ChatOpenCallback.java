@@ -8,13 +8,13 @@ class ChatOpenCallback implements ResponseListener {
     final HomeActivity owner;
     ChatOpenCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // Wrapping the reply in brackets turns the single object into a list whose first element
         // is the contact.
-        try{owner.contactList = new Gson().fromJson("[".concat(_param2.concat("]")), new ChatOpenCallbackToken(this).getType());
+        try{owner.contactList = new Gson().fromJson("[".concat(response.concat("]")), new ChatOpenCallbackToken(this).getType());
         owner.contactName = owner.contactList.get((int)0).get("name").toString();
         owner.contactBio = owner.contactList.get((int)0).get("bio").toString();
         owner.contactProfile = owner.contactList.get((int)0).get("profile").toString();

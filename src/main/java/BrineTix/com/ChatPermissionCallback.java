@@ -6,15 +6,15 @@ class ChatPermissionCallback implements ResponseListener {
     final HomeActivity owner;
     ChatPermissionCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         // chatAllowed is stored before the username request, because the chat opener reads it when
         // that reply arrives. Any other reply starts nothing.
-        try{if(_param2.equals("yes")) {owner.chatAllowed = "yes";
+        try{if(response.equals("yes")) {owner.chatAllowed = "yes";
         owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
-        } if(_param2.equals("no")) {owner.chatAllowed = "no";
+        } if(response.equals("no")) {owner.chatAllowed = "no";
         owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
         }
         } catch (Exception e) {

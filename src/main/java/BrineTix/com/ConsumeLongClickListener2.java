@@ -8,7 +8,7 @@ class ConsumeLongClickListener2 implements View.OnLongClickListener{
         this.activity = activity;
     }
 @Override
-public boolean onLongClick(View _view) {
+public boolean onLongClick(View view) {
     return true;
 
 }

@@ -8,7 +8,7 @@ class EmptyClickListener implements View.OnClickListener{
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
 
     }
 

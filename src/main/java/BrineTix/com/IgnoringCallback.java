@@ -9,8 +9,8 @@ class IgnoringCallback implements ResponseListener {
     final HomeActivity owner;
     IgnoringCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) { }
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) { }
 }

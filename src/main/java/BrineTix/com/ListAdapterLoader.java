@@ -10,16 +10,16 @@ class ListAdapterLoader implements ResponseListener {
     final HomeActivity owner;
     ListAdapterLoader(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
         // Only request errors reach the user. Parse failures on success stay silent.
         ToastUtil.showMessage(owner.getApplicationContext(), "مشکل در اتصال جستجو");
     }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // A new adapter is built for every reply. A parse failure skips this and keeps the old
         // adapter.
-        try{owner.groupList = new Gson().fromJson(_param2, new ListAdapterLoaderToken(this).getType());
+        try{owner.groupList = new Gson().fromJson(response, new ListAdapterLoaderToken(this).getType());
         owner.groupListView.setAdapter(new GroupListAdapter2(owner, owner.groupList));
         ((BaseAdapter)owner.groupListView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {}

@@ -10,13 +10,13 @@ class ListAdapterSetter implements ResponseListener {
     final HomeActivity owner;
     ListAdapterSetter(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // A fresh adapter wraps each reply. Any exception leaves the previous list and adapter in
         // place.
-        try{owner.channelList = new Gson().fromJson(_param2, new ListAdapterSetterToken(this).getType());
+        try{owner.channelList = new Gson().fromJson(response, new ListAdapterSetterToken(this).getType());
         owner.channelListView.setAdapter(new MyChannelListAdapter(owner, owner.channelList));
         ((BaseAdapter)owner.channelListView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {}

@@ -8,12 +8,12 @@ class ListFieldLoader implements ResponseListener {
     final HomeActivity owner;
     ListFieldLoader(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // Parse failures are swallowed and leave fetchedList as it was. An empty body yields null.
-        try{owner.fetchedList = new Gson().fromJson(_param2, new ListFieldLoaderToken(this).getType());
+        try{owner.fetchedList = new Gson().fromJson(response, new ListFieldLoaderToken(this).getType());
         } catch (Exception e) {}
     }
 }

@@ -15,10 +15,10 @@ class ListMergeCallback implements ResponseListener {
     final HomeActivity owner;
     ListMergeCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
        
        
 try{
@@ -26,11 +26,11 @@ try{
 if(owner.mergeItems == null) {owner.mergeItems = new ArrayList<HashMap<String, Object>>();}
 if(owner.mergeListView != null &&owner.mergeListView.getAdapter() != null) {int firstVisiblePosition= owner.mergeListView.getFirstVisiblePosition();View firstChild= owner.mergeListView.getChildAt(0);int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
 // An empty or null body returns early, leaving the rows and scroll untouched.
-boolean isAtBottom= owner.mergeListView.getLastVisiblePosition() >= owner.mergeListView.getCount() - 1;if(TextUtils.isEmpty(_param2)) {Log.e("UpdateList", "پاسخ خالی است");return;
+boolean isAtBottom= owner.mergeListView.getLastVisiblePosition() >= owner.mergeListView.getCount() - 1;if(TextUtils.isEmpty(response)) {Log.e("UpdateList", "پاسخ خالی است");return;
 }
 try{
 
-ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(_param2, new ListMergeCallbackToken(this).getType());
+ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ListMergeCallbackToken(this).getType());
 // A JSON null parses to null. Returning before clear keeps the old rows shown.
 if(tmp==null) {Log.e("UpdateList", "داده‌های پارس شده null هستند");return;
 }

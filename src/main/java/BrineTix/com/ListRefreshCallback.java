@@ -14,10 +14,10 @@ class ListRefreshCallback implements ResponseListener {
     final HomeActivity owner;
     ListRefreshCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
        
        
 try{
@@ -28,7 +28,7 @@ if(owner.refreshListView != null &&owner.refreshListView.getAdapter() != null) {
 int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
 try{
 // Only syntax errors are caught here. A null result throws at size() and falls to the outer catch.
-ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(_param2, new ListRefreshCallbackToken(this).getType());
+ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ListRefreshCallbackToken(this).getType());
 
 
     // Only a size change counts. An equal-sized replacement keeps the position; otherwise the list

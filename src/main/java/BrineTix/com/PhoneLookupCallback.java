@@ -11,12 +11,12 @@ class PhoneLookupCallback implements ResponseListener {
     final HomeActivity owner;
     PhoneLookupCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-public void onError(String _param1, String _param2) { }
+public void onError(String tag, String message) { }
 @Override
-public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
     try {
         // A null or malformed body throws here or at the loop and is only logged.
-        ArrayList<HashMap<String, Object>> pvList = new Gson().fromJson(_param2, new PhoneLookupCallbackToken(this).getType());
+        ArrayList<HashMap<String, Object>> pvList = new Gson().fromJson(response, new PhoneLookupCallbackToken(this).getType());
         Log.d("DEBUG", "List PVV: " + pvList.toString());
         boolean found = false;
         String phone = "";

@@ -49,24 +49,24 @@ public class ProfileListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View _view, ViewGroup _viewGroup) {
-    	LayoutInflater _inflater = activity.getLayoutInflater();
-    	View _v = _view;
-    	if (_v == null) {
-		    _v = _inflater.inflate(R.layout.sample_profile, null);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+    	LayoutInflater inflater = activity.getLayoutInflater();
+    	View view = convertView;
+    	if (view == null) {
+		    view = inflater.inflate(R.layout.sample_profile, null);
 		}
-LinearLayout card = (LinearLayout) _v.findViewById(R.id.card);
-LinearLayout data = (LinearLayout) _v.findViewById(R.id.data);
-LinearLayout profileLayout = (LinearLayout) _v.findViewById(R.id.info);
-CircleImageView profile = (CircleImageView) _v.findViewById(R.id.profile);
-LinearLayout likebox = (LinearLayout) _v.findViewById(R.id.likebox);
-LinearLayout available2box = (LinearLayout) _v.findViewById(R.id.available2box);
-LinearLayout availablebox = (LinearLayout) _v.findViewById(R.id.availablebox);
-ImageView mark = (ImageView) _v.findViewById(R.id.mark);
-TextView like = (TextView) _v.findViewById(R.id.like);
-LinearLayout chatlay = (LinearLayout) _v.findViewById(R.id.chatlay);
-LinearLayout chatimg = (LinearLayout) _v.findViewById(R.id.chat);
-TextView available3 = (TextView) _v.findViewById(R.id.available3);
+LinearLayout card = (LinearLayout) view.findViewById(R.id.card);
+LinearLayout data = (LinearLayout) view.findViewById(R.id.data);
+LinearLayout profileLayout = (LinearLayout) view.findViewById(R.id.info);
+CircleImageView profile = (CircleImageView) view.findViewById(R.id.profile);
+LinearLayout likebox = (LinearLayout) view.findViewById(R.id.likebox);
+LinearLayout available2box = (LinearLayout) view.findViewById(R.id.available2box);
+LinearLayout availablebox = (LinearLayout) view.findViewById(R.id.availablebox);
+ImageView mark = (ImageView) view.findViewById(R.id.mark);
+TextView like = (TextView) view.findViewById(R.id.like);
+LinearLayout chatlay = (LinearLayout) view.findViewById(R.id.chatlay);
+LinearLayout chatimg = (LinearLayout) view.findViewById(R.id.chat);
+TextView available3 = (TextView) view.findViewById(R.id.available3);
 GradientDrawable btnUp = new GradientDrawable();
 int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
 btnUp.setColor(0xFFFFFFFF);
@@ -83,7 +83,7 @@ card.setClickable(true);
 GradientDrawable gg=new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, 
 	new int[]{Color.parseColor("#FF6F00"), Color.parseColor("#FFA000")}); 
 gg.setShape(GradientDrawable.OVAL); 
-Glide.with(_v.getContext())
+Glide.with(view.getContext())
 	.load(Uri.parse(items.get(position).get("profile").toString()))
 	.placeholder(gg)
 	.error(gg)
@@ -97,6 +97,6 @@ card.setOnClickListener(new ChannelOpenListener(this, position));
 } catch (Exception e) {
 }
 
-	return _v;
+	return view;
     }
 }

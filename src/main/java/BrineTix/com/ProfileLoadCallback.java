@@ -8,12 +8,12 @@ class ProfileLoadCallback implements ResponseListener {
     final HomeActivity owner;
     ProfileLoadCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // The reply is a single object. Wrapping it in brackets makes a one-element list.
-        try{owner.profileList = new Gson().fromJson("[".concat(_param2.concat("]")), new ProfileLoadCallbackToken(this).getType());
+        try{owner.profileList = new Gson().fromJson("[".concat(response.concat("]")), new ProfileLoadCallbackToken(this).getType());
         owner.profileIndex = (double)(0);
         // A missing name, bio or profile throws, so fields already assigned keep their new values
         // and later ones stay old.

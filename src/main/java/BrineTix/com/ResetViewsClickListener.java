@@ -6,7 +6,7 @@ class ResetViewsClickListener implements View.OnClickListener {
     final HomeActivity owner;
     ResetViewsClickListener(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         // This returns to the entry form, hides the result views and clears all three inputs for
         // the next entry.
         owner.collapsedView.setVisibility((View.GONE));

@@ -11,16 +11,16 @@ class SearchResultCallback implements ResponseListener {
     final HomeActivity owner;
     SearchResultCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         try{
         // This exact reply is not a JSON list. It is matched before parsing and shown as a toast.
-        if(_param2.equals("❌ شماره نامعتبره")) {owner.showToast("#F5F5F5", "", "#212121", "Error", "BrineTix", "مشکل سیستمی به وجود آمده لطفا با پشتیبانی تماش بگیرید تا مشکل بر طرف کنید", (double)(3000));
-        } else{ owner.pvList = new Gson().fromJson(_param2, new SearchResultCallbackToken(this).getType());
+        if(response.equals("❌ شماره نامعتبره")) {owner.showToast("#F5F5F5", "", "#212121", "Error", "BrineTix", "مشکل سیستمی به وجود آمده لطفا با پشتیبانی تماش بگیرید تا مشکل بر طرف کنید", (double)(3000));
+        } else{ owner.pvList = new Gson().fromJson(response, new SearchResultCallbackToken(this).getType());
         // Only the exact text [] counts as empty and shows the placeholder instead of the list.
-        if(_param2.equals("[]")) {owner.emptyPvView.setVisibility(View.VISIBLE);
+        if(response.equals("[]")) {owner.emptyPvView.setVisibility(View.VISIBLE);
         owner.pvListView.setVisibility(View.GONE);
         } else{ owner.emptyPvView.setVisibility(View.GONE);
         owner.pvListView.setVisibility(View.VISIBLE);

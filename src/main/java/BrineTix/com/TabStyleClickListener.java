@@ -12,7 +12,7 @@ class TabStyleClickListener implements View.OnClickListener{
     }
 
 @Override
-public void onClick(View _view) {
+public void onClick(View view) {
 	GradientDrawable btnUp = new GradientDrawable();
 	int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
 	btnUp.setColor(0xFF2196F3);
