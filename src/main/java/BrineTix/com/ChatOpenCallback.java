@@ -26,8 +26,8 @@ class ChatOpenCallback implements ResponseListener {
         owner.chatIntent.putExtra("profile", owner.contactProfile);
         // The key is phon, and the receiving screen must read that same key.
         owner.chatIntent.putExtra("phon", owner.contactPhone);
-        owner.chatIntent.putExtra("file_name", owner.jsonFileName);
-        owner.chatIntent.putExtra("file", owner.jsonFileName);
+        owner.chatIntent.putExtra("file_name", owner.chatFileName);
+        owner.chatIntent.putExtra("file", owner.chatFileName);
         owner.chatIntent.putExtra("my_name", owner.myName);
         owner.chatIntent.putExtra("my_bio", owner.myBio);
         owner.chatIntent.putExtra("my_profile", owner.myProfile);
@@ -42,8 +42,8 @@ class ChatOpenCallback implements ResponseListener {
         owner.chatIntent.putExtra("bio", owner.contactBio);
         owner.chatIntent.putExtra("profile", owner.contactProfile);
         owner.chatIntent.putExtra("phon", owner.contactPhone);
-        owner.chatIntent.putExtra("file_name", owner.jsonFileName);
-        owner.chatIntent.putExtra("file", owner.jsonFileName);
+        owner.chatIntent.putExtra("file_name", owner.chatFileName);
+        owner.chatIntent.putExtra("file", owner.chatFileName);
         owner.chatIntent.putExtra("my_name", owner.myName);
         owner.chatIntent.putExtra("my_bio", owner.myBio);
         owner.chatIntent.putExtra("my_profile", owner.myProfile);

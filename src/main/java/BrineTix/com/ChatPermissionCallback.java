@@ -13,9 +13,9 @@ class ChatPermissionCallback implements ResponseListener {
         // chatAllowed is stored before the username request, because the chat opener reads it when
         // that reply arrives. Any other reply starts nothing.
         try{if(response.equals("yes")) {owner.chatAllowed = "yes";
-        owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
+        owner.phoneFetchRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.phoneFetchListener);
         } if(response.equals("no")) {owner.chatAllowed = "no";
-        owner.usernameRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.usernameListener);
+        owner.phoneFetchRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.phoneFetchListener);
         }
         } catch (Exception e) {
         ToastUtil.showMessage(owner.getApplicationContext(), "مشکل کد:090");

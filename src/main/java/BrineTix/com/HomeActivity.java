@@ -60,7 +60,7 @@ public class HomeActivity extends AppCompatActivity {
 	EditText secondInput;
 	EditText thirdInput;
 	TextView networkStatus;
-	ListView listView;
+	ListView channelItemsListView;
 	ListView mergeListView;
 	ListView refreshListView;
 	ListView channelListView;
@@ -77,19 +77,19 @@ public class HomeActivity extends AppCompatActivity {
 	private TextView newChannelButton;
 
 	SharedPreferences infoPrefs;
-	NetworkRequest apiClient;
-	ResponseListener apiCallback;
-	NetworkRequest usernameRequest;
-	ResponseListener usernameListener;
-	NetworkRequest phoneRequest;
-	ResponseListener phoneListener;
-	NetworkRequest pvPhoneRequest;
-	ResponseListener pvPhoneListener;
-	NetworkRequest requestSender;
+	NetworkRequest chatPermissionRequest;
+	ResponseListener chatPermissionListener;
+	NetworkRequest phoneFetchRequest;
+	ResponseListener phoneFetchListener;
+	NetworkRequest chatOpenRequest;
+	ResponseListener chatOpenListener;
+	NetworkRequest blockCheckRequest;
+	ResponseListener blockCheckListener;
+	NetworkRequest profileRequest;
 	ResponseListener profileListener;
-	NetworkRequest channelRequester;
+	NetworkRequest channelRequest;
 	ResponseListener channelListener;
-	NetworkRequest contactRequester;
+	NetworkRequest contactRequest;
 	ResponseListener contactListener;
 	private NetworkRequest searchRequest;
 	private ResponseListener searchListener;
@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity {
 	String username = "";
 	String selectedGroupId = "";
 	String lastLoadedUsername = "";
-	String jsonFileName = "";
+	String chatFileName = "";
 	String chatAllowed = "";
 	String contactPhone = "";
 	String contactName = "";
@@ -131,7 +131,7 @@ public class HomeActivity extends AppCompatActivity {
 	double profileIndex = 0;
 	double photoIndex = 0;
 	double randomIndex = 0;
-	HashMap<String, Object> jsonParams = new HashMap<>();
+	HashMap<String, Object> chatPermissionParams = new HashMap<>();
 	ArrayList<HashMap<String, Object>> userList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> groupList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> pvList = new ArrayList<>();
@@ -190,7 +190,7 @@ public class HomeActivity extends AppCompatActivity {
 		secondInput = findViewById(R.id.secondInput);
 		thirdInput = findViewById(R.id.thirdInput);
 		networkStatus = findViewById(R.id.networkStatus);
-		listView = findViewById(R.id.listView);
+		channelItemsListView = findViewById(R.id.listView);
 		mergeListView = findViewById(R.id.mergeListView);
 		refreshListView = findViewById(R.id.refreshListView);
 		channelListView = findViewById(R.id.channelListView);
@@ -206,13 +206,13 @@ public class HomeActivity extends AppCompatActivity {
 		newGroupButton = findViewById(R.id.newGroupButton);
 		newChannelButton = findViewById(R.id.newChannelButton);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		apiClient = new NetworkRequest(this);
-		usernameRequest = new NetworkRequest(this);
-		phoneRequest = new NetworkRequest(this);
-		pvPhoneRequest = new NetworkRequest(this);
-		requestSender = new NetworkRequest(this);
-		channelRequester = new NetworkRequest(this);
-		contactRequester = new NetworkRequest(this);
+		chatPermissionRequest = new NetworkRequest(this);
+		phoneFetchRequest = new NetworkRequest(this);
+		chatOpenRequest = new NetworkRequest(this);
+		blockCheckRequest = new NetworkRequest(this);
+		profileRequest = new NetworkRequest(this);
+		channelRequest = new NetworkRequest(this);
+		contactRequest = new NetworkRequest(this);
 		searchRequest = new NetworkRequest(this);
 		groupRequest = new NetworkRequest(this);
 		pvRequest = new NetworkRequest(this);
@@ -224,7 +224,7 @@ public class HomeActivity extends AppCompatActivity {
 		statusRequest = new NetworkRequest(this);
 		updateRequest = new NetworkRequest(this);
 
-		listView.setAdapter(new ProfileListAdapter(this, channelItems));
+		channelItemsListView.setAdapter(new ProfileListAdapter(this, channelItems));
 		mergeListView.setAdapter(new ChannelListAdapter(this, mergeItems));
 		refreshListView.setAdapter(new ProfileListAdapter(this, refreshItems));
 		tab1.setOnClickListener(new TabStyleClickListener(this));
@@ -240,11 +240,11 @@ public class HomeActivity extends AppCompatActivity {
 		gptButton.setOnClickListener(v -> subscriptionRequest.request("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));
 
 		// A found user's row opens the chat through these, in this order: check_user_pv, tyu, read_sting.
-		apiCallback = new ChatPermissionCallback(this);
-		usernameListener = new PhoneFetchCallback(this);
-		phoneListener = new ChatOpenCallback(this);
+		chatPermissionListener = new ChatPermissionCallback(this);
+		phoneFetchListener = new PhoneFetchCallback(this);
+		chatOpenListener = new ChatOpenCallback(this);
 		searchListener = new PhoneLookupCallback(this);
-		pvPhoneListener = new BlockCheckCallback(this);
+		blockCheckListener = new BlockCheckCallback(this);
 		profileListener = new ProfileLoadCallback(this);
 		channelListener = new ListUpdateCallback(this);
 		contactListener = new ListMergeCallback(this);

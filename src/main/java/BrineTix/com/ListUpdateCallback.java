@@ -29,14 +29,14 @@ class ListUpdateCallback implements ResponseListener{
                     activity.channelItems = new ArrayList<>();
                 }
 
-                if (activity.listView != null && activity.listView.getAdapter() != null) {
+                if (activity.channelItemsListView != null && activity.channelItemsListView.getAdapter() != null) {
                     // بررسی آیا کاربر در انتهای لیست است
-                    boolean isAtBottom = activity.listView.getLastVisiblePosition() >= 
-                                      activity.listView.getCount() - 1;
+                    boolean isAtBottom = activity.channelItemsListView.getLastVisiblePosition() >= 
+                                      activity.channelItemsListView.getCount() - 1;
                     
                     // ذخیره موقعیت اسکرول فعلی
-                    int currentFirstVisiblePosition = activity.listView.getFirstVisiblePosition();
-                    View firstChild = activity.listView.getChildAt(0);
+                    int currentFirstVisiblePosition = activity.channelItemsListView.getFirstVisiblePosition();
+                    View firstChild = activity.channelItemsListView.getChildAt(0);
                     int offset = (firstChild == null) ? 0 : firstChild.getTop();
 
                     try {
@@ -63,15 +63,15 @@ class ListUpdateCallback implements ResponseListener{
                             activity.channelItems.addAll(newChannelList);
 
                             // اطلاع‌رسانی به آداپتور
-                            ((BaseAdapter) activity.listView.getAdapter()).notifyDataSetChanged();
+                            ((BaseAdapter) activity.channelItemsListView.getAdapter()).notifyDataSetChanged();
 
                             // تنظیم موقعیت بر اساس وضعیت قبلی
                             if (isAtBottom || newChannelList.size() != previousCount) {
                                 // اگر کاربر در انتهای لیست بوده یا تعداد آیتم‌ها تغییر کرده
-                                activity.listView.setSelection(activity.channelItems.size() - 1);
+                                activity.channelItemsListView.setSelection(activity.channelItems.size() - 1);
                             } else {
                                 // حفظ موقعیت فعلی
-                                activity.listView.setSelectionFromTop(
+                                activity.channelItemsListView.setSelectionFromTop(
                                     currentFirstVisiblePosition, offset);
                             }
                             

@@ -13,7 +13,7 @@ class PhoneFetchCallback implements ResponseListener {
         // An empty reply starts no request. Any other text is stored and appended to the query as
         // it is.
         if(!response.equals("")) {owner.contactPhone = response;
-        owner.phoneRequest.startRequest("GET", "https://data.messenger.example/Αρχειο_Άδης/read_sting.php?phone=".concat(owner.contactPhone), "", owner.phoneListener);
+        owner.chatOpenRequest.startRequest("GET", "https://data.messenger.example/Αρχειο_Άδης/read_sting.php?phone=".concat(owner.contactPhone), "", owner.chatOpenListener);
         }
     }
 }

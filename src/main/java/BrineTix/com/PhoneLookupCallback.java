@@ -42,7 +42,7 @@ public void onSuccess(String tag, String response, HashMap<String, Object> heade
         if (found && !phone.isEmpty()) {
             String url = "https://data.messenger.example/Αρχειο_Άδης/read_sting.php?phone=" + phone;
             Log.d("DEBUG", "API URL: " + url);
-            owner.pvPhoneRequest.startRequest("GET", url, "", owner.pvPhoneListener);
+            owner.blockCheckRequest.startRequest("GET", url, "", owner.blockCheckListener);
         } else {
             Log.d("DEBUG", found ? "User exists but phone is empty" : "User not found");
         }

@@ -127,7 +127,7 @@ public class ChannelsTest {
 	static ChatChanalActivity openFromHome(Intent intent, String rows) throws Exception {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
 		home.channelListener.onSuccess("", rows, new HashMap<>());
-		home.listView.getAdapter().getView(0, null, home.listView).findViewById(R.id.card).performClick();
+		home.channelItemsListView.getAdapter().getView(0, null, home.channelItemsListView).findViewById(R.id.card).performClick();
 		Intent open = shadowOf(home).getNextStartedActivity();
 		return Robolectric.buildActivity(ChatChanalActivity.class, open).setup().get();
 	}

@@ -38,7 +38,7 @@ public class SmallScreensTest {
 		app.getSharedPreferences("eror", Context.MODE_PRIVATE).edit().putString("text", "an older error").commit();
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		shadowOf(home).getNextStartedActivity(); // signed out: home sends the user to sign-in first
-		home.pvPhoneListener.onSuccess("", "Block", new HashMap<>());
+		home.blockCheckListener.onSuccess("", "Block", new HashMap<>());
 		Intent opened = shadowOf(home).getNextStartedActivity();
 		assertEquals(ErorActivity.class.getName(), opened.getComponent().getClassName());
 		ErorActivity dialog = Robolectric.buildActivity(ErorActivity.class, opened).setup().get();
