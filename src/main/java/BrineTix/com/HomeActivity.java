@@ -325,23 +325,23 @@ public class HomeActivity extends AppCompatActivity {
 		if (iconColor.toUpperCase().equals("")) {
 			switch (type.toUpperCase()) {
 				case "SUCCESS":
-					iconView.setBackground(new RoundedColorDrawable2(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFF9CCC65);
 					break;
 				case "TIP":
-					iconView.setBackground(new RoundedColorDrawable3(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFF7986CB);
 					break;
 				case "ERROR":
-					iconView.setBackground(new RoundedColorDrawable4(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFFF7043);
 					break;
 				case "THANKING":
-					iconView.setBackground(new RoundedColorDrawable5(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFF06292);
 					break;
 				case "WARNING":
-					iconView.setBackground(new RoundedColorDrawable6(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFFF9800);
 					break;
 			}
