@@ -255,7 +255,7 @@ public class HomeActivity extends AppCompatActivity {
 		menuListener = new TimerStarter(this);
 		fieldListener = new ListFieldLoader(this);
 		subscriptionListener = new SubscriptionResultHandler(this);
-		statusListener = new EmptyCallback3(this);
+		statusListener = new IgnoringCallback(this);
 		updateListener = new IgnoringCallback(this);
 	}
 
