@@ -5,9 +5,9 @@ import android.view.View;
 class ChannelOpenListener implements View.OnClickListener {
 	
 	private final int position;
-	final ProfileListAdapter adapter;
+	final ChannelCardAdapter adapter;
 	
-	ChannelOpenListener(ProfileListAdapter adapter, int position) {
+	ChannelOpenListener(ChannelCardAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

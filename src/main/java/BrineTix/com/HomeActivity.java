@@ -224,9 +224,9 @@ public class HomeActivity extends AppCompatActivity {
 		statusRequest = new NetworkRequest(this);
 		updateRequest = new NetworkRequest(this);
 
-		channelItemsListView.setAdapter(new ProfileListAdapter(this, channelItems));
-		mergeListView.setAdapter(new ChannelListAdapter(this, mergeItems));
-		refreshListView.setAdapter(new ProfileListAdapter(this, refreshItems));
+		channelItemsListView.setAdapter(new ChannelCardAdapter(this, channelItems));
+		mergeListView.setAdapter(new ContactListAdapter(this, mergeItems));
+		refreshListView.setAdapter(new ChannelCardAdapter(this, refreshItems));
 		tab1.setOnClickListener(new TabStyleClickListener(this));
 		homeButton.setOnClickListener(new TabSwitchListener(this));
 		settingButton.setOnClickListener(new SettingsOpenListener(this));

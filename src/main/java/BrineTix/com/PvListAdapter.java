@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * The private-chat contacts ({name, phon, ...}), drawn as the rows of ChannelListAdapter.
+ * The private-chat contacts ({name, phon, ...}), drawn as the rows of ContactListAdapter.
  */
-public class PvListAdapter extends ChannelListAdapter {
+public class PvListAdapter extends ContactListAdapter {
     public PvListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
         super(activity, items);
     }

@@ -21,10 +21,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ProfileListAdapter extends BaseAdapter {
+public class ChannelCardAdapter extends BaseAdapter {
      final HomeActivity activity;
      ArrayList<HashMap<String, Object>> items;
-    public ProfileListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+    public ChannelCardAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
         this.items = items;
     }

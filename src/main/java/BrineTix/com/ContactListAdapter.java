@@ -10,10 +10,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChannelListAdapter extends BaseAdapter {
+public class ContactListAdapter extends BaseAdapter {
      final HomeActivity activity;
      ArrayList<HashMap<String, Object>> items;
-    public ChannelListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+    public ContactListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
         this.items = items;
     }
