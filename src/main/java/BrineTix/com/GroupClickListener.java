@@ -5,9 +5,9 @@ import android.view.View;
 class GroupClickListener implements View.OnClickListener {
 	
 	private final int position;
-	final GroupListAdapter2 adapter;
+	final GroupListAdapter adapter;
 	
-	GroupClickListener(GroupListAdapter2 adapter, int position) {
+	GroupClickListener(GroupListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

@@ -232,7 +232,7 @@ public class HomeActivity extends AppCompatActivity {
 		settingButton.setOnClickListener(new SettingsOpenListener(this));
 		collapsedView.setOnClickListener(new ResetViewsClickListener(this));
 		emptyPvView.setOnClickListener(new EmptyClickListener(this));
-		searchInput.setOnLongClickListener(new ConsumeLongClickListener2(this));
+		searchInput.setOnLongClickListener(new HomeSearchLongClickListener(this));
 		searchButton.setOnClickListener(v -> search());
 		// The create screens return here when they are done (FinishToHomeCallback, AddChanalGropCallback).
 		newGroupButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalGropActivity.class)));

@@ -20,7 +20,7 @@ class ListAdapterLoader implements ResponseListener {
         // A new adapter is built for every reply. A parse failure skips this and keeps the old
         // adapter.
         try{owner.groupList = new Gson().fromJson(response, new ListAdapterLoaderToken(this).getType());
-        owner.groupListView.setAdapter(new GroupListAdapter2(owner, owner.groupList));
+        owner.groupListView.setAdapter(new GroupListAdapter(owner, owner.groupList));
         ((BaseAdapter)owner.groupListView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {}
     }

@@ -17,12 +17,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class GroupListAdapter2 extends BaseAdapter {
+public class GroupListAdapter extends BaseAdapter {
 	
 	final HomeActivity activity;
 	ArrayList<HashMap<String, Object>> items;
 	
-	public GroupListAdapter2(HomeActivity activity, ArrayList arr) {
+	public GroupListAdapter(HomeActivity activity, ArrayList arr) {
 		this.activity = activity;
 		items = arr;
 	}

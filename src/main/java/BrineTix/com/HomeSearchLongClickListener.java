@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.view.View;
 
-class ConsumeLongClickListener2 implements View.OnLongClickListener{
+class HomeSearchLongClickListener implements View.OnLongClickListener{
      final HomeActivity activity;
-    ConsumeLongClickListener2(HomeActivity activity) {
+    HomeSearchLongClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 @Override
