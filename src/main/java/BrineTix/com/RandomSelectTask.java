@@ -4,8 +4,8 @@ import java.util.TimerTask;
 
 // ────────── تعریف تایمر و تسک انتخاب رندوم
     class RandomSelectTask extends TimerTask {
-     final TimerStarter owner;
-    RandomSelectTask(TimerStarter owner) {
+     final MenuCallback owner;
+    RandomSelectTask(MenuCallback owner) {
         this.owner = owner;
     }
         @Override

@@ -87,7 +87,7 @@ public class HomeActivityTest {
 		Backend.tap(home.findViewById(R.id.collapsedView));
 		assertTrue(home.findViewById(R.id.expandedView).isShown());
 		// the menu's address is hidden (HomeActivity:274): its rows come from the screen's own callback
-		new TimerStarter(home).onSuccess("", "[{\"photo\":\"groh\",\"url\":\"https://a.example\"},{\"photo\":\"chanal\",\"url\":\"https://b.example\"}]", null);
+		new MenuCallback(home).onSuccess("", "[{\"photo\":\"groh\",\"url\":\"https://a.example\"},{\"photo\":\"chanal\",\"url\":\"https://b.example\"}]", null);
 		View second = ((ViewGroup) home.findViewById(R.id.scrollList)).getChildAt(1);
 		Backend.tap(second.findViewById(R.id.list_menu_right));
 		assertEquals(2, (int) home.photoIndex);

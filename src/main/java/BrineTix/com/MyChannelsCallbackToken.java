@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * The subclass captures the generic list-of-maps type for Gson at runtime.
  */
-class ListAdapterSetterToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final ListAdapterSetter parent;
-    ListAdapterSetterToken(ListAdapterSetter parent) { this.parent = parent; }
+class MyChannelsCallbackToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final MyChannelsCallback parent;
+    MyChannelsCallbackToken(MyChannelsCallback parent) { this.parent = parent; }
 }

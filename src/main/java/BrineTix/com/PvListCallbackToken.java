@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * The subclass captures the generic list-of-maps type for Gson at runtime.
  */
-class ListMergeCallbackToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final ListMergeCallback parent;
-    ListMergeCallbackToken(ListMergeCallback parent) { this.parent = parent; }
+class PvListCallbackToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final PvListCallback parent;
+    PvListCallbackToken(PvListCallback parent) { this.parent = parent; }
 }

@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-    class TimerStarter implements ResponseListener{
+    class MenuCallback implements ResponseListener{
      final HomeActivity activity;
-    TimerStarter(HomeActivity activity) {
+    MenuCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
             try {
                 activity.channelList = new Gson().fromJson(
                         responseString,
-                        new ChTypeToken(this).getType()
+                        new MenuTypeToken(this).getType()
                 );
 
                 activity.randomTask = new RandomSelectTask(this);

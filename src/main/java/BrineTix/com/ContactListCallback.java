@@ -11,9 +11,9 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListMergeCallback implements ResponseListener {
+class ContactListCallback implements ResponseListener {
     final HomeActivity owner;
-    ListMergeCallback(HomeActivity owner) { this.owner = owner; }
+    ContactListCallback(HomeActivity owner) { this.owner = owner; }
     @Override
     public void onError(String tag, String message) { }
 
@@ -30,7 +30,7 @@ boolean isAtBottom= owner.mergeListView.getLastVisiblePosition() >= owner.mergeL
 }
 try{
 
-ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ListMergeCallbackToken(this).getType());
+ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ContactListCallbackToken(this).getType());
 // A JSON null parses to null. Returning before clear keeps the old rows shown.
 if(tmp==null) {Log.e("UpdateList", "داده‌های پارس شده null هستند");return;
 }

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // ────────── TypeToken برای UpdateList
-    class UpdateListTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
-     final ListUpdateCallback owner;
-    UpdateListTypeToken(ListUpdateCallback owner) {
+    class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
+     final ChannelListCallback owner;
+    ChannelListTypeToken(ChannelListCallback owner) {
         this.owner = owner;
     }
     }

@@ -10,9 +10,9 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ListUpdateCallback implements ResponseListener{
+class ChannelListCallback implements ResponseListener{
      final HomeActivity activity;
-    ListUpdateCallback(HomeActivity activity) {
+    ChannelListCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -43,7 +43,7 @@ class ListUpdateCallback implements ResponseListener{
                         // پارس داده‌های جدید
                         ArrayList<HashMap<String, Object>> newChannelList = 
                             new Gson().fromJson(responseString, 
-                                new UpdateListTypeToken(this).getType());
+                                new ChannelListTypeToken(this).getType());
 
                         // بررسی تغییرات داده‌ها
                         boolean hasDataChanged = newChannelList.size() != activity.channelItems.size();

@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class SearchResultCallback implements ResponseListener {
+class PvListCallback implements ResponseListener {
     final HomeActivity owner;
-    SearchResultCallback(HomeActivity owner) { this.owner = owner; }
+    PvListCallback(HomeActivity owner) { this.owner = owner; }
     @Override
     public void onError(String tag, String message) { }
 
@@ -18,7 +18,7 @@ class SearchResultCallback implements ResponseListener {
         try{
         // This exact reply is not a JSON list. It is matched before parsing and shown as a toast.
         if(response.equals("❌ شماره نامعتبره")) {owner.showToast("#F5F5F5", "", "#212121", "Error", "BrineTix", "مشکل سیستمی به وجود آمده لطفا با پشتیبانی تماش بگیرید تا مشکل بر طرف کنید", (double)(3000));
-        } else{ owner.pvList = new Gson().fromJson(response, new SearchResultCallbackToken(this).getType());
+        } else{ owner.pvList = new Gson().fromJson(response, new PvListCallbackToken(this).getType());
         // Only the exact text [] counts as empty and shows the placeholder instead of the list.
         if(response.equals("[]")) {owner.emptyPvView.setVisibility(View.VISIBLE);
         owner.pvListView.setVisibility(View.GONE);

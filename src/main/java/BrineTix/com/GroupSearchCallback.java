@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ListAdapterLoader implements ResponseListener {
+class GroupSearchCallback implements ResponseListener {
     final HomeActivity owner;
-    ListAdapterLoader(HomeActivity owner) { this.owner = owner; }
+    GroupSearchCallback(HomeActivity owner) { this.owner = owner; }
     @Override
     public void onError(String tag, String message) {
         // Only request errors reach the user. Parse failures on success stay silent.
@@ -19,7 +19,7 @@ class ListAdapterLoader implements ResponseListener {
     public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // A new adapter is built for every reply. A parse failure skips this and keeps the old
         // adapter.
-        try{owner.groupList = new Gson().fromJson(response, new ListAdapterLoaderToken(this).getType());
+        try{owner.groupList = new Gson().fromJson(response, new GroupSearchCallbackToken(this).getType());
         owner.groupListView.setAdapter(new GroupListAdapter(owner, owner.groupList));
         ((BaseAdapter)owner.groupListView.getAdapter()).notifyDataSetChanged();
         } catch (Exception e) {}

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // ────────── TypeToken برای لیست کانال‌ها
-    class ChTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
-     final TimerStarter owner;
-    ChTypeToken(TimerStarter owner) {
+    class MenuTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
+     final MenuCallback owner;
+    MenuTypeToken(MenuCallback owner) {
         this.owner = owner;
     }
     }

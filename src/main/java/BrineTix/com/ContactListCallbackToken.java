@@ -1,0 +1,14 @@
+package BrineTix.com;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The subclass captures the generic list-of-maps type for Gson at runtime.
+ */
+class ContactListCallbackToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final ContactListCallback parent;
+    ContactListCallbackToken(ContactListCallback parent) { this.parent = parent; }
+}

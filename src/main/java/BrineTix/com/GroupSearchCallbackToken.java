@@ -1,0 +1,14 @@
+package BrineTix.com;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The subclass captures the generic list-of-maps type for Gson at runtime.
+ */
+class GroupSearchCallbackToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final GroupSearchCallback parent;
+    GroupSearchCallbackToken(GroupSearchCallback parent) { this.parent = parent; }
+}
