@@ -14,10 +14,10 @@ class ChatOpenCallback implements ResponseListener {
     public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // Wrapping the reply in brackets turns the single object into a list whose first element
         // is the contact.
-        try{owner.contactList = new Gson().fromJson("[".concat(response.concat("]")), new ChatOpenCallbackToken(this).getType());
-        owner.contactName = owner.contactList.get((int)0).get("name").toString();
-        owner.contactBio = owner.contactList.get((int)0).get("bio").toString();
-        owner.contactProfile = owner.contactList.get((int)0).get("profile").toString();
+        try{owner.contactInfoList = new Gson().fromJson("[".concat(response.concat("]")), new ChatOpenCallbackToken(this).getType());
+        owner.contactName = owner.contactInfoList.get((int)0).get("name").toString();
+        owner.contactBio = owner.contactInfoList.get((int)0).get("bio").toString();
+        owner.contactProfile = owner.contactInfoList.get((int)0).get("profile").toString();
         // The two branches differ only in the chat extra. Any chatAllowed value other than yes or
         // no opens nothing.
         if(owner.chatAllowed.equals("yes")) {owner.chatIntent.putExtra("chat", "yes");

@@ -23,10 +23,10 @@ class ContactListCallback implements ResponseListener {
        
 try{
 // The list is created lazily so equals and addAll below never meet null.
-if(owner.mergeItems == null) {owner.mergeItems = new ArrayList<HashMap<String, Object>>();}
-if(owner.mergeListView != null &&owner.mergeListView.getAdapter() != null) {int firstVisiblePosition= owner.mergeListView.getFirstVisiblePosition();View firstChild= owner.mergeListView.getChildAt(0);int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
+if(owner.contactItems == null) {owner.contactItems = new ArrayList<HashMap<String, Object>>();}
+if(owner.contactItemsListView != null &&owner.contactItemsListView.getAdapter() != null) {int firstVisiblePosition= owner.contactItemsListView.getFirstVisiblePosition();View firstChild= owner.contactItemsListView.getChildAt(0);int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
 // An empty or null body returns early, leaving the rows and scroll untouched.
-boolean isAtBottom= owner.mergeListView.getLastVisiblePosition() >= owner.mergeListView.getCount() - 1;if(TextUtils.isEmpty(response)) {Log.e("UpdateList", "پاسخ خالی است");return;
+boolean isAtBottom= owner.contactItemsListView.getLastVisiblePosition() >= owner.contactItemsListView.getCount() - 1;if(TextUtils.isEmpty(response)) {Log.e("UpdateList", "پاسخ خالی است");return;
 }
 try{
 
@@ -36,13 +36,13 @@ if(tmp==null) {Log.e("UpdateList", "داده‌های پارس شده null هس�
 }
 
 // An unchanged reply skips the refresh, so repeated polls never move the scroll.
-if(!owner.mergeItems.equals(tmp)) {
-owner.mergeItems.clear();owner.mergeItems.addAll(tmp);
+if(!owner.contactItems.equals(tmp)) {
+owner.contactItems.clear();owner.contactItems.addAll(tmp);
 
-((BaseAdapter) owner.mergeListView.getAdapter()).notifyDataSetChanged();
+((BaseAdapter) owner.contactItemsListView.getAdapter()).notifyDataSetChanged();
 // At the bottom, the list follows the newest row. Otherwise it restores the first visible row and
 // its pixel offset.
-if(isAtBottom) {owner.mergeListView.setSelection(owner.mergeItems.size() - 1);} else{owner.mergeListView.setSelectionFromTop(firstVisiblePosition, firstChildTop);}
+if(isAtBottom) {owner.contactItemsListView.setSelection(owner.contactItems.size() - 1);} else{owner.contactItemsListView.setSelectionFromTop(firstVisiblePosition, firstChildTop);}
 }} catch(JsonSyntaxException e) {Log.e("UpdateList", "خطای پارس JSON: "+ e.getMessage());
 }} else{ Log.e("UpdateList","لیست ویو یا آداپتر null است!");
 }

@@ -61,7 +61,7 @@ public class HomeActivity extends AppCompatActivity {
 	EditText thirdInput;
 	TextView networkStatus;
 	ListView channelItemsListView;
-	ListView mergeListView;
+	ListView contactItemsListView;
 	ListView refreshListView;
 	ListView channelListView;
 	ListView groupListView;
@@ -135,12 +135,12 @@ public class HomeActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> userList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> groupList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> pvList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> contactList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> contactInfoList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> profileList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> fetchedList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> channelList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> channelItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> mergeItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> contactItems = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> refreshItems = new ArrayList<>();
 
 	Intent chatIntent = new Intent();
@@ -191,7 +191,7 @@ public class HomeActivity extends AppCompatActivity {
 		thirdInput = findViewById(R.id.thirdInput);
 		networkStatus = findViewById(R.id.networkStatus);
 		channelItemsListView = findViewById(R.id.listView);
-		mergeListView = findViewById(R.id.mergeListView);
+		contactItemsListView = findViewById(R.id.mergeListView);
 		refreshListView = findViewById(R.id.refreshListView);
 		channelListView = findViewById(R.id.channelListView);
 		groupListView = findViewById(R.id.groupListView);
@@ -225,7 +225,7 @@ public class HomeActivity extends AppCompatActivity {
 		updateRequest = new NetworkRequest(this);
 
 		channelItemsListView.setAdapter(new ChannelCardAdapter(this, channelItems));
-		mergeListView.setAdapter(new ContactListAdapter(this, mergeItems));
+		contactItemsListView.setAdapter(new ContactListAdapter(this, contactItems));
 		refreshListView.setAdapter(new ChannelCardAdapter(this, refreshItems));
 		tab1.setOnClickListener(new TabStyleClickListener(this));
 		homeButton.setOnClickListener(new TabSwitchListener(this));
