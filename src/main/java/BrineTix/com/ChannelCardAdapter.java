@@ -2,7 +2,6 @@ package BrineTix.com;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.net.Uri;
@@ -55,29 +54,29 @@ public class ChannelCardAdapter extends BaseAdapter {
     	if (view == null) {
 		    view = inflater.inflate(R.layout.sample_profile, null);
 		}
-LinearLayout card = (LinearLayout) view.findViewById(R.id.card);
-LinearLayout data = (LinearLayout) view.findViewById(R.id.data);
-LinearLayout profileLayout = (LinearLayout) view.findViewById(R.id.info);
-CircleImageView profile = (CircleImageView) view.findViewById(R.id.profile);
-LinearLayout likebox = (LinearLayout) view.findViewById(R.id.likebox);
-LinearLayout available2box = (LinearLayout) view.findViewById(R.id.available2box);
-LinearLayout availablebox = (LinearLayout) view.findViewById(R.id.availablebox);
-ImageView mark = (ImageView) view.findViewById(R.id.mark);
-TextView like = (TextView) view.findViewById(R.id.like);
-LinearLayout chatlay = (LinearLayout) view.findViewById(R.id.chatlay);
-LinearLayout chatimg = (LinearLayout) view.findViewById(R.id.chat);
-TextView available3 = (TextView) view.findViewById(R.id.available3);
+LinearLayout card = view.findViewById(R.id.card);
+LinearLayout data = view.findViewById(R.id.data);
+LinearLayout profileLayout = view.findViewById(R.id.info);
+CircleImageView profile = view.findViewById(R.id.profile);
+LinearLayout likebox = view.findViewById(R.id.likebox);
+LinearLayout available2box = view.findViewById(R.id.available2box);
+LinearLayout availablebox = view.findViewById(R.id.availablebox);
+ImageView mark = view.findViewById(R.id.mark);
+TextView like = view.findViewById(R.id.like);
+LinearLayout chatlay = view.findViewById(R.id.chatlay);
+LinearLayout chatimg = view.findViewById(R.id.chat);
+TextView available3 = view.findViewById(R.id.available3);
 GradientDrawable btnUp = new GradientDrawable();
 int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
-btnUp.setColor(0xFFFFFFFF);
+btnUp.setColor(Color.WHITE);
 btnUp.setCornerRadius(r*2);
-if (android.os.Build.VERSION.SDK_INT >= 21) 
+if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) 
 {
 	card.setElevation(r*2);
 }
 RippleDrawable btnUpRd = new RippleDrawable(
 	new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), 
-	(Drawable) btnUp, null);
+	btnUp, null);
 card.setBackground(btnUpRd);
 card.setClickable(true);
 GradientDrawable gg=new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, 

@@ -15,9 +15,9 @@ class ChatOpenCallback implements ResponseListener {
         // Wrapping the reply in brackets turns the single object into a list whose first element
         // is the contact.
         try{owner.contactInfoList = new Gson().fromJson("[".concat(response.concat("]")), new ChatOpenCallbackToken(this).getType());
-        owner.contactName = owner.contactInfoList.get((int)0).get("name").toString();
-        owner.contactBio = owner.contactInfoList.get((int)0).get("bio").toString();
-        owner.contactProfile = owner.contactInfoList.get((int)0).get("profile").toString();
+        owner.contactName = owner.contactInfoList.get(0).get("name").toString();
+        owner.contactBio = owner.contactInfoList.get(0).get("bio").toString();
+        owner.contactProfile = owner.contactInfoList.get(0).get("profile").toString();
         // The two branches differ only in the chat extra. Any chatAllowed value other than yes or
         // no opens nothing.
         if(owner.chatAllowed.equals("yes")) {owner.chatIntent.putExtra("chat", "yes");

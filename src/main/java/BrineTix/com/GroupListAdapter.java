@@ -47,7 +47,7 @@ public class GroupListAdapter extends BaseAdapter {
 	@Override
 	public long getItemId(int index) 
 	{
-		return (long)index;
+		return index;
 	}
 	
 	@Override
@@ -58,16 +58,16 @@ public class GroupListAdapter extends BaseAdapter {
 		if(v == null) {
 			v = li.inflate(R.layout.list_group, null);
 		}
-		final LinearLayout linearItem = (LinearLayout) v.findViewById(R.id.cardlist_linearcard);
-		final LinearLayout linearCard = (LinearLayout) v.findViewById(R.id.grouplist_linearCard);
-		LinearLayout linearcontentImage = (LinearLayout) v.findViewById(R.id.grouplist_linearcontentImage);
-		CircleImageView imageview1 = (CircleImageView) v.findViewById(R.id.grouplist_imageview1);
-		LinearLayout linearCardImgeProfile = (LinearLayout) v.findViewById(R.id.grouplist_linearCardImgeProfile);
-		LinearLayout linearState = (LinearLayout) v.findViewById(R.id.grouplist_linearcontentCard);
-		final TextView like = (TextView) v.findViewById(R.id.list_user_like);
-		final ImageView img = (ImageView) v.findViewById(R.id.grouplist_img);
-		final TextView name = (TextView) v.findViewById(R.id.grouplist_name);
-		final LinearLayout linear_btn = (LinearLayout) v.findViewById(R.id.grouplist_linearTextCard);
+		final LinearLayout linearItem = v.findViewById(R.id.cardlist_linearcard);
+		final LinearLayout linearCard = v.findViewById(R.id.grouplist_linearCard);
+		LinearLayout linearcontentImage = v.findViewById(R.id.grouplist_linearcontentImage);
+		CircleImageView imageview1 = v.findViewById(R.id.grouplist_imageview1);
+		LinearLayout linearCardImgeProfile = v.findViewById(R.id.grouplist_linearCardImgeProfile);
+		LinearLayout linearState = v.findViewById(R.id.grouplist_linearcontentCard);
+		final TextView like = v.findViewById(R.id.list_user_like);
+		final ImageView img = v.findViewById(R.id.grouplist_img);
+		final TextView name = v.findViewById(R.id.grouplist_name);
+		final LinearLayout linear_btn = v.findViewById(R.id.grouplist_linearTextCard);
 		try{
 			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -81,11 +81,11 @@ public class GroupListAdapter extends BaseAdapter {
 			linearItem.setClickable(true);
 			linearItem.setVisibility(View.GONE);
 			// Only the currently selected group is shown
-			if(items.get((int)index).get("Id").toString().equals(activity.selectedGroupId)) {
+			if(items.get(index).get("Id").toString().equals(activity.selectedGroupId)) {
 				linearItem.setVisibility(View.VISIBLE);
-				name.setText(items.get((int)index).get("name").toString());
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)index).get("profile").toString())).into(imageview1);
-				if(items.get((int)index).get("name").toString().equals("ChatHub")) {
+				name.setText(items.get(index).get("name").toString());
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(imageview1);
+				if(items.get(index).get("name").toString().equals("ChatHub")) {
 					img.setVisibility(View.VISIBLE);
 				}else{
 					img.setVisibility(View.GONE);

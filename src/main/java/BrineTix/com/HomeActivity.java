@@ -311,8 +311,8 @@ public class HomeActivity extends AppCompatActivity {
 		TextView messageView = toastView.findViewById(R.id.txt_content);
 		ImageView iconView = toastView.findViewById(R.id.imgIcon);
 		LinearLayout contentLayout = toastView.findViewById(R.id.LinearContent);
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
-		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), Typeface.NORMAL);
+		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
 		if (backgroundColor.toUpperCase().equals("")) {
 			contentLayout.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 		} else {

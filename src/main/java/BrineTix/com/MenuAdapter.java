@@ -32,11 +32,11 @@ public class MenuAdapter extends RecyclerView.Adapter {
 	public void bindItemView(MenuViewHolder holder, final int index) 
 	{
 		View view = holder.itemView;
-		LinearLayout linearItem = (LinearLayout) view.findViewById(R.id.cardlist_linearcard);
-		final LinearLayout linearCard = (LinearLayout) view.findViewById(R.id.list_menu_linearCard);
-		ImageView left = (ImageView) view.findViewById(R.id.grouplist_img);
-		final ImageView img = (ImageView) view.findViewById(R.id.list_menu_img);
-		ImageView right = (ImageView) view.findViewById(R.id.list_menu_right);
+		LinearLayout linearItem = view.findViewById(R.id.cardlist_linearcard);
+		final LinearLayout linearCard = view.findViewById(R.id.list_menu_linearCard);
+		ImageView left = view.findViewById(R.id.grouplist_img);
+		final ImageView img = view.findViewById(R.id.list_menu_img);
+		ImageView right = view.findViewById(R.id.list_menu_right);
 		try{
 			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -54,13 +54,13 @@ public class MenuAdapter extends RecyclerView.Adapter {
 			img.setClipToOutline(true);
 
 			linearItem.setVisibility(View.VISIBLE);
-			if(items.get((int)index).get("photo").toString().equals("groh")) {
+			if(items.get(index).get("photo").toString().equals("groh")) {
 				img.setImageResource(R.drawable.me);
 			}
-			if(items.get((int)index).get("photo").toString().equals("chanal")) {
+			if(items.get(index).get("photo").toString().equals("chanal")) {
 				img.setImageResource(R.drawable.ch);
 			}
-			if(items.get((int)index).get("photo").toString().equals("ارسال عکس")) {
+			if(items.get(index).get("photo").toString().equals("ارسال عکس")) {
 				img.setImageResource(R.drawable.photo_none);
 			}
 			linearItem.setOnClickListener(new UrlClickListener(this, index));

@@ -14,7 +14,7 @@ class ProfileLoadCallback implements ResponseListener {
     public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // The reply is a single object. Wrapping it in brackets makes a one-element list.
         try{owner.profileList = new Gson().fromJson("[".concat(response.concat("]")), new ProfileLoadCallbackToken(this).getType());
-        owner.profileIndex = (double)(0);
+        owner.profileIndex = 0;
         // A missing name, bio or profile throws, so fields already assigned keep their new values
         // and later ones stay old.
         owner.myName = owner.profileList.get((int)owner.profileIndex).get("name").toString();

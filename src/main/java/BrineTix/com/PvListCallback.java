@@ -17,7 +17,7 @@ class PvListCallback implements ResponseListener {
     public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         try{
         // This exact reply is not a JSON list. It is matched before parsing and shown as a toast.
-        if(response.equals("❌ شماره نامعتبره")) {owner.showToast("#F5F5F5", "", "#212121", "Error", "BrineTix", "مشکل سیستمی به وجود آمده لطفا با پشتیبانی تماش بگیرید تا مشکل بر طرف کنید", (double)(3000));
+        if(response.equals("❌ شماره نامعتبره")) {owner.showToast("#F5F5F5", "", "#212121", "Error", "BrineTix", "مشکل سیستمی به وجود آمده لطفا با پشتیبانی تماش بگیرید تا مشکل بر طرف کنید", 3000);
         } else{ owner.pvList = new Gson().fromJson(response, new PvListCallbackToken(this).getType());
         // Only the exact text [] counts as empty and shows the placeholder instead of the list.
         if(response.equals("[]")) {owner.emptyPvView.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package BrineTix.com;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.view.View;
@@ -20,28 +21,28 @@ public void onClick(View view) {
 	RippleDrawable btnUpRd = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
 		btnUp, null);
-	if (android.os.Build.VERSION.SDK_INT >= 21) 
+	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) 
 	{
 		activity.tab1.setElevation(r*3);
 	}
 	activity.tab1.setBackground(btnUpRd);
 	activity.tab1.setClickable(true);
 	GradientDrawable btnUp2 = new GradientDrawable();
-	btnUp2.setColor(0xFFFFFFFF);
+	btnUp2.setColor(Color.WHITE);
 	RippleDrawable btnUpRd2 = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
 		btnUp2, null);
 	activity.tab2.setBackground(btnUpRd2);
 	activity.tab2.setClickable(true);
 	GradientDrawable btnUp3 = new GradientDrawable();
-	btnUp3.setColor(0xFFFFFFFF);
+	btnUp3.setColor(Color.WHITE);
 	RippleDrawable btnUpRd3 = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
 		btnUp3, null);
 	activity.tab3.setBackground(btnUpRd3);
 	activity.tab3.setClickable(true);
 	GradientDrawable btnUp4 = new GradientDrawable();
-	btnUp4.setColor(0xFFFFFFFF);
+	btnUp4.setColor(Color.WHITE);
 	RippleDrawable btnUpRd4 = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
 		btnUp4, null);

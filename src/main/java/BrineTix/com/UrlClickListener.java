@@ -14,6 +14,6 @@ class UrlClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		adapter.activity.pageIntent.putExtra("url", adapter.items.get((int)position).get("url").toString());
+		adapter.activity.pageIntent.putExtra("url", adapter.items.get(position).get("url").toString());
 	}
 }

@@ -47,7 +47,7 @@ public class UserListAdapter extends BaseAdapter {
 	@Override
 	public long getItemId(int index) 
 	{
-		return (long)index;
+		return index;
 	}
 	
 	@Override
@@ -58,22 +58,22 @@ public class UserListAdapter extends BaseAdapter {
 		if(v == null) {
 			v = li.inflate(R.layout.list_user, null);
 		}
-		final LinearLayout linearItem = (LinearLayout) v.findViewById(R.id.list_user_linearItem);
-		LinearLayout linearCard = (LinearLayout) v.findViewById(R.id.grouplist_linearCard);
-		LinearLayout linearcontentImage = (LinearLayout) v.findViewById(R.id.grouplist_linearcontentImage);
-		CircleImageView imageview1 = (CircleImageView) v.findViewById(R.id.grouplist_imageview1);
-		LinearLayout linearCardImgeProfile = (LinearLayout) v.findViewById(R.id.grouplist_linearCardImgeProfile);
-		LinearLayout linearState = (LinearLayout) v.findViewById(R.id.grouplist_linearcontentCard);
-		LinearLayout linearTextCard = (LinearLayout) v.findViewById(R.id.grouplist_linearTextCard);
-		final TextView name = (TextView) v.findViewById(R.id.grouplist_name);
-		LinearLayout layoutLike = (LinearLayout) v.findViewById(R.id.list_user_layoutLike);
-		LinearLayout layoutDisLike = (LinearLayout) v.findViewById(R.id.list_user_layoutDisLike);
-		final TextView like = (TextView) v.findViewById(R.id.list_user_like);
-		final TextView dis = (TextView) v.findViewById(R.id.list_user_dis);
-		LinearLayout likeImg = (LinearLayout) v.findViewById(R.id.list_user_likeImg);
-		LinearLayout linearInfo = (LinearLayout) v.findViewById(R.id.list_user_linearInfo);
-		LinearLayout disLikeImg = (LinearLayout) v.findViewById(R.id.list_user_disLikeImg);
-		final ImageView img = (ImageView) v.findViewById(R.id.grouplist_img);
+		final LinearLayout linearItem = v.findViewById(R.id.list_user_linearItem);
+		LinearLayout linearCard = v.findViewById(R.id.grouplist_linearCard);
+		LinearLayout linearcontentImage = v.findViewById(R.id.grouplist_linearcontentImage);
+		CircleImageView imageview1 = v.findViewById(R.id.grouplist_imageview1);
+		LinearLayout linearCardImgeProfile = v.findViewById(R.id.grouplist_linearCardImgeProfile);
+		LinearLayout linearState = v.findViewById(R.id.grouplist_linearcontentCard);
+		LinearLayout linearTextCard = v.findViewById(R.id.grouplist_linearTextCard);
+		final TextView name = v.findViewById(R.id.grouplist_name);
+		LinearLayout layoutLike = v.findViewById(R.id.list_user_layoutLike);
+		LinearLayout layoutDisLike = v.findViewById(R.id.list_user_layoutDisLike);
+		final TextView like = v.findViewById(R.id.list_user_like);
+		final TextView dis = v.findViewById(R.id.list_user_dis);
+		LinearLayout likeImg = v.findViewById(R.id.list_user_likeImg);
+		LinearLayout linearInfo = v.findViewById(R.id.list_user_linearInfo);
+		LinearLayout disLikeImg = v.findViewById(R.id.list_user_disLikeImg);
+		final ImageView img = v.findViewById(R.id.grouplist_img);
 		try{
 			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
@@ -89,8 +89,8 @@ public class UserListAdapter extends BaseAdapter {
 			linearItem.setVisibility(View.VISIBLE);
 			img.setVisibility(View.GONE);
 			layoutDisLike.setVisibility(View.GONE);
-			name.setText(items.get((int)index).get("name").toString());
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)index).get("profile").toString())).into(imageview1);
+			name.setText(items.get(index).get("name").toString());
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(imageview1);
 			linearItem.setOnClickListener(new UserClickListener(this));
 		}catch (Exception e){
 			ToastHelper.showMessage(activity.getApplicationContext(),"مشکل در انتخاب");
