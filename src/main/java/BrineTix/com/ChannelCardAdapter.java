@@ -62,34 +62,34 @@ LinearLayout likebox = view.findViewById(R.id.likebox);
 LinearLayout available2box = view.findViewById(R.id.available2box);
 LinearLayout availablebox = view.findViewById(R.id.availablebox);
 ImageView mark = view.findViewById(R.id.mark);
-TextView like = view.findViewById(R.id.like);
+TextView name = view.findViewById(R.id.like);
 LinearLayout chatlay = view.findViewById(R.id.chatlay);
 LinearLayout chatimg = view.findViewById(R.id.chat);
 TextView available3 = view.findViewById(R.id.available3);
-GradientDrawable btnUp = new GradientDrawable();
-int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
-btnUp.setColor(Color.WHITE);
-btnUp.setCornerRadius(r*2);
+GradientDrawable cardBackground = new GradientDrawable();
+int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+cardBackground.setColor(Color.WHITE);
+cardBackground.setCornerRadius(density*2);
 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) 
 {
-	card.setElevation(r*2);
+	card.setElevation(density*2);
 }
-RippleDrawable btnUpRd = new RippleDrawable(
+RippleDrawable cardRipple = new RippleDrawable(
 	new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), 
-	btnUp, null);
-card.setBackground(btnUpRd);
+	cardBackground, null);
+card.setBackground(cardRipple);
 card.setClickable(true);
-GradientDrawable gg=new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, 
+GradientDrawable placeholder=new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, 
 	new int[]{Color.parseColor("#FF6F00"), Color.parseColor("#FFA000")}); 
-gg.setShape(GradientDrawable.OVAL); 
+placeholder.setShape(GradientDrawable.OVAL); 
 Glide.with(view.getContext())
 	.load(Uri.parse(items.get(position).get("profile").toString()))
-	.placeholder(gg)
-	.error(gg)
+	.placeholder(placeholder)
+	.error(placeholder)
 	.into(profile);
 try {
 data.setVisibility(View.VISIBLE);
-like.setText(items.get(position).get("name").toString());
+name.setText(items.get(position).get("name").toString());
 if (items.get(position).get("name").toString().equals("BrineTix")) {
 mark.setVisibility(View.VISIBLE); } else { mark.setVisibility(View.GONE); }
 card.setOnClickListener(new ChannelOpenListener(this, position));

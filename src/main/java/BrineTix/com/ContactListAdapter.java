@@ -47,11 +47,11 @@ public class ContactListAdapter extends BaseAdapter {
 LinearLayout sent = view.findViewById(R.id.sent);
 LinearLayout received = view.findViewById(R.id.received);
 LinearLayout info = view.findViewById(R.id.info);
-TextView sms_in = view.findViewById(R.id.sms_in);
+TextView name = view.findViewById(R.id.sms_in);
 TextView sms_out = view.findViewById(R.id.sms_out);
 received.setVisibility(View.GONE); sent.setVisibility(View.VISIBLE); 
         activity.selectedPhone = items.get(position).get("phon").toString();
-        sms_in.setText(items.get(position).get("name").toString());
+        name.setText(items.get(position).get("name").toString());
 
 	return view;
     }

@@ -51,44 +51,44 @@ public class GroupListAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(final int index, View reusedView, ViewGroup parent) 
+	public View getView(final int index, View convertView, ViewGroup parent) 
 	{
-		LayoutInflater li = activity.getLayoutInflater();
-		View v = reusedView;
-		if(v == null) {
-			v = li.inflate(R.layout.list_group, null);
+		LayoutInflater inflater = activity.getLayoutInflater();
+		View view = convertView;
+		if(view == null) {
+			view = inflater.inflate(R.layout.list_group, null);
 		}
-		final LinearLayout linearItem = v.findViewById(R.id.cardlist_linearcard);
-		final LinearLayout linearCard = v.findViewById(R.id.grouplist_linearCard);
-		LinearLayout linearcontentImage = v.findViewById(R.id.grouplist_linearcontentImage);
-		CircleImageView imageview1 = v.findViewById(R.id.grouplist_imageview1);
-		LinearLayout linearCardImgeProfile = v.findViewById(R.id.grouplist_linearCardImgeProfile);
-		LinearLayout linearState = v.findViewById(R.id.grouplist_linearcontentCard);
-		final TextView like = v.findViewById(R.id.list_user_like);
-		final ImageView img = v.findViewById(R.id.grouplist_img);
-		final TextView name = v.findViewById(R.id.grouplist_name);
-		final LinearLayout linear_btn = v.findViewById(R.id.grouplist_linearTextCard);
+		final LinearLayout linearItem = view.findViewById(R.id.cardlist_linearcard);
+		final LinearLayout linearCard = view.findViewById(R.id.grouplist_linearCard);
+		LinearLayout linearcontentImage = view.findViewById(R.id.grouplist_linearcontentImage);
+		CircleImageView avatar = view.findViewById(R.id.grouplist_imageview1);
+		LinearLayout linearCardImgeProfile = view.findViewById(R.id.grouplist_linearCardImgeProfile);
+		LinearLayout linearState = view.findViewById(R.id.grouplist_linearcontentCard);
+		final TextView like = view.findViewById(R.id.list_user_like);
+		final ImageView mark = view.findViewById(R.id.grouplist_img);
+		final TextView name = view.findViewById(R.id.grouplist_name);
+		final LinearLayout linear_btn = view.findViewById(R.id.grouplist_linearTextCard);
 		try{
-			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-			int roundMax = 5;
-			GG.setColor(Color.WHITE);
-			GG.setCornerRadius(xdp * roundMax);
-			 int[] colors = {0xffe0e0e0};
-			android.content.res.ColorStateList stateList = new android.content.res.ColorStateList(new int[][]{new int[]{}},colors);
-			linearItem.setElevation(xdp * 8);
-			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(stateList, GG, null));
+			android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+			int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+			int cornerRadius = 5;
+			background.setColor(Color.WHITE);
+			background.setCornerRadius(density * cornerRadius);
+			 int[] rippleColors = {0xffe0e0e0};
+			android.content.res.ColorStateList rippleColor = new android.content.res.ColorStateList(new int[][]{new int[]{}},rippleColors);
+			linearItem.setElevation(density * 8);
+			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(rippleColor, background, null));
 			linearItem.setClickable(true);
 			linearItem.setVisibility(View.GONE);
 			// Only the currently selected group is shown
 			if(items.get(index).get("Id").toString().equals(activity.selectedGroupId)) {
 				linearItem.setVisibility(View.VISIBLE);
 				name.setText(items.get(index).get("name").toString());
-				Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(imageview1);
+				Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(avatar);
 				if(items.get(index).get("name").toString().equals("ChatHub")) {
-					img.setVisibility(View.VISIBLE);
+					mark.setVisibility(View.VISIBLE);
 				}else{
-					img.setVisibility(View.GONE);
+					mark.setVisibility(View.GONE);
 				}
 				linearItem.setOnClickListener(new GroupClickListener(this, index));
 			}else{
@@ -97,7 +97,7 @@ public class GroupListAdapter extends BaseAdapter {
 		}catch (Exception e){
 
 		}
-		return v;
+		return view;
 	}
 	
 }

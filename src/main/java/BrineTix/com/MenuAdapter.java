@@ -34,38 +34,38 @@ public class MenuAdapter extends RecyclerView.Adapter {
 		View view = holder.itemView;
 		LinearLayout linearItem = view.findViewById(R.id.cardlist_linearcard);
 		final LinearLayout linearCard = view.findViewById(R.id.list_menu_linearCard);
-		ImageView left = view.findViewById(R.id.grouplist_img);
-		final ImageView img = view.findViewById(R.id.list_menu_img);
-		ImageView right = view.findViewById(R.id.list_menu_right);
+		ImageView prevButton = view.findViewById(R.id.grouplist_img);
+		final ImageView photo = view.findViewById(R.id.list_menu_img);
+		ImageView nextButton = view.findViewById(R.id.list_menu_right);
 		try{
-			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-			int roundMax = 9;
-			GG.setColor(Color.WHITE);
-			GG.setCornerRadius(xdp * roundMax);
-			 int[] colors = {0xffe0e0e0};
+			android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+			int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+			int cornerRadius = 9;
+			background.setColor(Color.WHITE);
+			background.setCornerRadius(density * cornerRadius);
+			 int[] rippleColors = {0xffe0e0e0};
 
-			android.content.res.ColorStateList stateList = new android.content.res.ColorStateList(new int[][]{new int[]{}},colors);
-			linearItem.setElevation(xdp * 3);
-			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(stateList, GG, null));
+			android.content.res.ColorStateList rippleColor = new android.content.res.ColorStateList(new int[][]{new int[]{}},rippleColors);
+			linearItem.setElevation(density * 3);
+			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(rippleColor, background, null));
 			linearItem.setClickable(true);
 
-			img.setBackgroundResource(R.drawable.circle);
-			img.setClipToOutline(true);
+			photo.setBackgroundResource(R.drawable.circle);
+			photo.setClipToOutline(true);
 
 			linearItem.setVisibility(View.VISIBLE);
 			if(items.get(index).get("photo").toString().equals("groh")) {
-				img.setImageResource(R.drawable.me);
+				photo.setImageResource(R.drawable.me);
 			}
 			if(items.get(index).get("photo").toString().equals("chanal")) {
-				img.setImageResource(R.drawable.ch);
+				photo.setImageResource(R.drawable.ch);
 			}
 			if(items.get(index).get("photo").toString().equals("ارسال عکس")) {
-				img.setImageResource(R.drawable.photo_none);
+				photo.setImageResource(R.drawable.photo_none);
 			}
 			linearItem.setOnClickListener(new UrlClickListener(this, index));
-			left.setOnClickListener(new PrevClickListener(this, index));
-			right.setOnClickListener(new NextClickListener(this, index));
+			prevButton.setOnClickListener(new PrevClickListener(this, index));
+			nextButton.setOnClickListener(new NextClickListener(this, index));
 		}catch (Exception e){
 
 		}

@@ -14,39 +14,39 @@ class TabStyleClickListener implements View.OnClickListener{
 
 @Override
 public void onClick(View view) {
-	GradientDrawable btnUp = new GradientDrawable();
-	int r = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
-	btnUp.setColor(0xFF2196F3);
-	btnUp.setCornerRadii(new float[] {r*360, r*360, r*360, r*360, r*0, r*0, r*0, r*0});
-	RippleDrawable btnUpRd = new RippleDrawable(
+	GradientDrawable tab1Background = new GradientDrawable();
+	int density = (int)activity.getApplicationContext().getResources().getDisplayMetrics().density;
+	tab1Background.setColor(0xFF2196F3);
+	tab1Background.setCornerRadii(new float[] {density*360, density*360, density*360, density*360, density*0, density*0, density*0, density*0});
+	RippleDrawable tab1Ripple = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
-		btnUp, null);
+		tab1Background, null);
 	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) 
 	{
-		activity.tab1.setElevation(r*3);
+		activity.tab1.setElevation(density*3);
 	}
-	activity.tab1.setBackground(btnUpRd);
+	activity.tab1.setBackground(tab1Ripple);
 	activity.tab1.setClickable(true);
-	GradientDrawable btnUp2 = new GradientDrawable();
-	btnUp2.setColor(Color.WHITE);
-	RippleDrawable btnUpRd2 = new RippleDrawable(
+	GradientDrawable tab2Background = new GradientDrawable();
+	tab2Background.setColor(Color.WHITE);
+	RippleDrawable tab2Ripple = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
-		btnUp2, null);
-	activity.tab2.setBackground(btnUpRd2);
+		tab2Background, null);
+	activity.tab2.setBackground(tab2Ripple);
 	activity.tab2.setClickable(true);
-	GradientDrawable btnUp3 = new GradientDrawable();
-	btnUp3.setColor(Color.WHITE);
-	RippleDrawable btnUpRd3 = new RippleDrawable(
+	GradientDrawable tab3Background = new GradientDrawable();
+	tab3Background.setColor(Color.WHITE);
+	RippleDrawable tab3Ripple = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
-		btnUp3, null);
-	activity.tab3.setBackground(btnUpRd3);
+		tab3Background, null);
+	activity.tab3.setBackground(tab3Ripple);
 	activity.tab3.setClickable(true);
-	GradientDrawable btnUp4 = new GradientDrawable();
-	btnUp4.setColor(Color.WHITE);
-	RippleDrawable btnUpRd4 = new RippleDrawable(
+	GradientDrawable tab4Background = new GradientDrawable();
+	tab4Background.setColor(Color.WHITE);
+	RippleDrawable tab4Ripple = new RippleDrawable(
 		new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}),
-		btnUp4, null);
-	activity.tab4.setBackground(btnUpRd4);
+		tab4Background, null);
+	activity.tab4.setBackground(tab4Ripple);
 	activity.tab4.setClickable(true);
 	activity.panel1.setVisibility(View.VISIBLE);
 	activity.panel2.setVisibility(View.GONE);

@@ -51,51 +51,51 @@ public class UserListAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public View getView(final int index, View reusedView, ViewGroup parent) 
+	public View getView(final int index, View convertView, ViewGroup parent) 
 	{
-		LayoutInflater li = activity.getLayoutInflater();
-		View v = reusedView;
-		if(v == null) {
-			v = li.inflate(R.layout.list_user, null);
+		LayoutInflater inflater = activity.getLayoutInflater();
+		View view = convertView;
+		if(view == null) {
+			view = inflater.inflate(R.layout.list_user, null);
 		}
-		final LinearLayout linearItem = v.findViewById(R.id.list_user_linearItem);
-		LinearLayout linearCard = v.findViewById(R.id.grouplist_linearCard);
-		LinearLayout linearcontentImage = v.findViewById(R.id.grouplist_linearcontentImage);
-		CircleImageView imageview1 = v.findViewById(R.id.grouplist_imageview1);
-		LinearLayout linearCardImgeProfile = v.findViewById(R.id.grouplist_linearCardImgeProfile);
-		LinearLayout linearState = v.findViewById(R.id.grouplist_linearcontentCard);
-		LinearLayout linearTextCard = v.findViewById(R.id.grouplist_linearTextCard);
-		final TextView name = v.findViewById(R.id.grouplist_name);
-		LinearLayout layoutLike = v.findViewById(R.id.list_user_layoutLike);
-		LinearLayout layoutDisLike = v.findViewById(R.id.list_user_layoutDisLike);
-		final TextView like = v.findViewById(R.id.list_user_like);
-		final TextView dis = v.findViewById(R.id.list_user_dis);
-		LinearLayout likeImg = v.findViewById(R.id.list_user_likeImg);
-		LinearLayout linearInfo = v.findViewById(R.id.list_user_linearInfo);
-		LinearLayout disLikeImg = v.findViewById(R.id.list_user_disLikeImg);
-		final ImageView img = v.findViewById(R.id.grouplist_img);
+		final LinearLayout linearItem = view.findViewById(R.id.list_user_linearItem);
+		LinearLayout linearCard = view.findViewById(R.id.grouplist_linearCard);
+		LinearLayout linearcontentImage = view.findViewById(R.id.grouplist_linearcontentImage);
+		CircleImageView avatar = view.findViewById(R.id.grouplist_imageview1);
+		LinearLayout linearCardImgeProfile = view.findViewById(R.id.grouplist_linearCardImgeProfile);
+		LinearLayout linearState = view.findViewById(R.id.grouplist_linearcontentCard);
+		LinearLayout linearTextCard = view.findViewById(R.id.grouplist_linearTextCard);
+		final TextView name = view.findViewById(R.id.grouplist_name);
+		LinearLayout layoutLike = view.findViewById(R.id.list_user_layoutLike);
+		LinearLayout layoutDisLike = view.findViewById(R.id.list_user_layoutDisLike);
+		final TextView like = view.findViewById(R.id.list_user_like);
+		final TextView dis = view.findViewById(R.id.list_user_dis);
+		LinearLayout likeImg = view.findViewById(R.id.list_user_likeImg);
+		LinearLayout linearInfo = view.findViewById(R.id.list_user_linearInfo);
+		LinearLayout disLikeImg = view.findViewById(R.id.list_user_disLikeImg);
+		final ImageView mark = view.findViewById(R.id.grouplist_img);
 		try{
-			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-			int roundMax = 5;
-			GG.setColor(Color.WHITE);
-			GG.setCornerRadius(xdp * roundMax);
-			 int[] colors = {0xffe0e0e0};
+			android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+			int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+			int cornerRadius = 5;
+			background.setColor(Color.WHITE);
+			background.setCornerRadius(density * cornerRadius);
+			 int[] rippleColors = {0xffe0e0e0};
 
-			android.content.res.ColorStateList stateList = new android.content.res.ColorStateList(new int[][]{new int[]{}},colors);
-			linearItem.setElevation(xdp * 8);
-			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(stateList, GG, null));
+			android.content.res.ColorStateList rippleColor = new android.content.res.ColorStateList(new int[][]{new int[]{}},rippleColors);
+			linearItem.setElevation(density * 8);
+			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(rippleColor, background, null));
 			linearItem.setClickable(true);
 			linearItem.setVisibility(View.VISIBLE);
-			img.setVisibility(View.GONE);
+			mark.setVisibility(View.GONE);
 			layoutDisLike.setVisibility(View.GONE);
 			name.setText(items.get(index).get("name").toString());
-			Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(imageview1);
+			Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(index).get("profile").toString())).into(avatar);
 			linearItem.setOnClickListener(new UserClickListener(this));
 		}catch (Exception e){
 			ToastHelper.showMessage(activity.getApplicationContext(),"مشکل در انتخاب");
 		}
-		return v;
+		return view;
 	}
 
 }
