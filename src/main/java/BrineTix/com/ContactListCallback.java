@@ -30,14 +30,14 @@ boolean isAtBottom= owner.contactItemsListView.getLastVisiblePosition() >= owner
 }
 try{
 
-ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ContactListCallbackToken(this).getType());
+ArrayList<HashMap<String, Object>> newItems= new Gson().fromJson(response, new ContactListCallbackToken(this).getType());
 // A JSON null parses to null. Returning before clear keeps the old rows shown.
-if(tmp==null) {Log.e("UpdateList", "داده‌های پارس شده null هستند");return;
+if(newItems==null) {Log.e("UpdateList", "داده‌های پارس شده null هستند");return;
 }
 
 // An unchanged reply skips the refresh, so repeated polls never move the scroll.
-if(!owner.contactItems.equals(tmp)) {
-owner.contactItems.clear();owner.contactItems.addAll(tmp);
+if(!owner.contactItems.equals(newItems)) {
+owner.contactItems.clear();owner.contactItems.addAll(newItems);
 
 ((BaseAdapter) owner.contactItemsListView.getAdapter()).notifyDataSetChanged();
 // At the bottom, the list follows the newest row. Otherwise it restores the first visible row and

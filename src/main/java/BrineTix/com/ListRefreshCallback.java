@@ -28,20 +28,20 @@ if(owner.refreshListView != null &&owner.refreshListView.getAdapter() != null) {
 int firstChildTop= firstChild == null ? 0 : firstChild.getTop();
 try{
 // Only syntax errors are caught here. A null result throws at size() and falls to the outer catch.
-ArrayList<HashMap<String, Object>> tmp= new Gson().fromJson(response, new ListRefreshCallbackToken(this).getType());
+ArrayList<HashMap<String, Object>> newItems= new Gson().fromJson(response, new ListRefreshCallbackToken(this).getType());
 
 
     // Only a size change counts. An equal-sized replacement keeps the position; otherwise the list
     // jumps to its last row.
-    boolean newItemAdded= tmp.size() > owner.refreshItems.size();
+    boolean newItemAdded= newItems.size() > owner.refreshItems.size();
 
-    boolean ItemDeleated= tmp.size() < owner.refreshItems.size();
+    boolean itemDeleted= newItems.size() < owner.refreshItems.size();
     // The list is replaced in place, so the existing adapter sees the new rows after the notify.
-    owner.refreshItems.clear();owner.refreshItems.addAll(tmp);
+    owner.refreshItems.clear();owner.refreshItems.addAll(newItems);
     ((BaseAdapter) owner.refreshListView.getAdapter()).notifyDataSetChanged();
    
     // keep the scroll position unless the list was at the bottom or changed size
-    if(!isAtBottom &&!newItemAdded &&!ItemDeleated) {owner.refreshListView.setSelectionFromTop(firstVisiblePosition, firstChildTop);
+    if(!isAtBottom &&!newItemAdded &&!itemDeleted) {owner.refreshListView.setSelectionFromTop(firstVisiblePosition, firstChildTop);
        
 }
 else{owner.refreshListView.setSelection(owner.refreshItems.size()- 1);

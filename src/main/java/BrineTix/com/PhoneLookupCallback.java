@@ -16,20 +16,20 @@ public void onError(String tag, String message) { }
 public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
     try {
         // A null or malformed body throws here or at the loop and is only logged.
-        ArrayList<HashMap<String, Object>> pvList = new Gson().fromJson(response, new PhoneLookupCallbackToken(this).getType());
-        Log.d("DEBUG", "List PVV: " + pvList.toString());
+        ArrayList<HashMap<String, Object>> users = new Gson().fromJson(response, new PhoneLookupCallbackToken(this).getType());
+        Log.d("DEBUG", "List PVV: " + users.toString());
         boolean found = false;
         String phone = "";
-        for (HashMap<String, Object> map : pvList) {
-            Log.d("DEBUG", "User: " + map.toString());
+        for (HashMap<String, Object> user : users) {
+            Log.d("DEBUG", "User: " + user.toString());
             // Entries whose username is missing or null are skipped. The first entry with a
             // matching phone wins.
-            if (map.containsKey("username") && map.get("username") != null && map.get("username").toString().equals(owner.username)) {
+            if (user.containsKey("username") && user.get("username") != null && user.get("username").toString().equals(owner.username)) {
                 Log.d("DEBUG", "Username matched: " + owner.username);
                 // A matching user without a phone does not stop the search; later entries are
                 // still checked.
-                if (map.containsKey("phone") && map.get("phone") != null) {
-                    phone = map.get("phone").toString();
+                if (user.containsKey("phone") && user.get("phone") != null) {
+                    phone = user.get("phone").toString();
                     found = true;
                     Log.d("DEBUG", "Phone found: " + phone);
                     break;
