@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-// ────────── TypeToken برای UpdateList
+// ────────── TypeToken برای لیست کانال‌ها
     class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>> {
      final ChannelListCallback owner;
     ChannelListTypeToken(ChannelListCallback owner) {
