@@ -22,9 +22,9 @@ public class GroupListAdapter extends BaseAdapter {
 	final HomeActivity activity;
 	ArrayList<HashMap<String, Object>> items;
 	
-	public GroupListAdapter(HomeActivity activity, ArrayList arr) {
+	public GroupListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
 		this.activity = activity;
-		items = arr;
+		this.items = items;
 	}
 	
 	public HashMap<String, Object> getItemMap(int index) 

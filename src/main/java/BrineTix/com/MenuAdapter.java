@@ -16,10 +16,10 @@ public class MenuAdapter extends RecyclerView.Adapter {
 	final HomeActivity activity;
 	ArrayList<HashMap<String, Object>> items;
 	
-	public MenuAdapter(HomeActivity activity, ArrayList arr) 
+	public MenuAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) 
 	{
 		this.activity = activity;
-		items = arr;
+		this.items = items;
 	}
 	
 	public MenuViewHolder createItemViewHolder(ViewGroup parent, int type) 

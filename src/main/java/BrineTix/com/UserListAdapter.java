@@ -22,9 +22,9 @@ public class UserListAdapter extends BaseAdapter {
 	final HomeActivity activity;
 	ArrayList<HashMap<String, Object>> items;
 	
-	public UserListAdapter(HomeActivity activity, ArrayList arr) {
+	public UserListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
 		this.activity = activity;
-		items = arr;
+		this.items = items;
 	}
 	
 	public HashMap<String, Object> getItemMap(int index) 
