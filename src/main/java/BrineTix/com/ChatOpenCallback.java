@@ -8,16 +8,16 @@ class ChatOpenCallback implements ResponseListener {
     final HomeActivity owner;
     ChatOpenCallback(HomeActivity owner) { this.owner = owner; }
     @Override
-    public void onError(String _param1, String _param2) { }
+    public void onError(String tag, String message) { }
 
     @Override
-    public void onSuccess(String _param1, final String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, final String response, HashMap<String, Object> headers) {
         // Wrapping the reply in brackets turns the single object into a list whose first element
         // is the contact.
-        try{owner.contactList = new Gson().fromJson("[".concat(_param2.concat("]")), new ChatOpenCallbackToken(this).getType());
-        owner.contactName = owner.contactList.get((int)0).get("name").toString();
-        owner.contactBio = owner.contactList.get((int)0).get("bio").toString();
-        owner.contactProfile = owner.contactList.get((int)0).get("profile").toString();
+        try{owner.contactInfoList = new Gson().fromJson("[".concat(response.concat("]")), new ChatOpenCallbackToken(this).getType());
+        owner.contactName = owner.contactInfoList.get(0).get("name").toString();
+        owner.contactBio = owner.contactInfoList.get(0).get("bio").toString();
+        owner.contactProfile = owner.contactInfoList.get(0).get("profile").toString();
         // The two branches differ only in the chat extra. Any chatAllowed value other than yes or
         // no opens nothing.
         if(owner.chatAllowed.equals("yes")) {owner.chatIntent.putExtra("chat", "yes");
@@ -26,8 +26,8 @@ class ChatOpenCallback implements ResponseListener {
         owner.chatIntent.putExtra("profile", owner.contactProfile);
         // The key is phon, and the receiving screen must read that same key.
         owner.chatIntent.putExtra("phon", owner.contactPhone);
-        owner.chatIntent.putExtra("file_name", owner.jsonFileName);
-        owner.chatIntent.putExtra("file", owner.jsonFileName);
+        owner.chatIntent.putExtra("file_name", owner.chatFileName);
+        owner.chatIntent.putExtra("file", owner.chatFileName);
         owner.chatIntent.putExtra("my_name", owner.myName);
         owner.chatIntent.putExtra("my_bio", owner.myBio);
         owner.chatIntent.putExtra("my_profile", owner.myProfile);
@@ -42,8 +42,8 @@ class ChatOpenCallback implements ResponseListener {
         owner.chatIntent.putExtra("bio", owner.contactBio);
         owner.chatIntent.putExtra("profile", owner.contactProfile);
         owner.chatIntent.putExtra("phon", owner.contactPhone);
-        owner.chatIntent.putExtra("file_name", owner.jsonFileName);
-        owner.chatIntent.putExtra("file", owner.jsonFileName);
+        owner.chatIntent.putExtra("file_name", owner.chatFileName);
+        owner.chatIntent.putExtra("file", owner.chatFileName);
         owner.chatIntent.putExtra("my_name", owner.myName);
         owner.chatIntent.putExtra("my_bio", owner.myBio);
         owner.chatIntent.putExtra("my_profile", owner.myProfile);

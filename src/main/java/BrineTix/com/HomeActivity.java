@@ -60,8 +60,8 @@ public class HomeActivity extends AppCompatActivity {
 	EditText secondInput;
 	EditText thirdInput;
 	TextView networkStatus;
-	ListView listView;
-	ListView mergeListView;
+	ListView channelItemsListView;
+	ListView contactItemsListView;
 	ListView refreshListView;
 	ListView channelListView;
 	ListView groupListView;
@@ -77,19 +77,19 @@ public class HomeActivity extends AppCompatActivity {
 	private TextView newChannelButton;
 
 	SharedPreferences infoPrefs;
-	NetworkRequest apiClient;
-	ResponseListener apiCallback;
-	NetworkRequest usernameRequest;
-	ResponseListener usernameListener;
-	NetworkRequest phoneRequest;
-	ResponseListener phoneListener;
-	NetworkRequest pvPhoneRequest;
-	ResponseListener pvPhoneListener;
-	NetworkRequest requestSender;
+	NetworkRequest chatPermissionRequest;
+	ResponseListener chatPermissionListener;
+	NetworkRequest phoneFetchRequest;
+	ResponseListener phoneFetchListener;
+	NetworkRequest chatOpenRequest;
+	ResponseListener chatOpenListener;
+	NetworkRequest blockCheckRequest;
+	ResponseListener blockCheckListener;
+	NetworkRequest profileRequest;
 	ResponseListener profileListener;
-	NetworkRequest channelRequester;
+	NetworkRequest channelRequest;
 	ResponseListener channelListener;
-	NetworkRequest contactRequester;
+	NetworkRequest contactRequest;
 	ResponseListener contactListener;
 	private NetworkRequest searchRequest;
 	private ResponseListener searchListener;
@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity {
 	String username = "";
 	String selectedGroupId = "";
 	String lastLoadedUsername = "";
-	String jsonFileName = "";
+	String chatFileName = "";
 	String chatAllowed = "";
 	String contactPhone = "";
 	String contactName = "";
@@ -131,16 +131,16 @@ public class HomeActivity extends AppCompatActivity {
 	double profileIndex = 0;
 	double photoIndex = 0;
 	double randomIndex = 0;
-	HashMap<String, Object> jsonParams = new HashMap<>();
+	HashMap<String, Object> chatPermissionParams = new HashMap<>();
 	ArrayList<HashMap<String, Object>> userList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> groupList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> pvList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> contactList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> contactInfoList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> profileList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> fetchedList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> channelList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> channelItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> mergeItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> contactItems = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> refreshItems = new ArrayList<>();
 
 	Intent chatIntent = new Intent();
@@ -190,8 +190,8 @@ public class HomeActivity extends AppCompatActivity {
 		secondInput = findViewById(R.id.secondInput);
 		thirdInput = findViewById(R.id.thirdInput);
 		networkStatus = findViewById(R.id.networkStatus);
-		listView = findViewById(R.id.listView);
-		mergeListView = findViewById(R.id.mergeListView);
+		channelItemsListView = findViewById(R.id.listView);
+		contactItemsListView = findViewById(R.id.mergeListView);
 		refreshListView = findViewById(R.id.refreshListView);
 		channelListView = findViewById(R.id.channelListView);
 		groupListView = findViewById(R.id.groupListView);
@@ -206,13 +206,13 @@ public class HomeActivity extends AppCompatActivity {
 		newGroupButton = findViewById(R.id.newGroupButton);
 		newChannelButton = findViewById(R.id.newChannelButton);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		apiClient = new NetworkRequest(this);
-		usernameRequest = new NetworkRequest(this);
-		phoneRequest = new NetworkRequest(this);
-		pvPhoneRequest = new NetworkRequest(this);
-		requestSender = new NetworkRequest(this);
-		channelRequester = new NetworkRequest(this);
-		contactRequester = new NetworkRequest(this);
+		chatPermissionRequest = new NetworkRequest(this);
+		phoneFetchRequest = new NetworkRequest(this);
+		chatOpenRequest = new NetworkRequest(this);
+		blockCheckRequest = new NetworkRequest(this);
+		profileRequest = new NetworkRequest(this);
+		channelRequest = new NetworkRequest(this);
+		contactRequest = new NetworkRequest(this);
 		searchRequest = new NetworkRequest(this);
 		groupRequest = new NetworkRequest(this);
 		pvRequest = new NetworkRequest(this);
@@ -224,15 +224,15 @@ public class HomeActivity extends AppCompatActivity {
 		statusRequest = new NetworkRequest(this);
 		updateRequest = new NetworkRequest(this);
 
-		listView.setAdapter(new ProfileListAdapter(this, channelItems));
-		mergeListView.setAdapter(new ChannelListAdapter(this, mergeItems));
-		refreshListView.setAdapter(new ProfileListAdapter(this, refreshItems));
+		channelItemsListView.setAdapter(new ChannelCardAdapter(this, channelItems));
+		contactItemsListView.setAdapter(new ContactListAdapter(this, contactItems));
+		refreshListView.setAdapter(new ChannelCardAdapter(this, refreshItems));
 		tab1.setOnClickListener(new TabStyleClickListener(this));
 		homeButton.setOnClickListener(new TabSwitchListener(this));
 		settingButton.setOnClickListener(new SettingsOpenListener(this));
 		collapsedView.setOnClickListener(new ResetViewsClickListener(this));
 		emptyPvView.setOnClickListener(new EmptyClickListener(this));
-		searchInput.setOnLongClickListener(new ConsumeLongClickListener2(this));
+		searchInput.setOnLongClickListener(new HomeSearchLongClickListener(this));
 		searchButton.setOnClickListener(v -> search());
 		// The create screens return here when they are done (FinishToHomeCallback, AddChanalGropCallback).
 		newGroupButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalGropActivity.class)));
@@ -240,22 +240,22 @@ public class HomeActivity extends AppCompatActivity {
 		gptButton.setOnClickListener(v -> subscriptionRequest.request("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));
 
 		// A found user's row opens the chat through these, in this order: check_user_pv, tyu, read_sting.
-		apiCallback = new ChatPermissionCallback(this);
-		usernameListener = new PhoneFetchCallback(this);
-		phoneListener = new ChatOpenCallback(this);
+		chatPermissionListener = new ChatPermissionCallback(this);
+		phoneFetchListener = new PhoneFetchCallback(this);
+		chatOpenListener = new ChatOpenCallback(this);
 		searchListener = new PhoneLookupCallback(this);
-		pvPhoneListener = new BlockCheckCallback(this);
+		blockCheckListener = new BlockCheckCallback(this);
 		profileListener = new ProfileLoadCallback(this);
-		channelListener = new ListUpdateCallback(this);
-		contactListener = new ListMergeCallback(this);
-		groupListener = new ListAdapterLoader(this);
-		pvListener = new SearchResultCallback(this);
-		myChannelListener = new ListAdapterSetter(this);
+		channelListener = new ChannelListCallback(this);
+		contactListener = new ContactListCallback(this);
+		groupListener = new GroupSearchCallback(this);
+		pvListener = new PvListCallback(this);
+		myChannelListener = new MyChannelsCallback(this);
 		refreshListener = new ListRefreshCallback(this);
-		menuListener = new TimerStarter(this);
+		menuListener = new MenuCallback(this);
 		fieldListener = new ListFieldLoader(this);
 		subscriptionListener = new SubscriptionResultHandler(this);
-		statusListener = new EmptyCallback3(this);
+		statusListener = new IgnoringCallback(this);
 		updateListener = new IgnoringCallback(this);
 	}
 
@@ -311,8 +311,8 @@ public class HomeActivity extends AppCompatActivity {
 		TextView messageView = toastView.findViewById(R.id.txt_content);
 		ImageView iconView = toastView.findViewById(R.id.imgIcon);
 		LinearLayout contentLayout = toastView.findViewById(R.id.LinearContent);
-		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
-		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
+		titleView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), Typeface.NORMAL);
+		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
 		if (backgroundColor.toUpperCase().equals("")) {
 			contentLayout.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 		} else {
@@ -325,23 +325,23 @@ public class HomeActivity extends AppCompatActivity {
 		if (iconColor.toUpperCase().equals("")) {
 			switch (type.toUpperCase()) {
 				case "SUCCESS":
-					iconView.setBackground(new RoundedColorDrawable2(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFF9CCC65);
 					break;
 				case "TIP":
-					iconView.setBackground(new RoundedColorDrawable3(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFF7986CB);
 					break;
 				case "ERROR":
-					iconView.setBackground(new RoundedColorDrawable4(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFFF7043);
 					break;
 				case "THANKING":
-					iconView.setBackground(new RoundedColorDrawable5(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFF06292);
 					break;
 				case "WARNING":
-					iconView.setBackground(new RoundedColorDrawable6(this).setCornerRadiusAndColor(100, 25));
+					iconView.setBackground(new RoundedColorDrawable(this).setCornerRadiusAndColor(100, 25));
 					titleView.setTextColor(0xFFFF9800);
 					break;
 			}

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChannelListAdapter extends BaseAdapter {
+public class ContactListAdapter extends BaseAdapter {
      final HomeActivity activity;
      ArrayList<HashMap<String, Object>> items;
-    public ChannelListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
+    public ContactListAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) {
         this.activity = activity;
         this.items = items;
     }
@@ -38,21 +38,21 @@ public class ChannelListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(final int position, View _view, ViewGroup _viewGroup) {
-    	LayoutInflater _inflater = activity.getLayoutInflater();
-    	View _v = _view;
-    	if (_v == null) {
-		    _v = _inflater.inflate(R.layout.sample_chat, null);
+    public View getView(final int position, View convertView, ViewGroup parent) {
+    	LayoutInflater inflater = activity.getLayoutInflater();
+    	View view = convertView;
+    	if (view == null) {
+		    view = inflater.inflate(R.layout.sample_chat, null);
 		}
-LinearLayout sent = (LinearLayout) _v.findViewById(R.id.sent);
-LinearLayout received = (LinearLayout) _v.findViewById(R.id.received);
-LinearLayout info = (LinearLayout) _v.findViewById(R.id.info);
-TextView sms_in = (TextView) _v.findViewById(R.id.sms_in);
-TextView sms_out = (TextView) _v.findViewById(R.id.sms_out);
+LinearLayout sent = view.findViewById(R.id.sent);
+LinearLayout received = view.findViewById(R.id.received);
+LinearLayout info = view.findViewById(R.id.info);
+TextView name = view.findViewById(R.id.sms_in);
+TextView sms_out = view.findViewById(R.id.sms_out);
 received.setVisibility(View.GONE); sent.setVisibility(View.VISIBLE); 
         activity.selectedPhone = items.get(position).get("phon").toString();
-        sms_in.setText(items.get(position).get("name").toString());
+        name.setText(items.get(position).get("name").toString());
 
-	return _v;
+	return view;
     }
 }
