@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: last step, back to the home screen ─────
+// The last step of creating a group: back to the home screen
 class AddChanalGropCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     AddChanalGropCallback(AddChanalGropActivity activity) { this.activity = activity; }

@@ -9,14 +9,14 @@ class FinishToHomeCallback implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         activity.emptyIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
         activity.startActivity(activity.emptyIntent);
         activity.finish();
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
 
     }
 }
