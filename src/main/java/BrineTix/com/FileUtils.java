@@ -3,6 +3,8 @@ package BrineTix.com;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,13 +21,13 @@ class FileUtils {
 		String name = uri.getLastPathSegment();
 		try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
 			if (cursor != null && cursor.moveToFirst()) {
-				int data = cursor.getColumnIndex("_data");
-				int displayName = cursor.getColumnIndex("_display_name");
-				if (data >= 0 && cursor.getString(data) != null && new File(cursor.getString(data)).isFile()) {
-					return cursor.getString(data);
+				int dataColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+				int nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+				if (dataColumn >= 0 && cursor.getString(dataColumn) != null && new File(cursor.getString(dataColumn)).isFile()) {
+					return cursor.getString(dataColumn);
 				}
-				if (displayName >= 0 && cursor.getString(displayName) != null) {
-					name = cursor.getString(displayName);
+				if (nameColumn >= 0 && cursor.getString(nameColumn) != null) {
+					name = cursor.getString(nameColumn);
 				}
 			}
 		} catch (Exception e) {
