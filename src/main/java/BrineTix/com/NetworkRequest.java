@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
 
 public class NetworkRequest {
 	
@@ -33,7 +34,7 @@ public class NetworkRequest {
 	/** With system property brinetix.server set, the URL goes to that base with its own path and query. */
 	static String server(String url) {
 		String base = System.getProperty("brinetix.server");
-		return base == null ? url : url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", java.util.regex.Matcher.quoteReplacement(base));
+		return base == null ? url : url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", Matcher.quoteReplacement(base));
 	}
 	
 	/** Posts the file at path to url as multipart/form-data field msk, in chunks of at most 1 MiB; gives the upload tasks' result text. */
@@ -98,8 +99,8 @@ public class NetworkRequest {
 				for (Map.Entry<String, Object> field : fields.entrySet()) {
 					form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8")).append("=").append(URLEncoder.encode(String.valueOf(field.getValue()), "UTF-8"));
 				}
-				boolean get = method.equals("GET");
-				String target = get && form.length() > 0 ? url + (url.contains("?") ? "&" : "?") + form : url;
+				boolean isGet = method.equals("GET");
+				String target = isGet && form.length() > 0 ? url + (url.contains("?") ? "&" : "?") + form : url;
 				StringBuilder encoded = new StringBuilder();
 				for (byte b : server(target).getBytes(StandardCharsets.UTF_8)) {
 					encoded.append(b < 0x21 || b > 0x7e || "\"<>\\^`{|}".indexOf(b) >= 0 ? String.format("%%%02X", b & 0xff) : (char) b);
@@ -108,7 +109,7 @@ public class NetworkRequest {
 				connection.setConnectTimeout(15000);
 				connection.setReadTimeout(25000);
 				connection.setRequestMethod(method);
-				if (!get) {
+				if (!isGet) {
 					connection.setDoOutput(true);
 					connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
 					connection.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
