@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.HashMap;
 
 /**
- * Channels (issue 10). Creation step 1 (AddChannelClickListener: GET decryptText("")) and the home lists and the channel
+ * Channels. Creation step 1 (AddChannelClickListener: GET decryptText("")) and the home lists and the channel
  * screen's membership/posts reads have hidden URLs: the tests check that the job stops there, then hand the activity's own
  * callback the reply that step would give (the code's own shapes: a channel list; a row of the user's channels) to go on.
  */
