@@ -24,7 +24,7 @@ public class BackendServer implements HttpHandler {
 	public final List<String> asked = new CopyOnWriteArrayList<>();
 	public final File dir;
 	HttpServer http;
-	Map<String, String> p;
+	Map<String, String> fields;
 
 	BackendServer(File dir) {
 		this.dir = dir;
@@ -35,13 +35,13 @@ public class BackendServer implements HttpHandler {
 	}
 
 	public static BackendServer start(int port, File dataDir) throws IOException {
-		BackendServer s = new BackendServer(dataDir);
-		File avatar = s.f("Prof_ch_gor/file/default.jpg");
+		BackendServer server = new BackendServer(dataDir);
+		File avatar = server.store("Prof_ch_gor/file/default.jpg");
 		if (!avatar.exists()) javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, 1), "jpg", avatar);
-		s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-		s.http.createContext("/", s);
-		s.http.start();
-		return s;
+		server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server.http.createContext("/", server);
+		server.http.start();
+		return server;
 	}
 
 	public int port() {
@@ -56,7 +56,7 @@ public class BackendServer implements HttpHandler {
 	public synchronized void handle(HttpExchange ex) throws IOException {
 		String path = ((ex.getRequestURI().getRawAuthority() == null ? "" : "/" + ex.getRequestURI().getAuthority()) + ex.getRequestURI().getPath()).replaceAll("/+", "/");
 		byte[] body = ex.getRequestBody().readAllBytes(), out = null;
-		p = new HashMap<>();
+		fields = new HashMap<>();
 		form(ex.getRequestURI().getRawQuery());
 		String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
 		if (!type.startsWith("multipart")) form(new String(body, StandardCharsets.UTF_8));
@@ -65,7 +65,7 @@ public class BackendServer implements HttpHandler {
 			String part = new String(body, StandardCharsets.ISO_8859_1), bound = "\r\n--" + type.substring(type.indexOf("boundary=") + 9);
 			Matcher name = Pattern.compile("filename=\"(?:.*[/\\\\])?([^\"]*)\"").matcher(part);
 			int from = part.indexOf("\r\n\r\n") + 4;
-			if (name.find()) Files.write(f(m.group(1) + "/file/" + name.group(1)).toPath(), Arrays.copyOfRange(body, from, Math.max(from, part.lastIndexOf(bound))));
+			if (name.find()) Files.write(store(m.group(1) + "/file/" + name.group(1)).toPath(), Arrays.copyOfRange(body, from, Math.max(from, part.lastIndexOf(bound))));
 			out = bytes("yes");
 		} else if (m.matches()) {
 			File file = new File(dir, m.group(1) + "/file/" + m.group(3));
@@ -73,15 +73,15 @@ public class BackendServer implements HttpHandler {
 		} else if (path.startsWith(ROOT)) {
 			out = bytes(script(path.substring(ROOT.length())));
 		} else if (path.equals("/SMS/") || path.equals("/SMS")) {
-			sms.add(q("mobile") + " " + q("text"));
-			System.out.println("SMS to " + q("mobile") + ": " + q("text"));
+			sms.add(field("mobile") + " " + field("text"));
+			System.out.println("SMS to " + field("mobile") + ": " + field("text"));
 			out = bytes("yes");
 		} else if (path.equals("/BOT_suport/get_massage.php")) {
-			asked.add(path + " " + q("me_massage"));
-			out = bytes("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: " + q("me_massage"));
+			asked.add(path + " " + field("me_massage"));
+			out = bytes("\u067e\u06cc\u0627\u0645 \u0634\u0645\u0627 \u0628\u0647 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0631\u0633\u06cc\u062f: " + field("me_massage"));
 		} else if (path.equals("/api/chat-gpt.php")) {
-			asked.add(path + " " + q("text"));
-			out = bytes(json(Map.of("result", "\u067e\u0627\u0633\u062e: " + q("text") + " (" + q("text").length() + ")")));
+			asked.add(path + " " + field("text"));
+			out = bytes(json(Map.of("result", "\u067e\u0627\u0633\u062e: " + field("text") + " (" + field("text").length() + ")")));
 		}
 		int status = out == null ? 404 : 200;
 		if (out == null) out = bytes("404 Not Found");
@@ -91,119 +91,119 @@ public class BackendServer implements HttpHandler {
 		ex.close();
 	}
 
-	String script(String s) throws IOException {
-		String user = "users/" + q("phone") + "/", token = UUID.randomUUID().toString();
-		Map<String, Object> u = find("phone", q("phone")), set;
-		switch (s) {
+	String script(String path) throws IOException {
+		String folder = "users/" + field("phone") + "/", token = UUID.randomUUID().toString();
+		Map<String, Object> user = find("phone", field("phone")), set;
+		switch (path) {
 			case "":
 				return "yes";
 			case "check_phone.php":
-				return u != null ? "yes" : "no";
+				return user != null ? "yes" : "no";
 			case "read_users.php":
 				return read("users.json", "[]");
 			case "register.php":
-				if (u != null || find("username", q("username")) != null) return "";
-				Map<String, Object> rec = new LinkedHashMap<>(p);
+				if (user != null || find("username", field("username")) != null) return "";
+				Map<String, Object> rec = new LinkedHashMap<>(fields);
 				rec.put("auth", token);
 				append("users.json", rec);
 				return token;
 			case "login_phone.php":
-				return u != null && q("password").equals(u.get("password")) ? "\u0648\u0631\u0648\u062f \u0645\u0648\u0641\u0642\u06cc\u062a \u0622\u0645\u06cc\u0632 \u0628\u0648\u062f" : "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a";
+				return user != null && field("password").equals(user.get("password")) ? "\u0648\u0631\u0648\u062f \u0645\u0648\u0641\u0642\u06cc\u062a \u0622\u0645\u06cc\u0632 \u0628\u0648\u062f" : "\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a";
 			case "get_user_info.php":
-				return u == null ? "" : String.valueOf(u.getOrDefault(q("field"), ""));
+				return user == null ? "" : String.valueOf(user.getOrDefault(field("field"), ""));
 			case "Create_Folders.php":
-				new File(dir, user).mkdirs();
+				new File(dir, folder).mkdirs();
 				return "yes";
 			case "Create_File_json.php":
-				for (String n : List.of("pv", "groups", "channels")) write(user + n + ".json", read(user + n + ".json", "[]"));
+				for (String n : List.of("pv", "groups", "channels")) write(folder + n + ".json", read(folder + n + ".json", "[]"));
 				return "yes";
 			case "Create_File_seting.php":
-				write(user + "settings.json", json(settings()));
+				write(folder + "settings.json", json(settings()));
 				return "yes";
 			case "read_sting.php":
 				return json(settings());
 			case "edit_File_seting.php":
 				set = settings();
-				set.put(q("field"), q("value"));
-				write(user + "settings.json", json(set));
+				set.put(field("field"), field("value"));
+				write(folder + "settings.json", json(set));
 				return "yes";
 			case "update_info_pv.php":
 				File[] users = new File(dir, "users").listFiles();
 				for (File d : users == null ? new File[0] : users) {
 					String pv = "users/" + d.getName() + "/pv.json";
 					List<Object> l = list(pv);
-					for (Object o : l) if (q("phone").equals(((Map<String, Object>) o).get("phon"))) put((Map<String, Object>) o);
+					for (Object o : l) if (field("phone").equals(((Map<String, Object>) o).get("phon"))) putProfile((Map<String, Object>) o);
 					if (!l.isEmpty()) write(pv, json(l));
 				}
 				set = settings();
-				put(set);
-				write(user + "settings.json", json(set));
+				putProfile(set);
+				write(folder + "settings.json", json(set));
 				return "yes";
 			case "tyu.php":
-				u = find("username", q("username"));
-				return u == null ? "" : String.valueOf(u.get("phone"));
+				user = find("username", field("username"));
+				return user == null ? "" : String.valueOf(user.get("phone"));
 			case "check_user_pv.php":
-				return new File(dir, pv(q("json_file") + ".json")).exists() ? "yes" : "no";
+				return new File(dir, pv(field("json_file") + ".json")).exists() ? "yes" : "no";
 			case "red_pv_my.php":
-				return read(user + "pv.json", "[]");
+				return read(folder + "pv.json", "[]");
 			case "send_info_pv_mee.php":
-				write(user + "pv.json", q("data"));
+				write(folder + "pv.json", field("data"));
 				return "yes";
 			case "Send_Message_pv.php":
-				write(pv(q("filename")), q("data"));
+				write(pv(field("filename")), field("data"));
 				return "yes";
 			case "All/PV/red_pvp.php":
-				return read(pv(q("filename") + ".json"), "[]");
+				return read(pv(field("filename") + ".json"), "[]");
 			case "Create_file_json_group.php":
 			case "Create_file_json_chanal.php":
-				String kind = s.contains("group") ? "groups/" : "channels/";
-				write(kind + q("name") + ".json", read(kind + q("name") + ".json", "[]"));
+				String kind = path.contains("group") ? "groups/" : "channels/";
+				write(kind + field("name") + ".json", read(kind + field("name") + ".json", "[]"));
 				return token;
 			case "adit_file_json_group.php":
-				append("groups.json", new LinkedHashMap<>(p));
+				append("groups.json", new LinkedHashMap<>(fields));
 				return "yes";
 			case "edit_file_json_chanal.php":
-				append("channels.json", new LinkedHashMap<>(p));
+				append("channels.json", new LinkedHashMap<>(fields));
 				return "yes";
 			case "edit_user_grop.php":
 			case "edit_user_chanal.php":
-				rec = new LinkedHashMap<>(p);
+				rec = new LinkedHashMap<>(fields);
 				rec.remove("mobile");
-				append("users/" + q("mobile") + (s.contains("grop") ? "/groups.json" : "/channels.json"), rec);
+				append("users/" + field("mobile") + (path.contains("grop") ? "/groups.json" : "/channels.json"), rec);
 				return "yes";
 			case "members.php":
 			case "Numbers_chanal.php":
-				set = map(s.replace(".php", ".json"));
-				set.put(q("name"), String.valueOf(num(set.get(q("name"))) + 1));
-				write(s.replace(".php", ".json"), json(set));
-				return String.valueOf(set.get(q("name")));
+				set = map(path.replace(".php", ".json"));
+				set.put(field("name"), String.valueOf(num(set.get(field("name"))) + 1));
+				write(path.replace(".php", ".json"), json(set));
+				return String.valueOf(set.get(field("name")));
 			case "send_message_group.php":
-				rec = new LinkedHashMap<>(p);
+				rec = new LinkedHashMap<>(fields);
 				rec.remove("file_name");
-				append("groups/" + q("file_name") + ".json", rec);
+				append("groups/" + field("file_name") + ".json", rec);
 				return "yes";
 			case "Delit_message_group.php":
-				List<Object> l = list("groups/" + q("file_name") + ".json");
+				List<Object> l = list("groups/" + field("file_name") + ".json");
 				for (Object o : l) {
 					Map<String, Object> msg = (Map<String, Object>) o;
-					if (p.entrySet().stream().allMatch(e -> e.getKey().equals("file_name") || e.getKey().equals("photo") || e.getValue().equals(String.valueOf(msg.getOrDefault(e.getKey(), ""))))) {
+					if (fields.entrySet().stream().allMatch(e -> e.getKey().equals("file_name") || e.getKey().equals("photo") || e.getValue().equals(String.valueOf(msg.getOrDefault(e.getKey(), ""))))) {
 						l.remove(o);
 						break;
 					}
 				}
-				write("groups/" + q("file_name") + ".json", json(l));
+				write("groups/" + field("file_name") + ".json", json(l));
 				return "yes";
 			case "payment/add_balance.php":
 			case "payment/remove_balance.php":
 				set = map("balance.json");
-				long balance = num(set.get(q("oauth"))), amount = num(q("amount"));
-				boolean add = s.contains("add");
+				long balance = num(set.get(field("oauth"))), amount = num(field("amount"));
+				boolean add = path.contains("add");
 				if (!add && balance < amount) return "\u26a0\ufe0f \u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0627\u0641\u06cc \u0646\u06cc\u0633\u062a.";
-				set.put(q("oauth"), String.valueOf(add ? balance + amount : balance - amount));
+				set.put(field("oauth"), String.valueOf(add ? balance + amount : balance - amount));
 				write("balance.json", json(set));
-				return add ? "\u2705 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0634\u0627\u0631\u0698 \u0634\u062f: " + set.get(q("oauth")) : "\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646";
+				return add ? "\u2705 \u062d\u0633\u0627\u0628 \u0634\u0645\u0627 \u0634\u0627\u0631\u0698 \u0634\u062f: " + set.get(field("oauth")) : "\u2705 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062e\u0631\u06cc\u062f \u06a9\u0631\u062f\u06cc\u0646";
 			case "payment/add_payment.php":
-				append("payments.json", new LinkedHashMap<>(p));
+				append("payments.json", new LinkedHashMap<>(fields));
 				return "yes";
 			default:
 				return null;
@@ -212,8 +212,8 @@ public class BackendServer implements HttpHandler {
 
 	// the user's settings file, or its first form: the username as name, no bio, no photo
 	Map<String, Object> settings() throws IOException {
-		Map<String, Object> u = find("phone", q("phone")), set = map("users/" + q("phone") + "/settings.json");
-		if (set.isEmpty()) set.putAll(Map.of("name", u == null ? "" : u.get("username"), "bio", "", "profile", ""));
+		Map<String, Object> user = find("phone", field("phone")), set = map("users/" + field("phone") + "/settings.json");
+		if (set.isEmpty()) set.putAll(Map.of("name", user == null ? "" : user.get("username"), "bio", "", "profile", ""));
 		return set;
 	}
 
@@ -224,8 +224,8 @@ public class BackendServer implements HttpHandler {
 		return "All/PV/" + (new File(dir, "All/PV/" + file).exists() || !new File(dir, "All/PV/" + swapped).exists() ? file : swapped);
 	}
 
-	void put(Map<String, Object> m) {
-		for (String k : List.of("name", "bio", "profile")) if (p.containsKey(k)) m.put(k, p.get(k));
+	void putProfile(Map<String, Object> m) {
+		for (String k : List.of("name", "bio", "profile")) if (fields.containsKey(k)) m.put(k, fields.get(k));
 	}
 
 	Map<String, Object> find(String key, String value) throws IOException {
@@ -233,14 +233,14 @@ public class BackendServer implements HttpHandler {
 		return null;
 	}
 
-	String q(String k) {
-		return p.getOrDefault(k, "");
+	String field(String k) {
+		return fields.getOrDefault(k, "");
 	}
 
 	void form(String s) {
 		if (s != null) for (String kv : s.split("&")) {
 			int e = kv.indexOf('=');
-			if (!kv.isEmpty()) p.put(decode(e < 0 ? kv : kv.substring(0, e)), e < 0 ? "" : decode(kv.substring(e + 1)));
+			if (!kv.isEmpty()) fields.put(decode(e < 0 ? kv : kv.substring(0, e)), e < 0 ? "" : decode(kv.substring(e + 1)));
 		}
 	}
 
@@ -264,7 +264,7 @@ public class BackendServer implements HttpHandler {
 		return s == null ? null : s.getBytes(StandardCharsets.UTF_8);
 	}
 
-	File f(String path) {
+	File store(String path) {
 		File file = new File(dir, path);
 		file.getParentFile().mkdirs();
 		return file;
@@ -277,7 +277,7 @@ public class BackendServer implements HttpHandler {
 	}
 
 	void write(String path, String s) throws IOException {
-		Files.writeString(f(path).toPath(), s);
+		Files.writeString(store(path).toPath(), s);
 	}
 
 	List<Object> list(String path) throws IOException {
