@@ -162,7 +162,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		listenerThree = new SaveUserGroupCallback(this);
 		listenerFour = new CreateGroupFileCallback(this);
 		listenerFive = new SearchUserCallback(this);
-		listenerSix = new AddChanalGropCallback(this);
+		listenerSix = new GroupFinishToHomeCallback(this);
 	}
 
 	// XORs the data in place with the key, repeating the key as needed

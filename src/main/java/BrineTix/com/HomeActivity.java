@@ -234,7 +234,7 @@ public class HomeActivity extends AppCompatActivity {
 		emptyPvView.setOnClickListener(new EmptyClickListener(this));
 		searchInput.setOnLongClickListener(new ConsumeLongClickListener2(this));
 		searchButton.setOnClickListener(v -> search());
-		// The create screens return here when they are done (FinishToHomeCallback, AddChanalGropCallback).
+		// The create screens return here when they are done (FinishToHomeCallback, GroupFinishToHomeCallback).
 		newGroupButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalGropActivity.class)));
 		newChannelButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalActivity.class)));
 		gptButton.setOnClickListener(v -> subscriptionRequest.request("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));

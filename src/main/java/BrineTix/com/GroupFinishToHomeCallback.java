@@ -3,9 +3,9 @@ package BrineTix.com;
 import java.util.HashMap;
 
 // The last step of creating a group: back to the home screen
-class AddChanalGropCallback implements ResponseListener {
+class GroupFinishToHomeCallback implements ResponseListener {
     final AddChanalGropActivity activity;
-    AddChanalGropCallback(AddChanalGropActivity activity) { this.activity = activity; }
+    GroupFinishToHomeCallback(AddChanalGropActivity activity) { this.activity = activity; }
 
     @Override
     public void onError(String tag, String message) {
