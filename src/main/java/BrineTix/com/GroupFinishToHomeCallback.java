@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: last step, back to the home screen ─────
-class AddChanalGropCallback implements ResponseListener {
+// The last step of creating a group: back to the home screen
+class GroupFinishToHomeCallback implements ResponseListener {
     final AddChanalGropActivity activity;
-    AddChanalGropCallback(AddChanalGropActivity activity) { this.activity = activity; }
+    GroupFinishToHomeCallback(AddChanalGropActivity activity) { this.activity = activity; }
 
     @Override
     public void onError(String tag, String message) {
