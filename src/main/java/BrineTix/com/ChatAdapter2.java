@@ -80,7 +80,7 @@ public class ChatAdapter2 extends BaseAdapter {
             (own ? outcome : income).setVisibility(View.VISIBLE);
             GradientDrawable _vg = new GradientDrawable();
             int _d = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-            _vg.setColor(own ? -1641004 : -657931);
+            _vg.setColor(own ? 0xFFE6F5D4 : 0xFFF5F5F5);
             _vg.setCornerRadius((float) (21 * _d));
             background.setElevation((float) (1 * _d));
             background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), _vg, null));

@@ -2,6 +2,7 @@ package BrineTix.com;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.LinearLayout;
 
 class ChatGptInputWatcher implements TextWatcher {
@@ -25,10 +26,10 @@ class ChatGptInputWatcher implements TextWatcher {
         int i4;
         if (charSequence.toString().equals("")) {
             linearLayout = this.activity.sendButtonLayout;
-            i4 = 8;
+            i4 = View.GONE;
         } else {
             linearLayout = this.activity.sendButtonLayout;
-            i4 = 0;
+            i4 = View.VISIBLE;
         }
         linearLayout.setVisibility(i4);
     }

@@ -28,7 +28,7 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.messages.add(this.activity.messageMap);
         this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.historyCallback);
         this.activity.messageInput.setText("");
-        this.activity.sendButtonLayout.setVisibility(8);
+        this.activity.sendButtonLayout.setVisibility(View.GONE);
         ChatGptActivity activity = this.activity;
         this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(activity.messages), new WaitMessageTypeToken(this).getType());
         // Placeholder entry shown until the bot's answer arrives

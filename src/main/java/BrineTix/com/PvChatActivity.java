@@ -1,9 +1,11 @@
 package BrineTix.com;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -11,6 +13,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.ScrollingMovementMethod;
 import android.text.util.Linkify;
 import android.util.Log;
@@ -144,68 +147,68 @@ public class PvChatActivity extends AppCompatActivity {
 	ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
-	Intent pickFile = new Intent("android.intent.action.GET_CONTENT");
+	Intent pickFile = new Intent(Intent.ACTION_GET_CONTENT);
 	Intent intent = new Intent();
 
 	private void initialize(Bundle bundle) {
-		linearres1 = (LinearLayout) findViewById(2131231116);
-		msg_sf_chat_a = (LinearLayout) findViewById(2131231043);
-		linearFullscreenLoading = (LinearLayout) findViewById(2131231073);
-		msg_sf_chat_v = (ListView) findViewById(2131231142);
-		linear6 = (LinearLayout) findViewById(2131231124);
-		linearres5 = (LinearLayout) findViewById(2131231106);
-		linear1 = (LinearLayout) findViewById(2131231067);
-		linear2 = (LinearLayout) findViewById(2131231047);
-		linear3 = (LinearLayout) findViewById(2131231070);
-		imageview1 = (ImageView) findViewById(2131230998);
-		splich2_res = (LinearLayout) findViewById(2131231061);
-		circleimageview1 = (CircleImageView) findViewById(2131230873);
-		textName = (TextView) findViewById(2131231396);
-		textview5 = (TextView) findViewById(2131230730);
-		linear4 = (LinearLayout) findViewById(2131231074);
-		linear5 = (LinearLayout) findViewById(2131231076);
-		linear8 = (LinearLayout) findViewById(2131231077);
-		linear9 = (LinearLayout) findViewById(2131231080);
-		linear10 = (LinearLayout) findViewById(2131231081);
-		linear11 = (LinearLayout) findViewById(2131231078);
-		linear12 = (LinearLayout) findViewById(2131231079);
-		textview1 = (TextView) findViewById(2131231398);
-		textview2 = (TextView) findViewById(2131231399);
-		imageview4 = (ImageView) findViewById(2131231000);
-		linear13 = (LinearLayout) findViewById(2131231044);
-		linear14 = (LinearLayout) findViewById(2131231062);
-		linear15 = (LinearLayout) findViewById(2131231063);
-		linear16 = (LinearLayout) findViewById(2131231065);
-		linear17 = (LinearLayout) findViewById(2131231066);
-		linear18 = (LinearLayout) findViewById(2131231069);
-		imageview5 = (ImageView) findViewById(2131230999);
-		option1 = (TextView) findViewById(2131231405);
-		option2 = (TextView) findViewById(2131231414);
-		imageview6 = (ImageView) findViewById(2131231011);
-		linear19 = (LinearLayout) findViewById(2131231068);
-		linear20 = (LinearLayout) findViewById(2131231071);
-		linear21 = (LinearLayout) findViewById(2131231072);
-		option3 = (TextView) findViewById(2131231421);
-		imageview7 = (ImageView) findViewById(2131230997);
-		option4 = (TextView) findViewById(2131231397);
-		linear22 = (LinearLayout) findViewById(2131231049);
-		imageview16 = (ImageView) findViewById(2131231006);
-		linear34 = (LinearLayout) findViewById(2131231051);
-		linear7 = (LinearLayout) findViewById(2131231052);
-		option7 = (EditText) findViewById(2131230938);
-		imageview17 = (ImageView) findViewById(2131231008);
-		linear23 = (LinearLayout) findViewById(2131231056);
-		imageview18 = (ImageView) findViewById(2131231009);
+		linearres1 = findViewById(R.id.picker_row_18c);
+		msg_sf_chat_a = findViewById(R.id.header_143);
+		linearFullscreenLoading = findViewById(R.id.loading_overlay_161);
+		msg_sf_chat_v = findViewById(R.id.media_list_1a6);
+		linear6 = findViewById(R.id.submit_button_194);
+		linearres5 = findViewById(R.id.back_row_182);
+		linear1 = findViewById(R.id.linear_15b);
+		linear2 = findViewById(R.id.option_one_147);
+		linear3 = findViewById(R.id.action_row_15e);
+		imageview1 = findViewById(R.id.image_116);
+		splich2_res = findViewById(R.id.linear_155);
+		circleimageview1 = findViewById(R.id.pv_avatar_099);
+		textName = findViewById(R.id.name_text_2a4);
+		textview5 = findViewById(R.id.status_text_00a);
+		linear4 = findViewById(R.id.mute_row_162);
+		linear5 = findViewById(R.id.share_row_164);
+		linear8 = findViewById(R.id.linear_165);
+		linear9 = findViewById(R.id.report_row_168);
+		linear10 = findViewById(R.id.linear_169);
+		linear11 = findViewById(R.id.linear_166);
+		linear12 = findViewById(R.id.hidden_row_167);
+		textview1 = findViewById(R.id.text_2a6);
+		textview2 = findViewById(R.id.text_2a7);
+		imageview4 = findViewById(R.id.image_118);
+		linear13 = findViewById(R.id.section_144);
+		linear14 = findViewById(R.id.linear_156);
+		linear15 = findViewById(R.id.linear_157);
+		linear16 = findViewById(R.id.linear_159);
+		linear17 = findViewById(R.id.linear_15a);
+		linear18 = findViewById(R.id.linear_15d);
+		imageview5 = findViewById(R.id.image_117);
+		option1 = findViewById(R.id.label_text_2ad);
+		option2 = findViewById(R.id.footer_text_2b6);
+		imageview6 = findViewById(R.id.image_123);
+		linear19 = findViewById(R.id.linear_15c);
+		linear20 = findViewById(R.id.linear_15f);
+		linear21 = findViewById(R.id.linear_160);
+		option3 = findViewById(R.id.text_2bd);
+		imageview7 = findViewById(R.id.image_115);
+		option4 = findViewById(R.id.text_2a5);
+		linear22 = findViewById(R.id.option_149);
+		imageview16 = findViewById(R.id.attach_icon_11e);
+		linear34 = findViewById(R.id.option_two_14b);
+		linear7 = findViewById(R.id.linear_14c);
+		option7 = findViewById(R.id.text);
+		imageview17 = findViewById(R.id.emoji_icon_120);
+		linear23 = findViewById(R.id.linear_150);
+		imageview18 = findViewById(R.id.send_icon_121);
 
 		pickFile.setType("image/*");
-		pickFile.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+		pickFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 		uploadRequest = new RequestParams(this);
-		info = getSharedPreferences("info", 0);
+		info = getSharedPreferences("info", MODE_PRIVATE);
 		readStingRequest = new RequestParams(this);
 		chatFileRequest = new RequestParams(this);
 		phoneRequest = new RequestParams(this);
 		statusRequest = new RequestParams(this);
-		saveMassagePv = getSharedPreferences("save_massage_pv", 0);
+		saveMassagePv = getSharedPreferences("save_massage_pv", MODE_PRIVATE);
 		myInfoRequest = new RequestParams(this);
 		otherInfoRequest = new RequestParams(this);
 		messageRequest = new RequestParams(this);
@@ -330,7 +333,7 @@ public class PvChatActivity extends AppCompatActivity {
 		// A chat with oneself is shown as saved messages
 		if (getIntent().getStringExtra("file") != null && getIntent().getStringExtra("file").equals(info.getString("username", "").concat("_and_".concat(info.getString("username", ""))))) {
 			textName.setText("save massages");
-			circleimageview1.setImageResource(2131165400);
+			circleimageview1.setImageResource(R.drawable.hduwuwuw);
 		}
 
 		GradientDrawable header = new GradientDrawable();
@@ -341,13 +344,13 @@ public class PvChatActivity extends AppCompatActivity {
 		linear6.setBackground(headerRipple);
 		linear6.setClickable(true);
 
-		EditText inputMessage = (EditText) findViewById(2131230938);
-		inputMessage.setInputType(131073);
+		EditText inputMessage = findViewById(R.id.text);
+		inputMessage.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 		inputMessage.setSingleLine(false);
 		inputMessage.setMaxLines(5);
 		inputMessage.setVerticalScrollBarEnabled(true);
-		inputMessage.setOverScrollMode(0);
-		inputMessage.setScrollBarStyle(16777216);
+		inputMessage.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+		inputMessage.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
 		inputMessage.setMovementMethod(new ScrollingMovementMethod());
 		inputMessage.setOnTouchListener(new InputTouchListener(this));
 
@@ -405,7 +408,7 @@ public class PvChatActivity extends AppCompatActivity {
 		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
-		if (requestCode == 101 && resultCode == -1) {
+		if (requestCode == pickRequestCode && resultCode == RESULT_OK) {
 			ArrayList<String> filePaths = new ArrayList<>();
 			if (data != null) {
 				if (data.getClipData() != null) {
@@ -433,10 +436,10 @@ public class PvChatActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427457);
+		setContentView(R.layout.pv_chat);
 		initialize(savedInstanceState);
-		if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-			ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 		} else {
 			initializeLogic();
 		}

@@ -10,6 +10,6 @@ class PvPickerClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        activity.startActivityForResult(activity.pickFile, 101);
+        activity.startActivityForResult(activity.pickFile, activity.pickRequestCode);
     }
 }

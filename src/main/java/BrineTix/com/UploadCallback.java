@@ -1,5 +1,7 @@
 package BrineTix.com;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 class UploadCallback implements ResponseListener {
@@ -15,7 +17,7 @@ class UploadCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
-        activity.linear7.setVisibility(8);
+        activity.linear7.setVisibility(View.GONE);
         activity.option7.setText("");
     }
 }
