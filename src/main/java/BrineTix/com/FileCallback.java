@@ -23,15 +23,15 @@ class FileCallback implements ResponseListener {
         try {
             activity.messageList = new Gson().fromJson(str2, new MessageListType(this).getType());
             if (str2.equals("[]")) {
-                activity.msg_sf_chat_v.setAdapter(new ChatAdapter2(activity, activity.messageList));
-                ((BaseAdapter) activity.msg_sf_chat_v.getAdapter()).notifyDataSetChanged();
-                activity.msg_sf_chat_v.setStackFromBottom(true);
+                activity.messageListView.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
+                activity.messageListView.setStackFromBottom(true);
                 Log.v("PvChatActivity", "گل من خواستم به اطلاعات برسونم اطلاعات دریافت شده اما پیوی خالیه و من بازم بارگزاری میکنم به کاربر نمایش میدم");
             }
             if (!str2.equals("")) {
-                activity.msg_sf_chat_v.setAdapter(new ChatAdapter2(activity, activity.messageList));
-                ((BaseAdapter) activity.msg_sf_chat_v.getAdapter()).notifyDataSetChanged();
-                activity.msg_sf_chat_v.setStackFromBottom(true);
+                activity.messageListView.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
+                activity.messageListView.setStackFromBottom(true);
             }
         } catch (Exception unused) {
             ToastUtil.showMessage(activity.getApplicationContext(), "مشکل کد :01  لطفا به پشتیبانی گزارش بدین");

@@ -36,10 +36,10 @@ class FileUploadTask extends AsyncTask<String, Integer, String> {
     protected void onPostExecute(String result) {
         try {
             activity.progressDialog.dismiss();
-            activity.option3.setText("https://data.chatserver.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20")));
+            activity.photoUrlText.setText("https://data.chatserver.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20")));
             activity.chatName = "true";
-            activity.linearres5.setVisibility(View.VISIBLE);
-            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.option3.getText().toString())).into(activity.imageview7);
+            activity.photoBar.setVisibility(View.VISIBLE);
+            Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.photoUrlText.getText().toString())).into(activity.photoImage);
         } catch (Exception ex) {
             ToastHelper.showMessage(activity.getApplicationContext(), "eror_up_2");
         }

@@ -42,17 +42,17 @@ import java.util.TimerTask;
 public class PvChatActivity extends AppCompatActivity {
 
 	private LinearLayout linearres1;
-	private LinearLayout msg_sf_chat_a;
+	private LinearLayout headerBar;
 	private LinearLayout linearFullscreenLoading;
-	ListView msg_sf_chat_v;
-	LinearLayout linear6;
-	LinearLayout linearres5;
+	ListView messageListView;
+	LinearLayout replyBar;
+	LinearLayout photoBar;
 	private LinearLayout linear1;
-	private LinearLayout linear2;
+	private LinearLayout bottomBar;
 	private LinearLayout linear3;
-	private ImageView imageview1;
+	private ImageView backImage;
 	private LinearLayout splich2_res;
-	private CircleImageView circleimageview1;
+	private CircleImageView avatarImage;
 	private TextView textName;
 	private TextView textview5;
 	private LinearLayout linear4;
@@ -100,23 +100,23 @@ public class PvChatActivity extends AppCompatActivity {
 	private LinearLayout linear17;
 	private LinearLayout linear18;
 	private ImageView imageview5;
-	TextView option1;
-	TextView option2;
-	private ImageView imageview6;
+	TextView replyNameText;
+	TextView replyText;
+	private ImageView clearReplyImage;
 	private LinearLayout linear19;
 	private LinearLayout linear20;
 	private LinearLayout linear21;
-	TextView option3;
-	ImageView imageview7;
+	TextView photoUrlText;
+	ImageView photoImage;
 	private TextView option4;
 	private LinearLayout linear22;
-	private ImageView imageview16;
-	private LinearLayout linear34;
-	LinearLayout linear7;
-	EditText option7;
+	private ImageView attachImage;
+	private LinearLayout inputBox;
+	LinearLayout sendButton;
+	EditText messageInput;
 	private ImageView imageview17;
 	private LinearLayout linear23;
-	private ImageView imageview18;
+	private ImageView sendImage;
 
 	BillingProcessor billingProcessor;
 	public final int pickRequestCode = 101;
@@ -152,17 +152,17 @@ public class PvChatActivity extends AppCompatActivity {
 
 	private void initialize(Bundle bundle) {
 		linearres1 = findViewById(R.id.picker_row_18c);
-		msg_sf_chat_a = findViewById(R.id.header_143);
+		headerBar = findViewById(R.id.header_143);
 		linearFullscreenLoading = findViewById(R.id.loading_overlay_161);
-		msg_sf_chat_v = findViewById(R.id.media_list_1a6);
-		linear6 = findViewById(R.id.submit_button_194);
-		linearres5 = findViewById(R.id.back_row_182);
+		messageListView = findViewById(R.id.media_list_1a6);
+		replyBar = findViewById(R.id.submit_button_194);
+		photoBar = findViewById(R.id.back_row_182);
 		linear1 = findViewById(R.id.linear_15b);
-		linear2 = findViewById(R.id.option_one_147);
+		bottomBar = findViewById(R.id.option_one_147);
 		linear3 = findViewById(R.id.action_row_15e);
-		imageview1 = findViewById(R.id.image_116);
+		backImage = findViewById(R.id.image_116);
 		splich2_res = findViewById(R.id.linear_155);
-		circleimageview1 = findViewById(R.id.pv_avatar_099);
+		avatarImage = findViewById(R.id.pv_avatar_099);
 		textName = findViewById(R.id.name_text_2a4);
 		textview5 = findViewById(R.id.status_text_00a);
 		linear4 = findViewById(R.id.mute_row_162);
@@ -182,23 +182,23 @@ public class PvChatActivity extends AppCompatActivity {
 		linear17 = findViewById(R.id.linear_15a);
 		linear18 = findViewById(R.id.linear_15d);
 		imageview5 = findViewById(R.id.image_117);
-		option1 = findViewById(R.id.label_text_2ad);
-		option2 = findViewById(R.id.footer_text_2b6);
-		imageview6 = findViewById(R.id.image_123);
+		replyNameText = findViewById(R.id.label_text_2ad);
+		replyText = findViewById(R.id.footer_text_2b6);
+		clearReplyImage = findViewById(R.id.image_123);
 		linear19 = findViewById(R.id.linear_15c);
 		linear20 = findViewById(R.id.linear_15f);
 		linear21 = findViewById(R.id.linear_160);
-		option3 = findViewById(R.id.text_2bd);
-		imageview7 = findViewById(R.id.image_115);
+		photoUrlText = findViewById(R.id.text_2bd);
+		photoImage = findViewById(R.id.image_115);
 		option4 = findViewById(R.id.text_2a5);
 		linear22 = findViewById(R.id.option_149);
-		imageview16 = findViewById(R.id.attach_icon_11e);
-		linear34 = findViewById(R.id.option_two_14b);
-		linear7 = findViewById(R.id.linear_14c);
-		option7 = findViewById(R.id.text);
+		attachImage = findViewById(R.id.attach_icon_11e);
+		inputBox = findViewById(R.id.option_two_14b);
+		sendButton = findViewById(R.id.linear_14c);
+		messageInput = findViewById(R.id.text);
 		imageview17 = findViewById(R.id.emoji_icon_120);
 		linear23 = findViewById(R.id.linear_150);
-		imageview18 = findViewById(R.id.send_icon_121);
+		sendImage = findViewById(R.id.send_icon_121);
 
 		pickFile.setType("image/*");
 		pickFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -215,12 +215,12 @@ public class PvChatActivity extends AppCompatActivity {
 		updateRequest = new RequestParams(this);
 		createFileRequest = new RequestParams(this);
 
-		imageview1.setOnClickListener(new PvChatCloseListener(this));
-		imageview6.setOnClickListener(new PvChatClearListener(this));
-		imageview16.setOnClickListener(new PvPickerClickListener(this));
-		linear7.setOnClickListener(new PvSendReplyClickListener(this));
-		option7.addTextChangedListener(new PvInputWatcher(this));
-		imageview18.setOnClickListener(new PvSendClickListener(this));
+		backImage.setOnClickListener(new PvChatCloseListener(this));
+		clearReplyImage.setOnClickListener(new PvChatClearListener(this));
+		attachImage.setOnClickListener(new PvPickerClickListener(this));
+		sendButton.setOnClickListener(new PvSendReplyClickListener(this));
+		messageInput.addTextChangedListener(new PvInputWatcher(this));
+		sendImage.setOnClickListener(new PvSendClickListener(this));
 
 		uploadListener = new UploadCallback(this);
 		readStingListener = new ReadCallback(this);
@@ -244,15 +244,15 @@ public class PvChatActivity extends AppCompatActivity {
 			}
 			String profile = getIntent().getStringExtra("profile");
 			if (profile != null) {
-				Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(circleimageview1);
+				Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(avatarImage);
 			} else {
 				Log.e("PvChatActivity", "\u26a0\ufe0f \u0645\u0642\u062f\u0627\u0631 profile \u062e\u0627\u0644\u06cc \u0628\u0648\u062f!");
 			}
 
-			linear6.setVisibility(View.GONE);
-			msg_sf_chat_v.setStackFromBottom(true);
-			linearres5.setVisibility(View.GONE);
-			linear7.setVisibility(View.GONE);
+			replyBar.setVisibility(View.GONE);
+			messageListView.setStackFromBottom(true);
+			photoBar.setVisibility(View.GONE);
+			sendButton.setVisibility(View.GONE);
 
 			if (!BillingProcessor.isIabServiceAvailable(this)) {
 				Log.w("PvChatActivity", "\u274c \u0633\u0631\u0648\u06cc\u0633 \u067e\u0631\u062f\u0627\u062e\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a!");
@@ -333,67 +333,66 @@ public class PvChatActivity extends AppCompatActivity {
 		// A chat with oneself is shown as saved messages
 		if (getIntent().getStringExtra("file") != null && getIntent().getStringExtra("file").equals(info.getString("username", "").concat("_and_".concat(info.getString("username", ""))))) {
 			textName.setText("save massages");
-			circleimageview1.setImageResource(R.drawable.hduwuwuw);
+			avatarImage.setImageResource(R.drawable.hduwuwuw);
 		}
 
-		GradientDrawable header = new GradientDrawable();
+		GradientDrawable replyShape = new GradientDrawable();
 		final int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		header.setColor(0xFFFFFFFF);
-		linear6.setElevation(density * 3);
-		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), header, null);
-		linear6.setBackground(headerRipple);
-		linear6.setClickable(true);
+		replyShape.setColor(0xFFFFFFFF);
+		replyBar.setElevation(density * 3);
+		RippleDrawable replyRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), replyShape, null);
+		replyBar.setBackground(replyRipple);
+		replyBar.setClickable(true);
 
-		EditText inputMessage = findViewById(R.id.text);
-		inputMessage.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-		inputMessage.setSingleLine(false);
-		inputMessage.setMaxLines(5);
-		inputMessage.setVerticalScrollBarEnabled(true);
-		inputMessage.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-		inputMessage.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
-		inputMessage.setMovementMethod(new ScrollingMovementMethod());
-		inputMessage.setOnTouchListener(new InputTouchListener(this));
+		messageInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		messageInput.setSingleLine(false);
+		messageInput.setMaxLines(5);
+		messageInput.setVerticalScrollBarEnabled(true);
+		messageInput.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+		messageInput.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
+		messageInput.setMovementMethod(new ScrollingMovementMethod());
+		messageInput.setOnTouchListener(new InputTouchListener(this));
 
 		linearFullscreenLoading.setVisibility(View.GONE);
 	}
 
 	public void applyStyles() {
-		GradientDrawable sendButton = new GradientDrawable();
-		final int s16 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		sendButton.setColor(0xFF2962FF);
-		sendButton.setCornerRadius(s16 * 360);
-		linear7.setElevation(s16 * 4);
-		RippleDrawable l7 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), sendButton, null);
-		linear7.setBackground(l7);
-		linear7.setClickable(true);
+		GradientDrawable sendShape = new GradientDrawable();
+		final int sendDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		sendShape.setColor(0xFF2962FF);
+		sendShape.setCornerRadius(sendDp * 360);
+		sendButton.setElevation(sendDp * 4);
+		RippleDrawable sendRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), sendShape, null);
+		sendButton.setBackground(sendRipple);
+		sendButton.setClickable(true);
 
-		GradientDrawable bottomBar = new GradientDrawable();
-		final int s21 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		bottomBar.setColor(0xFFFFFFFF);
-		linear2.setElevation(s21 * 3);
-		RippleDrawable l2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), bottomBar, null);
-		linear2.setBackground(l2);
-		linear2.setClickable(true);
+		GradientDrawable bottomShape = new GradientDrawable();
+		final int bottomDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		bottomShape.setColor(0xFFFFFFFF);
+		bottomBar.setElevation(bottomDp * 3);
+		RippleDrawable bottomRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), bottomShape, null);
+		bottomBar.setBackground(bottomRipple);
+		bottomBar.setClickable(true);
 
-		GradientDrawable textbox = new GradientDrawable();
-		final int s26 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		textbox.setColor(0xFFE0E0E0);
-		textbox.setCornerRadius(s26 * 55);
-		linear34.setElevation(s26 * 5);
-		RippleDrawable t = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), textbox, null);
-		linear34.setBackground(t);
-		linear34.setClickable(true);
+		GradientDrawable inputShape = new GradientDrawable();
+		final int inputDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		inputShape.setColor(0xFFE0E0E0);
+		inputShape.setCornerRadius(inputDp * 55);
+		inputBox.setElevation(inputDp * 5);
+		RippleDrawable inputRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), inputShape, null);
+		inputBox.setBackground(inputRipple);
+		inputBox.setClickable(true);
 
-		GradientDrawable toolbar = new GradientDrawable();
-		final int s31 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		toolbar.setColor(0xFFFFFFFF);
-		msg_sf_chat_a.setElevation(s31 * 6);
-		RippleDrawable s = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), toolbar, null);
-		msg_sf_chat_a.setBackground(s);
-		msg_sf_chat_a.setClickable(true);
+		GradientDrawable headerShape = new GradientDrawable();
+		final int headerDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		headerShape.setColor(0xFFFFFFFF);
+		headerBar.setElevation(headerDp * 6);
+		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), headerShape, null);
+		headerBar.setBackground(headerRipple);
+		headerBar.setClickable(true);
 
-		msg_sf_chat_v.setSelector(android.R.color.transparent);
-		msg_sf_chat_v.setVerticalScrollBarEnabled(false);
+		messageListView.setSelector(android.R.color.transparent);
+		messageListView.setVerticalScrollBarEnabled(false);
 	}
 
 	public void setLinkColor(TextView textView, String hexColor) {

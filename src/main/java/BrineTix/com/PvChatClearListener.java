@@ -10,8 +10,8 @@ class PvChatClearListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.option1.setText("");
-        activity.option2.setText("");
-        activity.linear6.setVisibility(View.GONE);
+        activity.replyNameText.setText("");
+        activity.replyText.setText("");
+        activity.replyBar.setVisibility(View.GONE);
     }
 }

@@ -27,12 +27,12 @@ class PvChatListUpdateCallback implements HttpResponseListener {
                 activity.messageList = new ArrayList<>();
             }
 
-            if (activity.msg_sf_chat_v != null && activity.msg_sf_chat_v.getAdapter() != null) {
-                int lastVisibleItem = activity.msg_sf_chat_v.getLastVisiblePosition();
-                boolean wasAtBottom = lastVisibleItem >= activity.msg_sf_chat_v.getCount() - 1;
+            if (activity.messageListView != null && activity.messageListView.getAdapter() != null) {
+                int lastVisibleItem = activity.messageListView.getLastVisiblePosition();
+                boolean wasAtBottom = lastVisibleItem >= activity.messageListView.getCount() - 1;
 
-                int scrollPosition = activity.msg_sf_chat_v.getFirstVisiblePosition();
-                View firstChild = activity.msg_sf_chat_v.getChildAt(0);
+                int scrollPosition = activity.messageListView.getFirstVisiblePosition();
+                View firstChild = activity.messageListView.getChildAt(0);
                 int topOffset = (firstChild == null) ? 0 : firstChild.getTop();
 
                 try {
@@ -46,14 +46,14 @@ class PvChatListUpdateCallback implements HttpResponseListener {
                     activity.messageList.clear();
                     activity.messageList.addAll(items);
 
-                    BaseAdapter adapter = (BaseAdapter) activity.msg_sf_chat_v.getAdapter();
+                    BaseAdapter adapter = (BaseAdapter) activity.messageListView.getAdapter();
                     adapter.notifyDataSetChanged();
 
                     if (wasAtBottom || isNewMessageAdded || isMessageRemoved) {
                         int finalPosition = activity.messageList.size() - 1;
-                        activity.msg_sf_chat_v.setSelection(finalPosition);
+                        activity.messageListView.setSelection(finalPosition);
                     } else {
-                        activity.msg_sf_chat_v.setSelectionFromTop(scrollPosition, topOffset);
+                        activity.messageListView.setSelectionFromTop(scrollPosition, topOffset);
                     }
 
                 } catch (JsonSyntaxException e) {

@@ -18,6 +18,6 @@ class PvInputWatcher implements TextWatcher {
     }
 
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        activity.linear7.setVisibility(charSequence.toString().equals("") ? View.GONE : View.VISIBLE);
+        activity.sendButton.setVisibility(charSequence.toString().equals("") ? View.GONE : View.VISIBLE);
     }
 }

@@ -23,9 +23,9 @@ class PvMessageMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case 201:
                 // The reply bar holds the quoted name and text until the message is sent
-                activity.option1.setText(activity.messageList.get(owner.position).get("name").toString());
-                activity.option2.setText(activity.messageList.get(owner.position).get("text").toString());
-                activity.linear6.setVisibility(View.VISIBLE);
+                activity.replyNameText.setText(activity.messageList.get(owner.position).get("name").toString());
+                activity.replyText.setText(activity.messageList.get(owner.position).get("text").toString());
+                activity.replyBar.setVisibility(View.VISIBLE);
                 break;
             case 202:
                 ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))

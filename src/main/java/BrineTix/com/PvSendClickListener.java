@@ -20,19 +20,19 @@ class PvSendClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         try {
-            if (activity.option7.getText().toString().equals("")) {
+            if (activity.messageInput.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "چیزی بنویسید");
-            } else if (activity.linearres5.getVisibility() == View.GONE) {
+            } else if (activity.photoBar.getVisibility() == View.GONE) {
                 activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("name", activity.username);
                 activity.dataMap.put("username", activity.info.getString("username", ""));
-                activity.dataMap.put("text", activity.option7.getText().toString());
+                activity.dataMap.put("text", activity.messageInput.getText().toString());
                 activity.dataMap.put("time", activity.message);
-                activity.dataMap.put("photo", activity.option3.getText().toString());
+                activity.dataMap.put("photo", activity.photoUrlText.getText().toString());
                 activity.dataMap.put("photook", activity.chatName);
-                activity.dataMap.put("replayname", activity.option1.getText().toString());
-                activity.dataMap.put("replaytext", activity.option2.getText().toString());
+                activity.dataMap.put("replayname", activity.replyNameText.getText().toString());
+                activity.dataMap.put("replaytext", activity.replyText.getText().toString());
                 activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
@@ -40,27 +40,27 @@ class PvSendClickListener implements View.OnClickListener {
                 activity.uploadRequest.setParams(activity.dataMap, 0);
                 activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
                 activity.chatName = "false";
-                activity.linearres5.setVisibility(View.GONE);
-                activity.linear6.setVisibility(View.GONE);
-                activity.option1.setText("");
-                activity.option2.setText("");
-                activity.option3.setText("");
+                activity.photoBar.setVisibility(View.GONE);
+                activity.replyBar.setVisibility(View.GONE);
+                activity.replyNameText.setText("");
+                activity.replyText.setText("");
+                activity.photoUrlText.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
                 activity.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 activity.mediaPlayer.start();
-            } else if (activity.option3.getText().toString().equals("")) {
+            } else if (activity.photoUrlText.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
             } else {
                 activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("name", activity.username);
                 activity.dataMap.put("username", activity.info.getString("username", ""));
-                activity.dataMap.put("text", activity.option7.getText().toString());
+                activity.dataMap.put("text", activity.messageInput.getText().toString());
                 activity.dataMap.put("time", activity.message);
-                activity.dataMap.put("photo", activity.option3.getText().toString());
+                activity.dataMap.put("photo", activity.photoUrlText.getText().toString());
                 activity.dataMap.put("photook", activity.chatName);
-                activity.dataMap.put("replayname", activity.option1.getText().toString());
-                activity.dataMap.put("replaytext", activity.option2.getText().toString());
+                activity.dataMap.put("replayname", activity.replyNameText.getText().toString());
+                activity.dataMap.put("replaytext", activity.replyText.getText().toString());
                 activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
@@ -68,11 +68,11 @@ class PvSendClickListener implements View.OnClickListener {
                 activity.uploadRequest.setParams(activity.dataMap, 0);
                 activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άدης/Send_Message_pv.php".replace("Άدης", "Άδης"), "", activity.uploadListener);
                 activity.chatName = "false";
-                activity.option3.setText("");
-                activity.linearres5.setVisibility(View.GONE);
-                activity.linear6.setVisibility(View.GONE);
-                activity.option1.setText("");
-                activity.option2.setText("");
+                activity.photoUrlText.setText("");
+                activity.photoBar.setVisibility(View.GONE);
+                activity.replyBar.setVisibility(View.GONE);
+                activity.replyNameText.setText("");
+                activity.replyText.setText("");
                 activity.mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.se);
                 activity.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 activity.mediaPlayer.start();

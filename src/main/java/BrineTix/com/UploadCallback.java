@@ -17,7 +17,7 @@ class UploadCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
-        activity.linear7.setVisibility(View.GONE);
-        activity.option7.setText("");
+        activity.sendButton.setVisibility(View.GONE);
+        activity.messageInput.setText("");
     }
 }
