@@ -37,7 +37,7 @@ class FileUploadTask extends AsyncTask<String, Integer, String> {
         try {
             activity.progressDialog.dismiss();
             activity.photoUrlText.setText("https://data.chatserver.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20")));
-            activity.chatName = "true";
+            activity.photoAttached = "true";
             activity.photoBar.setVisibility(View.VISIBLE);
             Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.photoUrlText.getText().toString())).into(activity.photoImage);
         } catch (Exception ex) {

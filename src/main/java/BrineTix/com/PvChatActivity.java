@@ -65,32 +65,32 @@ public class PvChatActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView textview2;
 
-	RequestParams uploadRequest;
-	HttpResponseListener uploadListener;
+	RequestParams sendRequest;
+	HttpResponseListener sendListener;
 	SharedPreferences info;
-	private RequestParams readStingRequest;
-	private HttpResponseListener readStingListener;
+	private RequestParams profileRequest;
+	private HttpResponseListener profileListener;
 	private RequestParams chatFileRequest;
 	private HttpResponseListener chatFileListener;
 	ProgressDialog progressDialog;
-	RequestParams phoneRequest;
-	HttpResponseListener phoneListener;
+	RequestParams myChatsSaveRequest;
+	HttpResponseListener emptyListener;
 	private TimerTask pollTask;
-	RequestParams statusRequest;
-	HttpResponseListener statusListener;
+	RequestParams otherChatsSaveRequest;
+	HttpResponseListener otherChatsSaveListener;
 	SharedPreferences saveMassagePv;
 	MediaPlayer mediaPlayer;
-	private RequestParams myInfoRequest;
-	private HttpResponseListener myInfoListener;
-	private RequestParams otherInfoRequest;
-	private HttpResponseListener otherInfoListener;
+	private RequestParams myChatsRequest;
+	private HttpResponseListener myChatsListener;
+	private RequestParams otherChatsRequest;
+	private HttpResponseListener otherChatsListener;
 	RequestParams messageRequest;
 	HttpResponseListener messageListener;
-	RequestParams updateRequest;
-	HttpResponseListener updateListener;
+	RequestParams lastMessageRequest;
+	HttpResponseListener lastMessageListener;
 	private RequestParams createFileRequest;
 	private HttpResponseListener createFileListener;
-	private TimerTask colorTask;
+	private TimerTask quickPollTask;
 
 	private ImageView imageview4;
 	private LinearLayout linear13;
@@ -125,28 +125,28 @@ public class PvChatActivity extends AppCompatActivity {
 	String responseText = "";
 	private String tempText = "";
 	private String extraText = "";
-	String messageText = "";
+	String myBio = "";
 	private double counter = 0.0;
 	private String fileText = "";
-	String phone = "";
-	String username = "";
-	String message = "";
+	String myProfile = "";
+	String myName = "";
+	String sendTime = "";
 	double position = 0.0;
 	private String filePath = "";
 	String fileName = "";
 	boolean loaded = false;
 	private String jsonText = "";
-	HashMap<String, Object> messageMap = new HashMap<>();
-	HashMap<String, Object> itemMap = new HashMap<>();
+	HashMap<String, Object> myChatsMap = new HashMap<>();
+	HashMap<String, Object> otherChatsMap = new HashMap<>();
 	private HashMap<String, Object> fileParams = new HashMap<>();
-	String chatName = "";
+	String photoAttached = "";
 	private String profileUrl = "";
 	ArrayList<HashMap<String, Object>> messageList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> userList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> profileList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> tempList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> polledMessages = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> otherChats = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> myChats = new ArrayList<>();
 	Intent pickFile = new Intent(Intent.ACTION_GET_CONTENT);
 	Intent intent = new Intent();
 
@@ -202,17 +202,17 @@ public class PvChatActivity extends AppCompatActivity {
 
 		pickFile.setType("image/*");
 		pickFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		uploadRequest = new RequestParams(this);
+		sendRequest = new RequestParams(this);
 		info = getSharedPreferences("info", MODE_PRIVATE);
-		readStingRequest = new RequestParams(this);
+		profileRequest = new RequestParams(this);
 		chatFileRequest = new RequestParams(this);
-		phoneRequest = new RequestParams(this);
-		statusRequest = new RequestParams(this);
+		myChatsSaveRequest = new RequestParams(this);
+		otherChatsSaveRequest = new RequestParams(this);
 		saveMassagePv = getSharedPreferences("save_massage_pv", MODE_PRIVATE);
-		myInfoRequest = new RequestParams(this);
-		otherInfoRequest = new RequestParams(this);
+		myChatsRequest = new RequestParams(this);
+		otherChatsRequest = new RequestParams(this);
 		messageRequest = new RequestParams(this);
-		updateRequest = new RequestParams(this);
+		lastMessageRequest = new RequestParams(this);
 		createFileRequest = new RequestParams(this);
 
 		backImage.setOnClickListener(new PvChatCloseListener(this));
@@ -222,15 +222,15 @@ public class PvChatActivity extends AppCompatActivity {
 		messageInput.addTextChangedListener(new PvInputWatcher(this));
 		sendImage.setOnClickListener(new PvSendClickListener(this));
 
-		uploadListener = new UploadCallback(this);
-		readStingListener = new ReadCallback(this);
+		sendListener = new UploadCallback(this);
+		profileListener = new ReadCallback(this);
 		chatFileListener = new FileCallback(this);
-		phoneListener = new PvChatEmptyCallback(this);
-		statusListener = new PvChatDebugCallback(this);
-		myInfoListener = new PvChatInfoCallback(this);
-		otherInfoListener = new PvChatSaveCallback(this);
+		emptyListener = new PvChatEmptyCallback(this);
+		otherChatsSaveListener = new PvChatDebugCallback(this);
+		myChatsListener = new PvChatInfoCallback(this);
+		otherChatsListener = new PvChatSaveCallback(this);
 		messageListener = new PvChatListUpdateCallback(this);
-		updateListener = new PvChatLoadCallback(this);
+		lastMessageListener = new PvChatLoadCallback(this);
 		createFileListener = new PvChatIdleCallback(this);
 	}
 
@@ -292,10 +292,10 @@ public class PvChatActivity extends AppCompatActivity {
 
 			String otherPhon = getIntent().getStringExtra("phon");
 			if (otherPhon != null && !otherPhon.isEmpty()) {
-				otherInfoRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherInfoListener);
+				otherChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherChatsListener);
 				Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062f\u06cc\u06af\u0631 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f. \u0634\u0645\u0627\u0631\u0647: " + otherPhon);
 				if (!phon.isEmpty()) {
-					myInfoRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myInfoListener);
+					myChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myChatsListener);
 					Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062e\u0648\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 				}
 			} else {
@@ -307,7 +307,7 @@ public class PvChatActivity extends AppCompatActivity {
 
 		try {
 			if (!phon.isEmpty()) {
-				readStingRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", readStingListener);
+				profileRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", profileListener);
 				Log.i("PvChatActivity", "\ud83d\udce5 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 			}
 
@@ -455,14 +455,14 @@ public class PvChatActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		colorTask = new PvChatTimerTask(this);
-		timer.scheduleAtFixedRate(colorTask, 100, 300);
+		quickPollTask = new PvChatTimerTask(this);
+		timer.scheduleAtFixedRate(quickPollTask, 100, 300);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		colorTask.cancel();
+		quickPollTask.cancel();
 	}
 
 	@Override

@@ -18,28 +18,28 @@ class PvChatInfoCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             // تبدیل JSON به لیست جدید
-            activity.resultList = (new Gson()).fromJson(body, new PvChatInfoTypeToken(this).getType());
+            activity.myChats = (new Gson()).fromJson(body, new PvChatInfoTypeToken(this).getType());
 
             // ساخت Map جدید
-            activity.messageMap = new HashMap<>();
-            activity.messageMap.put("name", activity.getIntent().getStringExtra("name"));
-            activity.messageMap.put("bio", activity.getIntent().getStringExtra("bio"));
-            activity.messageMap.put("profile", activity.getIntent().getStringExtra("profile"));
-            activity.messageMap.put("phon", activity.getIntent().getStringExtra("phon"));
-            activity.messageMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
+            activity.myChatsMap = new HashMap<>();
+            activity.myChatsMap.put("name", activity.getIntent().getStringExtra("name"));
+            activity.myChatsMap.put("bio", activity.getIntent().getStringExtra("bio"));
+            activity.myChatsMap.put("profile", activity.getIntent().getStringExtra("profile"));
+            activity.myChatsMap.put("phon", activity.getIntent().getStringExtra("phon"));
+            activity.myChatsMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
 
-            activity.resultList.add(activity.messageMap); // اضافه کردن دیتا به لیست
+            activity.myChats.add(activity.myChatsMap); // اضافه کردن دیتا به لیست
 
-            activity.messageMap = new HashMap<>();
-            activity.messageMap.put("phone", activity.info.getString("phon", ""));
-            activity.messageMap.put("data", (new Gson()).toJson(activity.resultList));
+            activity.myChatsMap = new HashMap<>();
+            activity.myChatsMap.put("phone", activity.info.getString("phon", ""));
+            activity.myChatsMap.put("data", (new Gson()).toJson(activity.myChats));
 
             // ارسال به سرور
-            activity.phoneRequest.setParams(activity.messageMap, 0);
-            activity.phoneRequest.request("POST",
+            activity.myChatsSaveRequest.setParams(activity.myChatsMap, 0);
+            activity.myChatsSaveRequest.request("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
-                    activity.phoneListener);
+                    activity.emptyListener);
 
         } catch (Exception e) {
         }

@@ -18,11 +18,11 @@ class PvChatLoadCallback implements HttpResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.chatList = (ArrayList<HashMap<String, Object>>) (new Gson())
+            activity.polledMessages = (ArrayList<HashMap<String, Object>>) (new Gson())
                     .fromJson(body, new PvChatMessagesTypeToken(this).getType());
 
-            if (activity.chatList != null && !activity.chatList.isEmpty()) {
-                HashMap<String, Object> lastMessage = activity.chatList.get(activity.chatList.size() - 1);
+            if (activity.polledMessages != null && !activity.polledMessages.isEmpty()) {
+                HashMap<String, Object> lastMessage = activity.polledMessages.get(activity.polledMessages.size() - 1);
                 activity.saveMassagePv
                         .edit()
                         .putString(

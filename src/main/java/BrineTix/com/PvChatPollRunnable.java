@@ -15,7 +15,7 @@ class PvChatPollRunnable implements Runnable {
         String url = "https://data.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename="
                 + fileName;
         owner.activity.messageRequest.request("GET", url, "", owner.activity.messageListener);
-        owner.activity.updateRequest.request("GET", url, "", owner.activity.updateListener);
+        owner.activity.lastMessageRequest.request("GET", url, "", owner.activity.lastMessageListener);
         Log.d("PvChatActivity", "🔄 درخواست به\u200cروزرسانی پیام\u200cها ارسال شد.");
     }
 }

@@ -20,25 +20,25 @@ class PvChatSaveCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
 
-            activity.itemList = (new Gson()).fromJson(body, new PvChatSaveTypeToken(this).getType());
+            activity.otherChats = (new Gson()).fromJson(body, new PvChatSaveTypeToken(this).getType());
 
-            activity.itemMap = new HashMap<>();
-            activity.itemMap.put("name", activity.getIntent().getStringExtra("my_name"));
-            activity.itemMap.put("bio", activity.getIntent().getStringExtra("my_bio"));
-            activity.itemMap.put("profile", activity.getIntent().getStringExtra("my_profile"));
-            activity.itemMap.put("phon", activity.info.getString("phon", ""));
-            activity.itemMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
+            activity.otherChatsMap = new HashMap<>();
+            activity.otherChatsMap.put("name", activity.getIntent().getStringExtra("my_name"));
+            activity.otherChatsMap.put("bio", activity.getIntent().getStringExtra("my_bio"));
+            activity.otherChatsMap.put("profile", activity.getIntent().getStringExtra("my_profile"));
+            activity.otherChatsMap.put("phon", activity.info.getString("phon", ""));
+            activity.otherChatsMap.put("file_name", activity.getIntent().getStringExtra("file_name"));
 
-            activity.itemList.add(activity.itemMap);
+            activity.otherChats.add(activity.otherChatsMap);
 
-            activity.itemMap = new HashMap<>();
-            activity.itemMap.put("phone", activity.getIntent().getStringExtra("phon"));
-            activity.itemMap.put("data", (new Gson()).toJson(activity.itemList));
-            activity.statusRequest.setParams(activity.itemMap, 0);
-            activity.statusRequest.request("POST",
+            activity.otherChatsMap = new HashMap<>();
+            activity.otherChatsMap.put("phone", activity.getIntent().getStringExtra("phon"));
+            activity.otherChatsMap.put("data", (new Gson()).toJson(activity.otherChats));
+            activity.otherChatsSaveRequest.setParams(activity.otherChatsMap, 0);
+            activity.otherChatsSaveRequest.request("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
-                    activity.statusListener);
+                    activity.otherChatsSaveListener);
         } catch (Exception e) {
             Log.e("TAG", "کصخل باگ داره برو باگ رو حل کن");
         }

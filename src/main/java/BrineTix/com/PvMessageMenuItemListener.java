@@ -37,8 +37,8 @@ class PvMessageMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
                 activity.dataMap.put("data", new Gson().toJson(activity.messageList));
-                activity.uploadRequest.setParams(activity.dataMap, 0);
-                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.phoneListener);
+                activity.sendRequest.setParams(activity.dataMap, 0);
+                activity.sendRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.emptyListener);
                 break;
             default:
                 return true;

@@ -23,23 +23,23 @@ class PvSendClickListener implements View.OnClickListener {
             if (activity.messageInput.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "چیزی بنویسید");
             } else if (activity.photoBar.getVisibility() == View.GONE) {
-                activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+                activity.sendTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
-                activity.dataMap.put("name", activity.username);
+                activity.dataMap.put("name", activity.myName);
                 activity.dataMap.put("username", activity.info.getString("username", ""));
                 activity.dataMap.put("text", activity.messageInput.getText().toString());
-                activity.dataMap.put("time", activity.message);
+                activity.dataMap.put("time", activity.sendTime);
                 activity.dataMap.put("photo", activity.photoUrlText.getText().toString());
-                activity.dataMap.put("photook", activity.chatName);
+                activity.dataMap.put("photook", activity.photoAttached);
                 activity.dataMap.put("replayname", activity.replyNameText.getText().toString());
                 activity.dataMap.put("replaytext", activity.replyText.getText().toString());
                 activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
                 activity.dataMap.put("data", new Gson().toJson(activity.messageList));
-                activity.uploadRequest.setParams(activity.dataMap, 0);
-                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.uploadListener);
-                activity.chatName = "false";
+                activity.sendRequest.setParams(activity.dataMap, 0);
+                activity.sendRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.sendListener);
+                activity.photoAttached = "false";
                 activity.photoBar.setVisibility(View.GONE);
                 activity.replyBar.setVisibility(View.GONE);
                 activity.replyNameText.setText("");
@@ -51,23 +51,23 @@ class PvSendClickListener implements View.OnClickListener {
             } else if (activity.photoUrlText.getText().toString().equals("")) {
                 ToastUtil.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
             } else {
-                activity.message = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
+                activity.sendTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
-                activity.dataMap.put("name", activity.username);
+                activity.dataMap.put("name", activity.myName);
                 activity.dataMap.put("username", activity.info.getString("username", ""));
                 activity.dataMap.put("text", activity.messageInput.getText().toString());
-                activity.dataMap.put("time", activity.message);
+                activity.dataMap.put("time", activity.sendTime);
                 activity.dataMap.put("photo", activity.photoUrlText.getText().toString());
-                activity.dataMap.put("photook", activity.chatName);
+                activity.dataMap.put("photook", activity.photoAttached);
                 activity.dataMap.put("replayname", activity.replyNameText.getText().toString());
                 activity.dataMap.put("replaytext", activity.replyText.getText().toString());
                 activity.messageList.add(activity.dataMap);
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
                 activity.dataMap.put("data", new Gson().toJson(activity.messageList));
-                activity.uploadRequest.setParams(activity.dataMap, 0);
-                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άدης/Send_Message_pv.php".replace("Άدης", "Άδης"), "", activity.uploadListener);
-                activity.chatName = "false";
+                activity.sendRequest.setParams(activity.dataMap, 0);
+                activity.sendRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άدης/Send_Message_pv.php".replace("Άدης", "Άδης"), "", activity.sendListener);
+                activity.photoAttached = "false";
                 activity.photoUrlText.setText("");
                 activity.photoBar.setVisibility(View.GONE);
                 activity.replyBar.setVisibility(View.GONE);

@@ -20,11 +20,11 @@ class ReadCallback implements ResponseListener {
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.userList = new Gson().fromJson("[".concat(str2.concat("]")), new ProfileListType(this).getType());
+            activity.profileList = new Gson().fromJson("[".concat(str2.concat("]")), new ProfileListType(this).getType());
             activity.position = 0.0d;
-            activity.username = activity.userList.get((int) activity.position).get("name").toString();
-            activity.messageText = activity.userList.get((int) activity.position).get("bio").toString();
-            activity.phone = activity.userList.get((int) activity.position).get("profile").toString();
+            activity.myName = activity.profileList.get((int) activity.position).get("name").toString();
+            activity.myBio = activity.profileList.get((int) activity.position).get("bio").toString();
+            activity.myProfile = activity.profileList.get((int) activity.position).get("profile").toString();
             Log.i("PvChatActivity", "مشتی اطلاعات دریافت شد");
         } catch (Exception unused) {
             Log.e("PvChatActivity", "کیر شدی اطلاعات دریافت نشد");

@@ -43,7 +43,7 @@ public class PvChatActivityTest {
 		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
 		ActivityController<PvChatActivity> chat = Robolectric.buildActivity(PvChatActivity.class, HomeActivityTest.openChat(home.get(), "bob")).setup();
 		ListView list = chat.get().findViewById(R.id.media_list_1a6);
-		Backend.waitUntil(() -> list.getAdapter() != null && Backend.call("check_user_pv.php", "json_file", "alice_and_bob").equals("yes") && chat.get().username.equals("alice"));
+		Backend.waitUntil(() -> list.getAdapter() != null && Backend.call("check_user_pv.php", "json_file", "alice_and_bob").equals("yes") && chat.get().myName.equals("alice"));
 		send(chat.get(), "first", 1);
 		send(chat.get(), "second", 2);
 		shadowOf(list).populateItems();
