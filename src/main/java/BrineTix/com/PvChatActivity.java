@@ -216,21 +216,21 @@ public class PvChatActivity extends AppCompatActivity {
 		createFileRequest = new RequestParams(this);
 
 		backImage.setOnClickListener(new PvChatCloseListener(this));
-		clearReplyImage.setOnClickListener(new PvChatClearListener(this));
+		clearReplyImage.setOnClickListener(new PvReplyClearListener(this));
 		attachImage.setOnClickListener(new PvPickerClickListener(this));
 		sendButton.setOnClickListener(new PvSendReplyClickListener(this));
 		messageInput.addTextChangedListener(new PvInputWatcher(this));
 		sendImage.setOnClickListener(new PvSendClickListener(this));
 
-		sendListener = new UploadCallback(this);
-		profileListener = new ReadCallback(this);
-		chatFileListener = new FileCallback(this);
+		sendListener = new PvMessageSentCallback(this);
+		profileListener = new PvProfileCallback(this);
+		chatFileListener = new PvChatFileCallback(this);
 		emptyListener = new PvChatEmptyCallback(this);
 		otherChatsSaveListener = new PvChatDebugCallback(this);
-		myChatsListener = new PvChatInfoCallback(this);
-		otherChatsListener = new PvChatSaveCallback(this);
+		myChatsListener = new PvMyChatsCallback(this);
+		otherChatsListener = new PvOtherChatsCallback(this);
 		messageListener = new PvChatListUpdateCallback(this);
-		lastMessageListener = new PvChatLoadCallback(this);
+		lastMessageListener = new PvLastMessageCallback(this);
 		createFileListener = new PvChatIdleCallback(this);
 	}
 
@@ -425,7 +425,7 @@ public class PvChatActivity extends AppCompatActivity {
 
 			// Size in KB, limit is 70 MB
 			if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024L)) <= 71680) {
-				new FileUploadTask(this).execute(new String[]{filePath});
+				new PvPhotoUploadTask(this).execute(new String[]{filePath});
 			} else {
 				ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
 			}
@@ -455,7 +455,7 @@ public class PvChatActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		quickPollTask = new PvChatTimerTask(this);
+		quickPollTask = new PvChatQuickPollTask(this);
 		timer.scheduleAtFixedRate(quickPollTask, 100, 300);
 	}
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 class PvMessageMenuListener implements View.OnClickListener {
-    final ChatAdapter2 adapter;
+    final PvChatAdapter adapter;
     final int position;
-    PvMessageMenuListener(ChatAdapter2 adapter, int position) {
+    PvMessageMenuListener(PvChatAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

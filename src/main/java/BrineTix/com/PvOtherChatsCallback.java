@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PvChatSaveCallback implements HttpResponseListener {
+class PvOtherChatsCallback implements HttpResponseListener {
     final PvChatActivity activity;
-    PvChatSaveCallback(PvChatActivity activity) {
+    PvOtherChatsCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class PvChatSaveCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
 
-            activity.otherChats = (new Gson()).fromJson(body, new PvChatSaveTypeToken(this).getType());
+            activity.otherChats = (new Gson()).fromJson(body, new PvOtherChatsTypeToken(this).getType());
 
             activity.otherChatsMap = new HashMap<>();
             activity.otherChatsMap.put("name", activity.getIntent().getStringExtra("my_name"));

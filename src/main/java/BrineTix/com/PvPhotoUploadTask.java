@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
-class FileUploadTask extends AsyncTask<String, Integer, String> {
+class PvPhotoUploadTask extends AsyncTask<String, Integer, String> {
     final PvChatActivity activity;
 
-    FileUploadTask(PvChatActivity activity) {
+    PvPhotoUploadTask(PvChatActivity activity) {
         super();
         this.activity = activity;
     }

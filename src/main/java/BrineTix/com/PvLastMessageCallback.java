@@ -5,9 +5,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class PvChatLoadCallback implements HttpResponseListener {
+class PvLastMessageCallback implements HttpResponseListener {
     final PvChatActivity activity;
-    PvChatLoadCallback(PvChatActivity activity) {
+    PvLastMessageCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class PvChatLoadCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             activity.polledMessages = (ArrayList<HashMap<String, Object>>) (new Gson())
-                    .fromJson(body, new PvChatMessagesTypeToken(this).getType());
+                    .fromJson(body, new PvLastMessageTypeToken(this).getType());
 
             if (activity.polledMessages != null && !activity.polledMessages.isEmpty()) {
                 HashMap<String, Object> lastMessage = activity.polledMessages.get(activity.polledMessages.size() - 1);

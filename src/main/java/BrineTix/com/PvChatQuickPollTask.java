@@ -2,14 +2,14 @@ package BrineTix.com;
 
 import java.util.TimerTask;
 
-class PvChatTimerTask extends TimerTask {
+class PvChatQuickPollTask extends TimerTask {
     final PvChatActivity activity;
-    PvChatTimerTask(PvChatActivity activity) {
+    PvChatQuickPollTask(PvChatActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new PvFileFetcher(this));
+        activity.runOnUiThread(new PvChatQuickPollRunnable(this));
     }
 }

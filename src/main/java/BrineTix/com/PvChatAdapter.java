@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChatAdapter2 extends BaseAdapter {
+public class PvChatAdapter extends BaseAdapter {
     final PvChatActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ChatAdapter2(PvChatActivity activity, ArrayList items) {
+    public PvChatAdapter(PvChatActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }

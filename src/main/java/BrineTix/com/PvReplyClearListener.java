@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.view.View;
 
-class PvChatClearListener implements View.OnClickListener {
+class PvReplyClearListener implements View.OnClickListener {
     final PvChatActivity activity;
-    PvChatClearListener(PvChatActivity activity) {
+    PvReplyClearListener(PvChatActivity activity) {
         this.activity = activity;
     }
 

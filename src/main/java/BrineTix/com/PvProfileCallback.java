@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class ReadCallback implements ResponseListener {
+class PvProfileCallback implements ResponseListener {
     private final PvChatActivity activity;
 
-    ReadCallback(PvChatActivity activity) {
+    PvProfileCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class ReadCallback implements ResponseListener {
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.profileList = new Gson().fromJson("[".concat(str2.concat("]")), new ProfileListType(this).getType());
+            activity.profileList = new Gson().fromJson("[".concat(str2.concat("]")), new PvProfileTypeToken(this).getType());
             activity.position = 0.0d;
             activity.myName = activity.profileList.get((int) activity.position).get("name").toString();
             activity.myBio = activity.profileList.get((int) activity.position).get("bio").toString();

@@ -1,9 +1,9 @@
 package BrineTix.com;
 
-class PvFileFetcher implements Runnable {
-    private final PvChatTimerTask holder;
+class PvChatQuickPollRunnable implements Runnable {
+    private final PvChatQuickPollTask holder;
 
-    PvFileFetcher(PvChatTimerTask holder) {
+    PvChatQuickPollRunnable(PvChatQuickPollTask holder) {
         this.holder = holder;
     }
 

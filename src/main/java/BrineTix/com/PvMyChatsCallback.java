@@ -4,9 +4,9 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PvChatInfoCallback implements HttpResponseListener {
+class PvMyChatsCallback implements HttpResponseListener {
     final PvChatActivity activity;
-    PvChatInfoCallback(PvChatActivity activity) {
+    PvMyChatsCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class PvChatInfoCallback implements HttpResponseListener {
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             // تبدیل JSON به لیست جدید
-            activity.myChats = (new Gson()).fromJson(body, new PvChatInfoTypeToken(this).getType());
+            activity.myChats = (new Gson()).fromJson(body, new PvMyChatsTypeToken(this).getType());
 
             // ساخت Map جدید
             activity.myChatsMap = new HashMap<>();

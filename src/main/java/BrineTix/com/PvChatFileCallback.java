@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class FileCallback implements ResponseListener {
+class PvChatFileCallback implements ResponseListener {
     private final PvChatActivity activity;
 
-    FileCallback(PvChatActivity activity) {
+    PvChatFileCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -21,15 +21,15 @@ class FileCallback implements ResponseListener {
     @Override
     public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
         try {
-            activity.messageList = new Gson().fromJson(str2, new MessageListType(this).getType());
+            activity.messageList = new Gson().fromJson(str2, new PvChatFileTypeToken(this).getType());
             if (str2.equals("[]")) {
-                activity.messageListView.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                activity.messageListView.setAdapter(new PvChatAdapter(activity, activity.messageList));
                 ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
                 activity.messageListView.setStackFromBottom(true);
                 Log.v("PvChatActivity", "گل من خواستم به اطلاعات برسونم اطلاعات دریافت شده اما پیوی خالیه و من بازم بارگزاری میکنم به کاربر نمایش میدم");
             }
             if (!str2.equals("")) {
-                activity.messageListView.setAdapter(new ChatAdapter2(activity, activity.messageList));
+                activity.messageListView.setAdapter(new PvChatAdapter(activity, activity.messageList));
                 ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
                 activity.messageListView.setStackFromBottom(true);
             }

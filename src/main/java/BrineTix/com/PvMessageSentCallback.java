@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class UploadCallback implements ResponseListener {
+class PvMessageSentCallback implements ResponseListener {
     private final PvChatActivity activity;
 
-    UploadCallback(PvChatActivity activity) {
+    PvMessageSentCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
