@@ -78,12 +78,12 @@ public class PvChatAdapter extends BaseAdapter {
             TextView text = own ? outcome_massage : income_text;
             TextView time = own ? outcome_time : income_time;
             (own ? outcome : income).setVisibility(View.VISIBLE);
-            GradientDrawable _vg = new GradientDrawable();
-            int _d = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-            _vg.setColor(own ? 0xFFE6F5D4 : 0xFFF5F5F5);
-            _vg.setCornerRadius((float) (21 * _d));
-            background.setElevation((float) (1 * _d));
-            background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), _vg, null));
+            GradientDrawable shape = new GradientDrawable();
+            int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+            shape.setColor(own ? 0xFFE6F5D4 : 0xFFF5F5F5);
+            shape.setCornerRadius((float) (21 * density));
+            background.setElevation((float) (1 * density));
+            background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), shape, null));
             background.setClickable(true);
             if (items.get(position).get("replayname").toString().equals("")) {
                 reply.setVisibility(View.GONE);

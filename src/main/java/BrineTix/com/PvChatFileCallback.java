@@ -15,20 +15,20 @@ class PvChatFileCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String str, String str2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.messageList = new Gson().fromJson(str2, new PvChatFileTypeToken(this).getType());
-            if (str2.equals("[]")) {
+            activity.messageList = new Gson().fromJson(body, new PvChatFileTypeToken(this).getType());
+            if (body.equals("[]")) {
                 activity.messageListView.setAdapter(new PvChatAdapter(activity, activity.messageList));
                 ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
                 activity.messageListView.setStackFromBottom(true);
                 Log.v("PvChatActivity", "گل من خواستم به اطلاعات برسونم اطلاعات دریافت شده اما پیوی خالیه و من بازم بارگزاری میکنم به کاربر نمایش میدم");
             }
-            if (!str2.equals("")) {
+            if (!body.equals("")) {
                 activity.messageListView.setAdapter(new PvChatAdapter(activity, activity.messageList));
                 ((BaseAdapter) activity.messageListView.getAdapter()).notifyDataSetChanged();
                 activity.messageListView.setStackFromBottom(true);

@@ -1,13 +1,13 @@
 package BrineTix.com;
 
 class PvChatQuickPollRunnable implements Runnable {
-    private final PvChatQuickPollTask holder;
+    private final PvChatQuickPollTask task;
 
-    PvChatQuickPollRunnable(PvChatQuickPollTask holder) {
-        this.holder = holder;
+    PvChatQuickPollRunnable(PvChatQuickPollTask task) {
+        this.task = task;
     }
 
     public void run() {
-        holder.activity.messageRequest.startRequest("GET", "https://data.chatserver.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename=".concat(holder.activity.getIntent().getStringExtra("file")), "", holder.activity.messageListener);
+        task.activity.messageRequest.startRequest("GET", "https://data.chatserver.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename=".concat(task.activity.getIntent().getStringExtra("file")), "", task.activity.messageListener);
     }
 }

@@ -12,11 +12,11 @@ class PvMessageSentCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String str, String str2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         activity.sendButton.setVisibility(View.GONE);
         activity.messageInput.setText("");
     }

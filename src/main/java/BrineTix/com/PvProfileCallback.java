@@ -14,13 +14,13 @@ class PvProfileCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String str, String str2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String str, String str2, HashMap<String, Object> hashMap) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.profileList = new Gson().fromJson("[".concat(str2.concat("]")), new PvProfileTypeToken(this).getType());
+            activity.profileList = new Gson().fromJson("[".concat(body.concat("]")), new PvProfileTypeToken(this).getType());
             activity.position = 0.0d;
             activity.myName = activity.profileList.get((int) activity.position).get("name").toString();
             activity.myBio = activity.profileList.get((int) activity.position).get("bio").toString();
