@@ -231,7 +231,7 @@ public class PvChatActivity extends AppCompatActivity {
 		otherChatsListener = new PvOtherChatsCallback(this);
 		messageListener = new PvChatListUpdateCallback(this);
 		lastMessageListener = new PvLastMessageCallback(this);
-		createFileListener = new PvChatIdleCallback(this);
+		createFileListener = new PvChatEmptyCallback(this);
 	}
 
 	private void initializeLogic() {
