@@ -34,73 +34,70 @@ import java.util.HashMap;
 public class ChatGptActivity extends AppCompatActivity {
 	
 	
+	private LinearLayout rootLayout;
 	private LinearLayout headerLayout;
-	private LinearLayout bodyLayout;
 	ListView messageList;
-	private LinearLayout toolbarLayout;
+	private LinearLayout bottomBar;
 	private ImageView backImage;
 	private LinearLayout infoLayout;
 	private CircleImageView avatarImage;
 	private LinearLayout nameLayout;
-	TextView nameText;
+	TextView statusText;
 	private LinearLayout statusLayout;
-	private TextView statusText;
+	private TextView nameText;
 	private ImageView menuImage;
 	private LinearLayout attachLayout;
 	private ImageView attachImage;
-	private LinearLayout sendLayout;
+	private LinearLayout inputBox;
 	LinearLayout sendButtonLayout;
 	EditText messageInput;
-	private ImageView cameraImage;
-	private LinearLayout galleryLayout;
-	private ImageView galleryImage;
+	private ImageView emojiImage;
+	private LinearLayout sendIconLayout;
+	private ImageView sendImage;
 	
 	
 	SharedPreferences prefs;
 	RequestParams request;
 	HashMap<String, Object> messageMap = new HashMap<>();
-	ResponseListener historyCallback;
+	ResponseListener answerCallback;
 	BillingProcessor billingProcessor;
 	
 	ArrayList<HashMap<String, Object>> messages = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> pendingMessages = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> answerList = new ArrayList<>();
 	
 	Calendar calendar = Calendar.getInstance();
 
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chat_gpt);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		
 		// This must come after initialize(), because it uses messageList and sendButtonLayout.
 		setupChat();
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
-		// Field names and view ids do not match here; for example, bodyLayout is R.id.headerLayout
-		// and nameText is R.id.statusText. styleViews() works by field, so changing a mapping
-		// moves the card styling to another view.
-		headerLayout = findViewById(R.id.rootLayout);
-		bodyLayout = findViewById(R.id.headerLayout);
+	private void initialize(Bundle savedInstanceState) {
+		rootLayout = findViewById(R.id.rootLayout);
+		headerLayout = findViewById(R.id.headerLayout);
 		messageList = findViewById(R.id.gptMessageList);
-		toolbarLayout = findViewById(R.id.menuLayout);
+		bottomBar = findViewById(R.id.menuLayout);
 		backImage = findViewById(R.id.backImage);
 		infoLayout = findViewById(R.id.infoLayout);
 		avatarImage = findViewById(R.id.avatarImage);
 		nameLayout = findViewById(R.id.nameLayout);
-		nameText = findViewById(R.id.statusText);
+		statusText = findViewById(R.id.statusText);
 		statusLayout = findViewById(R.id.statusLayout);
-		statusText = findViewById(R.id.nameText);
+		nameText = findViewById(R.id.nameText);
 		menuImage = findViewById(R.id.menuImage);
 		attachLayout = findViewById(R.id.inputLayout);
 		attachImage = findViewById(R.id.attachImage);
-		sendLayout = findViewById(R.id.sendLayout);
+		inputBox = findViewById(R.id.sendLayout);
 		sendButtonLayout = findViewById(R.id.sendButtonLayout);
 		messageInput = findViewById(R.id.messageInput);
-		cameraImage = findViewById(R.id.cameraImage);
-		galleryLayout = findViewById(R.id.attachLayout);
-		galleryImage = findViewById(R.id.galleryImage);
+		emojiImage = findViewById(R.id.cameraImage);
+		sendIconLayout = findViewById(R.id.attachLayout);
+		sendImage = findViewById(R.id.galleryImage);
 		prefs = getSharedPreferences("info", Activity.MODE_PRIVATE);
 		request = new RequestParams(this);
 		
@@ -110,11 +107,11 @@ public class ChatGptActivity extends AppCompatActivity {
 		
 		messageInput.addTextChangedListener(new ChatGptInputWatcher(this));
 		
-		cameraImage.setOnClickListener(new ChatGptEmailHintListener(this));
+		emojiImage.setOnClickListener(new ChatGptEmailHintListener(this));
 		
-		galleryImage.setOnClickListener(new ChatGptSendListener(this));
+		sendImage.setOnClickListener(new ChatGptSendListener(this));
 		
-		historyCallback = new ChatGptResponseCallback(this);
+		answerCallback = new ChatGptResponseCallback(this);
 	}
 	
 	private void setupChat() {
@@ -140,94 +137,94 @@ public class ChatGptActivity extends AppCompatActivity {
 	
 	public void styleViews() {
 
-		// -------- CARD (bodyLayout) --------
-		GradientDrawable bg_body = new GradientDrawable();
+		// -------- CARD (headerLayout) --------
+		GradientDrawable headerShape = new GradientDrawable();
 
 		// As in the other screen, density is cut down to an int, so 2.75 gives 2 and an elevation
 		// of 12 px.
-		int density_a = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int headerDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 
-		bg_body.setColor(Color.parseColor("#FFFFFFFF"));
+		headerShape.setColor(Color.parseColor("#FFFFFFFF"));
 
-		bodyLayout.setElevation(density_a * 6);
+		headerLayout.setElevation(headerDp * 6);
 
-		RippleDrawable ripple_body = new RippleDrawable(
+		RippleDrawable headerRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][]{new int[]{} },
 						new int[]{ Color.parseColor("#FFE0E0E0")}
 				),
-				bg_body,
+				headerShape,
 				null
 		);
 
-		bodyLayout.setBackground(ripple_body);
-		bodyLayout.setClickable(true);
+		headerLayout.setBackground(headerRipple);
+		headerLayout.setClickable(true);
 
-		// -------- CARD (toolbarLayout) --------
-		GradientDrawable bg_toolbar = new GradientDrawable();
+		// -------- CARD (bottomBar) --------
+		GradientDrawable bottomShape = new GradientDrawable();
 
-		int density_b = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int bottomDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 
-		bg_toolbar.setColor(Color.parseColor("#FFFFFFFF"));
+		bottomShape.setColor(Color.parseColor("#FFFFFFFF"));
 
-		toolbarLayout.setElevation(density_b * 3);
+		bottomBar.setElevation(bottomDp * 3);
 
-		RippleDrawable ripple_toolbar = new RippleDrawable(
+		RippleDrawable bottomRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][]{new int[]{} },
 						new int[]{ Color.parseColor("#FFE0E0E0")}
 				),
-				bg_toolbar,
+				bottomShape,
 				null
 		);
 
-		toolbarLayout.setBackground(ripple_toolbar);
-		toolbarLayout.setClickable(true);
+		bottomBar.setBackground(bottomRipple);
+		bottomBar.setClickable(true);
 
-		// -------- CARD (sendLayout) --------
-		GradientDrawable bg_send = new GradientDrawable();
+		// -------- CARD (inputBox) --------
+		GradientDrawable inputShape = new GradientDrawable();
 
-		int density_c = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int inputDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 
-		bg_send.setColor(Color.parseColor("#FFE0E0E0"));
+		inputShape.setColor(Color.parseColor("#FFE0E0E0"));
 
 		// Corner Radius
-		bg_send.setCornerRadius(density_c * 360);
+		inputShape.setCornerRadius(inputDp * 360);
 
-		RippleDrawable ripple_send = new RippleDrawable(
+		RippleDrawable inputRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][]{new int[]{} },
 						new int[]{ Color.parseColor("#FFE0E0E0")}
 				),
-				bg_send,
+				inputShape,
 				null
 		);
 
-		sendLayout.setBackground(ripple_send);
-		sendLayout.setClickable(true);
+		inputBox.setBackground(inputRipple);
+		inputBox.setClickable(true);
 
 		// -------- CARD (sendButtonLayout) --------
-		GradientDrawable bg_sendbutton = new GradientDrawable();
+		GradientDrawable sendShape = new GradientDrawable();
 
-		int density_d = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int sendDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 
-		bg_sendbutton.setColor(Color.parseColor("#FF2962FF"));
+		sendShape.setColor(Color.parseColor("#FF2962FF"));
 
 		// Corner Radius
-		bg_sendbutton.setCornerRadius(density_d * 360);
+		sendShape.setCornerRadius(sendDp * 360);
 
-		sendButtonLayout.setElevation(density_d * 4);
+		sendButtonLayout.setElevation(sendDp * 4);
 
-		RippleDrawable ripple_sendbutton = new RippleDrawable(
+		RippleDrawable sendRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][]{new int[]{} },
 						new int[]{ Color.parseColor("#FFE0E0E0")}
 				),
-				bg_sendbutton,
+				sendShape,
 				null
 		);
 
-		sendButtonLayout.setBackground(ripple_sendbutton);
+		sendButtonLayout.setBackground(sendRipple);
 		sendButtonLayout.setClickable(true);
 		messageList.setSelector(android.R.color.transparent);
 		messageList.setVerticalScrollBarEnabled(false);
@@ -238,11 +235,11 @@ public class ChatGptActivity extends AppCompatActivity {
 	 * invalid code makes Color.parseColor throw IllegalArgumentException. Only web URLs are turned
 	 * into links.
 	 */
-	public void linkifyText(TextView textview2, String colorcode) {
-		      textview2.setClickable(true); 
-		      Linkify.addLinks(textview2, Linkify.WEB_URLS); 
-		      textview2.setLinkTextColor(Color.parseColor("#"+colorcode.replace("#",""))); 
-		      textview2.setLinksClickable(true); 
+	public void linkifyText(TextView textView, String colorCode) {
+		      textView.setClickable(true); 
+		      Linkify.addLinks(textView, Linkify.WEB_URLS); 
+		      textView.setLinkTextColor(Color.parseColor("#"+colorCode.replace("#",""))); 
+		      textView.setLinksClickable(true); 
 		   
 	}
 	

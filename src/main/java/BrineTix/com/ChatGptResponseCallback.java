@@ -19,11 +19,11 @@ class ChatGptResponseCallback implements ResponseListener {
     public void onSuccess(String string, String string2, HashMap<String, Object> hashMaps) {
         try {
             // The response is a single JSON object; wrap it so it parses as a list
-            this.activity.pendingMessages = (ArrayList) new Gson().fromJson("[".concat(string2.concat("]")), new ChatGptResponseTypeToken(this).getType());
+            this.activity.answerList = (ArrayList) new Gson().fromJson("[".concat(string2.concat("]")), new ChatGptResponseTypeToken(this).getType());
             this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptHistoryTypeToken(this).getType());
             this.activity.messageMap = new HashMap<>();
             this.activity.messageMap.put("username", "");
-            this.activity.messageMap.put("massage", this.activity.pendingMessages.get(0).get("result").toString());
+            this.activity.messageMap.put("massage", this.activity.answerList.get(0).get("result").toString());
             this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
             // Drop the first waiting placeholder the send listener added, then add the answer
             for (int i = 0; i < this.activity.messages.size(); i++) {
@@ -38,7 +38,7 @@ class ChatGptResponseCallback implements ResponseListener {
             activity2.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));
             ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             this.activity.messageList.setSelection(this.activity.messages.size());
-            this.activity.nameText.setText("");
+            this.activity.statusText.setText("");
         } catch (Exception e) {
         }
     }

@@ -19,14 +19,14 @@ class ChatGptSendListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.nameText.setText("درحال نوشتن....");
+        this.activity.statusText.setText("درحال نوشتن....");
         this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.messages), new SendChatTypeToken(this).getType());
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", this.activity.prefs.getString("username", ""));
         this.activity.messageMap.put("massage", this.activity.messageInput.getText().toString());
         this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
         this.activity.messages.add(this.activity.messageMap);
-        this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.historyCallback);
+        this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.answerCallback);
         this.activity.messageInput.setText("");
         this.activity.sendButtonLayout.setVisibility(View.GONE);
         ChatGptActivity activity = this.activity;
