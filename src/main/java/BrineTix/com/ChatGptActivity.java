@@ -107,7 +107,7 @@ public class ChatGptActivity extends AppCompatActivity {
 		
 		messageInput.addTextChangedListener(new ChatGptInputWatcher(this));
 		
-		emojiImage.setOnClickListener(new ChatGptEmailHintListener(this));
+		emojiImage.setOnClickListener(new ChatGptEmojiHintListener(this));
 		
 		sendImage.setOnClickListener(new ChatGptSendListener(this));
 		

@@ -103,7 +103,7 @@ public class ChatGptMessageAdapter extends BaseAdapter {
                 linearLayout.setVisibility(View.VISIBLE);
                 this.activity.linkifyText(textView, "");
             }
-            linearLayout.setOnLongClickListener(new MessageCopyListener(this, textView));
+            linearLayout.setOnLongClickListener(new ChatGptMessageToastListener(this, textView));
         } catch (Exception ignored) {
         }
         return view2;

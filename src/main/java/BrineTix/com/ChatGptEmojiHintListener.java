@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class ChatGptEmailHintListener implements View.OnClickListener {
+class ChatGptEmojiHintListener implements View.OnClickListener {
     final ChatGptActivity activity;
 
-    ChatGptEmailHintListener(ChatGptActivity activity) {
+    ChatGptEmojiHintListener(ChatGptActivity activity) {
         this.activity = activity;
     }
 

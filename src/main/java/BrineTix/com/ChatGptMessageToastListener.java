@@ -3,11 +3,11 @@ package BrineTix.com;
 import android.view.View;
 import android.widget.TextView;
 
-class MessageCopyListener implements View.OnLongClickListener {
+class ChatGptMessageToastListener implements View.OnLongClickListener {
     final ChatGptMessageAdapter adapter;
     private final TextView textView;
 
-    MessageCopyListener(ChatGptMessageAdapter adapter, TextView textView) {
+    ChatGptMessageToastListener(ChatGptMessageAdapter adapter, TextView textView) {
         this.adapter = adapter;
         this.textView = textView;
     }
