@@ -13,24 +13,24 @@ class ChatGptInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         LinearLayout linearLayout;
-        int i4;
-        if (charSequence.toString().equals("")) {
+        int visibility;
+        if (s.toString().equals("")) {
             linearLayout = this.activity.sendButtonLayout;
-            i4 = View.GONE;
+            visibility = View.GONE;
         } else {
             linearLayout = this.activity.sendButtonLayout;
-            i4 = View.VISIBLE;
+            visibility = View.VISIBLE;
         }
-        linearLayout.setVisibility(i4);
+        linearLayout.setVisibility(visibility);
     }
 }

@@ -5,7 +5,6 @@ import android.widget.BaseAdapter;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 class ChatGptResponseCallback implements ResponseListener {
@@ -16,11 +15,11 @@ class ChatGptResponseCallback implements ResponseListener {
     }
 
     @Override
-    public void onSuccess(String string, String string2, HashMap<String, Object> hashMaps) {
+    public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
             // The response is a single JSON object; wrap it so it parses as a list
-            this.activity.answerList = (ArrayList) new Gson().fromJson("[".concat(string2.concat("]")), new ChatGptResponseTypeToken(this).getType());
-            this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptHistoryTypeToken(this).getType());
+            this.activity.answerList = new Gson().fromJson("[".concat(body.concat("]")), new ChatGptResponseTypeToken(this).getType());
+            this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptHistoryTypeToken(this).getType());
             this.activity.messageMap = new HashMap<>();
             this.activity.messageMap.put("username", "");
             this.activity.messageMap.put("massage", this.activity.answerList.get(0).get("result").toString());
@@ -33,9 +32,7 @@ class ChatGptResponseCallback implements ResponseListener {
                 }
             }
             this.activity.messages.add(this.activity.messageMap);
-            ChatGptActivity activity2 = this.activity;
-            ChatGptActivity activity3 = this.activity;
-            activity2.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));
+            this.activity.messageList.setAdapter(new ChatGptMessageAdapter(this.activity, this.activity.messages));
             ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             this.activity.messageList.setSelection(this.activity.messages.size());
             this.activity.statusText.setText("");
@@ -44,6 +41,6 @@ class ChatGptResponseCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onError(String tag, String message) {
     }
 }

@@ -7,7 +7,6 @@ import android.widget.BaseAdapter;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.HashMap;
 
 class ChatGptSendListener implements View.OnClickListener {
@@ -20,7 +19,7 @@ class ChatGptSendListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.activity.statusText.setText("درحال نوشتن....");
-        this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(this.activity.messages), new SendChatTypeToken(this).getType());
+        this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new SendChatTypeToken(this).getType());
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", this.activity.prefs.getString("username", ""));
         this.activity.messageMap.put("massage", this.activity.messageInput.getText().toString());
@@ -29,16 +28,14 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.answerCallback);
         this.activity.messageInput.setText("");
         this.activity.sendButtonLayout.setVisibility(View.GONE);
-        ChatGptActivity activity = this.activity;
-        this.activity.messages = (ArrayList) new Gson().fromJson(new Gson().toJson(activity.messages), new WaitMessageTypeToken(this).getType());
+        this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new WaitMessageTypeToken(this).getType());
         // Placeholder entry shown until the bot's answer arrives
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", "");
         this.activity.messageMap.put("massage", "⏳ لطفاً منتظر بمانید...");
         this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
         this.activity.messages.add(this.activity.messageMap);
-        ChatGptActivity activity3 = this.activity;
-        this.activity.messageList.setAdapter(new ChatGptMessageAdapter(activity3, activity3.messages));
+        this.activity.messageList.setAdapter(new ChatGptMessageAdapter(this.activity, this.activity.messages));
         ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
         this.activity.messageList.setSelection(this.activity.messages.size());
     }
