@@ -14,11 +14,11 @@ class MessageReplyCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        activity.dataMap = new HashMap<>();
-        activity.dataMap.put("name","");
-        activity.dataMap.put("massage",response);
-        activity.dataMap.put("time",new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-        activity.chatList.add(activity.dataMap);
+        activity.messageMap = new HashMap<>();
+        activity.messageMap.put("name","");
+        activity.messageMap.put("massage",response);
+        activity.messageMap.put("time",new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+        activity.chatList.add(activity.messageMap);
         activity.saveChat();
     }
 }

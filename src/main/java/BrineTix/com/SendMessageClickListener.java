@@ -12,18 +12,18 @@ class SendMessageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.lastMessage = activity.inputEdit.getText().toString();
-        if (!activity.lastMessage.equals("")) {
-            activity.settingsMap = new HashMap<>();
-            activity.settingsMap.put("me_massage", activity.lastMessage);
-            activity.helper.a(activity.settingsMap, 0);
-            activity.helper.a("POST", "https://data.chatapp.example/BOT_suport/get_massage.php", "", activity.listener);
+        activity.messageText = activity.inputEdit.getText().toString();
+        if (!activity.messageText.equals("")) {
+            activity.messageParams = new HashMap<>();
+            activity.messageParams.put("me_massage", activity.messageText);
+            activity.request.a(activity.messageParams, 0);
+            activity.request.a("POST", "https://data.chatapp.example/BOT_suport/get_massage.php", "", activity.replyListener);
 
-            activity.dataMap = new HashMap<>();
-            activity.dataMap.put("name", "");
-            activity.dataMap.put("massage", activity.inputEdit.getText().toString());
-            activity.dataMap.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-            activity.chatList.add(activity.dataMap);
+            activity.messageMap = new HashMap<>();
+            activity.messageMap.put("name", "");
+            activity.messageMap.put("massage", activity.inputEdit.getText().toString());
+            activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+            activity.chatList.add(activity.messageMap);
 
             activity.saveChat();
             activity.inputEdit.setText("");
