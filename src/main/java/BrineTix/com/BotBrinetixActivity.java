@@ -109,11 +109,11 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
 		request = new ActivityHelper(this);
 
-		backImage.setOnClickListener(new CloseClickListener(this));
-		clearButton1.setOnClickListener(new ClearInputClickListener(this));
-		clearButton2.setOnClickListener(new ClearMessageClickListener(this));
-		clearButton3.setOnClickListener(new ClearSearchClickListener(this));
-		clearButton4.setOnClickListener(new ClearTextClickListener(this));
+		backImage.setOnClickListener(new BotCloseClickListener(this));
+		clearButton1.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton2.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton3.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton4.setOnClickListener(new BotClearInputClickListener(this));
 		reportBugButton.setOnClickListener(new ReportBugClickListener(this));
 		attachImage.setOnClickListener(new PermissionDeniedClickListener(this));
 		sendImage.setOnClickListener(new SendMessageClickListener(this));
@@ -133,8 +133,8 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		}
 		chatJson = botPrefs.getString("chat", "");
 		// The type token decides the element type that Gson builds for each stored message.
-		chatList = new Gson().fromJson(chatJson, new MessageListTypeToken(this).getType());
-		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		chatList = new Gson().fromJson(chatJson, new BotChatTypeToken(this).getType());
+		chatListView.setAdapter(new BotChatAdapter(this, chatList));
 		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
 		// Selecting position size() moves the list to its end so the newest message is in view.
 		chatListView.setSelection(chatList.size());
@@ -198,7 +198,7 @@ public class BotBrinetixActivity extends AppCompatActivity {
 	public void saveChat() {
 		chatJson = new Gson().toJson(chatList);
 		botPrefs.edit().putString("chat", chatJson).commit();
-		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		chatListView.setAdapter(new BotChatAdapter(this, chatList));
 		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
 		chatListView.setSelection(chatList.size());
 	}

@@ -3,9 +3,9 @@ package BrineTix.com;
 import android.view.View;
 
 // ─── Button: clears the input ─────────────────────────────────
-class ClearMessageClickListener implements View.OnClickListener {
+class BotClearInputClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
-    ClearMessageClickListener(BotBrinetixActivity activity) { this.activity = activity; }
+    BotClearInputClickListener(BotBrinetixActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View v) {

@@ -18,11 +18,11 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChatAdapter extends BaseAdapter {
+public class BotChatAdapter extends BaseAdapter {
     final BotBrinetixActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ChatAdapter(BotBrinetixActivity activity, ArrayList items) {
+    public BotChatAdapter(BotBrinetixActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }

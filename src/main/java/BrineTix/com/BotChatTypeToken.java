@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 // ─── TypeToken for the chat list ──────────────────────────────
-class MessageListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class BotChatTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final BotBrinetixActivity activity;
-    MessageListTypeToken(BotBrinetixActivity activity) { this.activity = activity; }
+    BotChatTypeToken(BotBrinetixActivity activity) { this.activity = activity; }
 }

@@ -3,9 +3,9 @@ package BrineTix.com;
 import android.view.View;
 
 // ─── Button close (Anonymous) ─────────────────────────────────
-class CloseClickListener implements View.OnClickListener {
+class BotCloseClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
-    CloseClickListener(BotBrinetixActivity activity) { this.activity = activity; }
+    BotCloseClickListener(BotBrinetixActivity activity) { this.activity = activity; }
 
     @Override
     public void onClick(View v) {
