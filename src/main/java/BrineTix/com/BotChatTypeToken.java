@@ -5,7 +5,6 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-// ─── TypeToken for the chat list ──────────────────────────────
 class BotChatTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final BotBrinetixActivity activity;
     BotChatTypeToken(BotBrinetixActivity activity) { this.activity = activity; }

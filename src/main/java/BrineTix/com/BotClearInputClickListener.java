@@ -2,7 +2,6 @@ package BrineTix.com;
 
 import android.view.View;
 
-// ─── Button: clears the input ─────────────────────────────────
 class BotClearInputClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
     BotClearInputClickListener(BotBrinetixActivity activity) { this.activity = activity; }

@@ -2,7 +2,6 @@ package BrineTix.com;
 
 import android.view.View;
 
-// ─── Button close (Anonymous) ─────────────────────────────────
 class BotCloseClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
     BotCloseClickListener(BotBrinetixActivity activity) { this.activity = activity; }

@@ -3,7 +3,7 @@ package BrineTix.com;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-// ─── ResponseListener load message (Anonymous) ────────────────
+// Adds the support bot's answer to the chat and saves it
 class MessageReplyCallback implements ResponseListener {
     final BotBrinetixActivity activity;
     MessageReplyCallback(BotBrinetixActivity activity) { this.activity = activity; }

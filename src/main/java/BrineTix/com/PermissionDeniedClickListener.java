@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import android.view.View;
 
-// ─── Button: shows "no access" ────────────────────────────────
+// The attach icon only says there is no access
 class PermissionDeniedClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
     PermissionDeniedClickListener(BotBrinetixActivity activity) { this.activity = activity; }

@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import android.view.View;
 
-// ─── Button report_bug (Anonymous) ────────────────────────────
+// Writes "report a bug" into the input
 class ReportBugClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
     ReportBugClickListener(BotBrinetixActivity activity) { this.activity = activity; }

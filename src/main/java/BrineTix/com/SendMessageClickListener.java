@@ -5,7 +5,6 @@ import android.view.View;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-// ─── Button send (Anonymous) ──────────────────────────────────
 class SendMessageClickListener implements View.OnClickListener {
     final BotBrinetixActivity activity;
     SendMessageClickListener(BotBrinetixActivity activity) { this.activity = activity; }
