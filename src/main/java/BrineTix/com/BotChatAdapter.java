@@ -55,38 +55,38 @@ public class BotChatAdapter extends BaseAdapter {
         } else {
             v = view;
         }
-        final LinearLayout income = (LinearLayout) v.findViewById(R.id.income);
-        final LinearLayout linear14 = (LinearLayout) v.findViewById(R.id.linear14);
-        final LinearLayout outcome = (LinearLayout) v.findViewById(R.id.outcome);
-        final LinearLayout income_background = (LinearLayout) v.findViewById(R.id.income_background);
-        final LinearLayout linear18 = (LinearLayout) v.findViewById(R.id.linear18);
-        final LinearLayout linear17 = (LinearLayout) v.findViewById(R.id.linear17);
-        final LinearLayout linear16 = (LinearLayout) v.findViewById(R.id.linear16);
-        final TextView income_massage = (TextView) v.findViewById(R.id.income_massage);
-        final ImageView image = (ImageView) v.findViewById(R.id.image);
-        final TextView income_text = (TextView) v.findViewById(R.id.income_text);
-        final TextView income_time = (TextView) v.findViewById(R.id.income_time);
-        final LinearLayout outcome_background = (LinearLayout) v.findViewById(R.id.outcome_background);
-        final LinearLayout linear19 = (LinearLayout) v.findViewById(R.id.linear19);
-        final LinearLayout linear13 = (LinearLayout) v.findViewById(R.id.linear13);
-        final TextView outcome_massage = (TextView) v.findViewById(R.id.outcome_massage);
-        final TextView outcome_time = (TextView) v.findViewById(R.id.outcome_time);
+        final LinearLayout income = v.findViewById(R.id.income);
+        final LinearLayout linear14 = v.findViewById(R.id.linear14);
+        final LinearLayout outcome = v.findViewById(R.id.outcome);
+        final LinearLayout income_background = v.findViewById(R.id.income_background);
+        final LinearLayout linear18 = v.findViewById(R.id.linear18);
+        final LinearLayout linear17 = v.findViewById(R.id.linear17);
+        final LinearLayout linear16 = v.findViewById(R.id.linear16);
+        final TextView income_massage = v.findViewById(R.id.income_massage);
+        final ImageView image = v.findViewById(R.id.image);
+        final TextView income_text = v.findViewById(R.id.income_text);
+        final TextView income_time = v.findViewById(R.id.income_time);
+        final LinearLayout outcome_background = v.findViewById(R.id.outcome_background);
+        final LinearLayout linear19 = v.findViewById(R.id.linear19);
+        final LinearLayout linear13 = v.findViewById(R.id.linear13);
+        final TextView outcome_massage = v.findViewById(R.id.outcome_massage);
+        final TextView outcome_time = v.findViewById(R.id.outcome_time);
 
         activity.chatJson = new Gson().toJson(activity.chatList);
 
         try {
             outcome.setVisibility(View.GONE);
             income.setVisibility(View.GONE);
-            if ("".equals(items.get((int) (position)).get("name").toString())) {
+            if ("".equals(items.get(position).get("name").toString())) {
                 outcome.setVisibility(View.VISIBLE);
-                outcome_massage.setText(items.get((int) (position)).get("massage").toString());
-                outcome_time.setText(items.get((int) (position)).get("time").toString());
-                GradientDrawable _vg = new GradientDrawable();
-                int _d = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-                _vg.setColor(0xFF2196F3);
-                _vg.setCornerRadius((float) (11 * _d));
-                outcome_background.setElevation((float) (7 * _d));
-                outcome_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), _vg, null));
+                outcome_massage.setText(items.get(position).get("massage").toString());
+                outcome_time.setText(items.get(position).get("time").toString());
+                GradientDrawable shape = new GradientDrawable();
+                int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+                shape.setColor(0xFF2196F3);
+                shape.setCornerRadius((float) (11 * density));
+                outcome_background.setElevation((float) (7 * density));
+                outcome_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), shape, null));
                 outcome_background.setClickable(true);
                 outcome_massage.setClickable(true);
                 Linkify.addLinks(outcome_massage, Linkify.WEB_URLS);
@@ -94,15 +94,15 @@ public class BotChatAdapter extends BaseAdapter {
                 outcome_massage.setLinksClickable(true);
             } else {
                 income.setVisibility(View.VISIBLE);
-                income_massage.setText(items.get((int) (position)).get("name").toString());
-                income_text.setText(items.get((int) (position)).get("massage").toString());
-                income_time.setText(items.get((int) (position)).get("time").toString());
-                GradientDrawable _vg = new GradientDrawable();
-                int _d = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-                _vg.setColor(0xFFFFFFFF);
-                _vg.setCornerRadius((float) (11 * _d));
-                income_background.setElevation((float) (7 * _d));
-                income_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), _vg, null));
+                income_massage.setText(items.get(position).get("name").toString());
+                income_text.setText(items.get(position).get("massage").toString());
+                income_time.setText(items.get(position).get("time").toString());
+                GradientDrawable shape = new GradientDrawable();
+                int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+                shape.setColor(0xFFFFFFFF);
+                shape.setCornerRadius((float) (11 * density));
+                income_background.setElevation((float) (7 * density));
+                income_background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), shape, null));
                 income_background.setClickable(true);
                 income_text.setClickable(true);
                 Linkify.addLinks(income_text, Linkify.WEB_URLS);

@@ -54,18 +54,18 @@ public class PvChatAdapter extends BaseAdapter {
         } else {
             v = view;
         }
-        final LinearLayout income = (LinearLayout) v.findViewById(R.id.income);
-        final LinearLayout income_background = (LinearLayout) v.findViewById(R.id.income_background);
-        final TextView income_reply = (TextView) v.findViewById(R.id.income_reply);
-        final ImageView income_image = (ImageView) v.findViewById(R.id.income_image);
-        final TextView income_text = (TextView) v.findViewById(R.id.income_text);
-        final TextView income_time = (TextView) v.findViewById(R.id.income_time);
-        final LinearLayout outcome = (LinearLayout) v.findViewById(R.id.outcome);
-        final LinearLayout outcome_background = (LinearLayout) v.findViewById(R.id.outcome_background);
-        final TextView outcome_reply = (TextView) v.findViewById(R.id.outcome_reply);
-        final ImageView outcome_image = (ImageView) v.findViewById(R.id.outcome_image);
-        final TextView outcome_massage = (TextView) v.findViewById(R.id.outcome_massage);
-        final TextView outcome_time = (TextView) v.findViewById(R.id.outcome_time);
+        final LinearLayout income = v.findViewById(R.id.income);
+        final LinearLayout income_background = v.findViewById(R.id.income_background);
+        final TextView income_reply = v.findViewById(R.id.income_reply);
+        final ImageView income_image = v.findViewById(R.id.income_image);
+        final TextView income_text = v.findViewById(R.id.income_text);
+        final TextView income_time = v.findViewById(R.id.income_time);
+        final LinearLayout outcome = v.findViewById(R.id.outcome);
+        final LinearLayout outcome_background = v.findViewById(R.id.outcome_background);
+        final TextView outcome_reply = v.findViewById(R.id.outcome_reply);
+        final ImageView outcome_image = v.findViewById(R.id.outcome_image);
+        final TextView outcome_massage = v.findViewById(R.id.outcome_massage);
+        final TextView outcome_time = v.findViewById(R.id.outcome_time);
 
         try {
             outcome.setVisibility(View.GONE);
