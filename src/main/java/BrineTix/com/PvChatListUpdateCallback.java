@@ -37,7 +37,7 @@ class PvChatListUpdateCallback implements HttpResponseListener {
 
                 try {
                     ArrayList<HashMap<String, Object>> items =
-                            (ArrayList<HashMap<String, Object>>) (new Gson())
+                            new Gson()
                                     .fromJson(body, new PvChatListTypeToken(this).getType());
 
                     boolean isNewMessageAdded = items.size() > activity.messageList.size();

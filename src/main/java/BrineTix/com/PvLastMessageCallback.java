@@ -2,7 +2,6 @@ package BrineTix.com;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 class PvLastMessageCallback implements HttpResponseListener {
@@ -18,7 +17,7 @@ class PvLastMessageCallback implements HttpResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.polledMessages = (ArrayList<HashMap<String, Object>>) (new Gson())
+            activity.polledMessages = new Gson()
                     .fromJson(body, new PvLastMessageTypeToken(this).getType());
 
             if (activity.polledMessages != null && !activity.polledMessages.isEmpty()) {
