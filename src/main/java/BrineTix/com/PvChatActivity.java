@@ -54,7 +54,7 @@ public class PvChatActivity extends AppCompatActivity {
 	private LinearLayout splich2_res;
 	private CircleImageView avatarImage;
 	private TextView textName;
-	private TextView textview5;
+	private TextView statusText;
 	private LinearLayout linear4;
 	private LinearLayout linear5;
 	private LinearLayout linear8;
@@ -114,7 +114,7 @@ public class PvChatActivity extends AppCompatActivity {
 	private LinearLayout inputBox;
 	LinearLayout sendButton;
 	EditText messageInput;
-	private ImageView imageview17;
+	private ImageView emojiImage;
 	private LinearLayout linear23;
 	private ImageView sendImage;
 
@@ -164,7 +164,7 @@ public class PvChatActivity extends AppCompatActivity {
 		splich2_res = findViewById(R.id.linear_155);
 		avatarImage = findViewById(R.id.pv_avatar_099);
 		textName = findViewById(R.id.name_text_2a4);
-		textview5 = findViewById(R.id.status_text_00a);
+		statusText = findViewById(R.id.status_text_00a);
 		linear4 = findViewById(R.id.mute_row_162);
 		linear5 = findViewById(R.id.share_row_164);
 		linear8 = findViewById(R.id.linear_165);
@@ -196,7 +196,7 @@ public class PvChatActivity extends AppCompatActivity {
 		inputBox = findViewById(R.id.option_two_14b);
 		sendButton = findViewById(R.id.linear_14c);
 		messageInput = findViewById(R.id.text);
-		imageview17 = findViewById(R.id.emoji_icon_120);
+		emojiImage = findViewById(R.id.emoji_icon_120);
 		linear23 = findViewById(R.id.linear_150);
 		sendImage = findViewById(R.id.send_icon_121);
 
