@@ -425,7 +425,7 @@ public class PvChatActivity extends AppCompatActivity {
 
 			// Size in KB, limit is 70 MB
 			if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024L)) <= 71680) {
-				new PvPhotoUploadTask(this).execute(new String[]{filePath});
+				new PvPhotoUploadTask(this).execute(filePath);
 			} else {
 				ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
 			}

@@ -11,13 +11,13 @@ class PvInputWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        activity.sendButton.setVisibility(charSequence.toString().equals("") ? View.GONE : View.VISIBLE);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        activity.sendButton.setVisibility(s.toString().equals("") ? View.GONE : View.VISIBLE);
     }
 }

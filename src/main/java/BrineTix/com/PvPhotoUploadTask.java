@@ -11,7 +11,6 @@ class PvPhotoUploadTask extends AsyncTask<String, Integer, String> {
     final PvChatActivity activity;
 
     PvPhotoUploadTask(PvChatActivity activity) {
-        super();
         this.activity = activity;
     }
 
