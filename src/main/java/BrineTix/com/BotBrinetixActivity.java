@@ -30,45 +30,45 @@ import java.util.Timer;
 public class BotBrinetixActivity extends AppCompatActivity {
 
 	private LinearLayout panelHeader;
-	private LinearLayout panelSend;
-	private LinearLayout panelOne;
-	private LinearLayout panelTwo;
+	private LinearLayout inputBar;
+	private LinearLayout linearThree;
+	private LinearLayout bottomPanel;
 	private ImageView backImage;
 	private ImageView menuImage;
-	private LinearLayout panelThree;
+	private LinearLayout linearTwo;
 	private TextView titleText;
-	private ImageView sendImage;
+	private ImageView imageTwo;
 	private ListView chatListView;
-	private LinearLayout panelFour;
-	private LinearLayout panelFive;
-	private LinearLayout panelSix;
-	private LinearLayout panelSeven;
-	private LinearLayout panelEight;
-	private LinearLayout panelNine;
-	private LinearLayout panelTen;
-	private LinearLayout panelEleven;
-	private LinearLayout panelTwelve;
-	private LinearLayout panelThirteen;
-	private TextView labelOne;
-	private TextView labelTwo;
-	private TextView labelThree;
-	private TextView labelFour;
-	private LinearLayout panelFourteen;
+	private LinearLayout linearEight;
+	private LinearLayout quickActionsRow;
+	private LinearLayout clearButton1;
+	private LinearLayout linearSend;
+	private LinearLayout clearButton2;
+	private LinearLayout linearTen;
+	private LinearLayout clearButton3;
+	private LinearLayout linearThirteen;
+	private LinearLayout clearButton4;
+	private LinearLayout linearSix;
+	private TextView textViewCount;
+	private TextView textViewStatus;
+	private TextView reportBugButton;
+	private TextView textViewText;
+	private LinearLayout linearFourteen;
 	private ImageView attachImage;
 	EditText inputEdit;
-	private ImageView micImage;
+	private ImageView sendImage;
 	private SharedPreferences botPrefs;
 	private SharedPreferences infoPrefs;
-	ActivityHelper helper;
-	HttpResponseListener listener;
+	ActivityHelper request;
+	HttpResponseListener replyListener;
 
 	BillingProcessor billingProcessor;
 	private Timer timer = new Timer();
 
 	String chatJson = "";
-	HashMap<String, Object> dataMap = new HashMap<>();
-	String lastMessage = "";
-	HashMap<String, Object> settingsMap = new HashMap<>();
+	HashMap<String, Object> messageMap = new HashMap<>();
+	String messageText = "";
+	HashMap<String, Object> messageParams = new HashMap<>();
 	ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
 	Calendar calendar = Calendar.getInstance();
 
@@ -78,46 +78,46 @@ public class BotBrinetixActivity extends AppCompatActivity {
 	private void initViews(Bundle bundle) {
 
 		panelHeader = findViewById(R.id.linearOne);
-		panelSend = findViewById(R.id.linearInput);
-		panelOne = findViewById(R.id.linearThree);
-		panelTwo = findViewById(R.id.linearFour);
+		inputBar = findViewById(R.id.linearInput);
+		linearThree = findViewById(R.id.linearThree);
+		bottomPanel = findViewById(R.id.linearFour);
 		backImage = findViewById(R.id.imageBack);
 		menuImage = findViewById(R.id.imageMenu);
-		panelThree = findViewById(R.id.linearTwo);
+		linearTwo = findViewById(R.id.linearTwo);
 		titleText = findViewById(R.id.textViewTitle);
-		sendImage = findViewById(R.id.imageTwo);
+		imageTwo = findViewById(R.id.imageTwo);
 		chatListView = findViewById(R.id.listview1);
-		panelFour = findViewById(R.id.linearEight);
-		panelFive = findViewById(R.id.linearSeven);
-		panelSix = findViewById(R.id.linearNine);
-		panelSeven = findViewById(R.id.linearSend);
-		panelEight = findViewById(R.id.linearFive);
-		panelNine = findViewById(R.id.linearTen);
-		panelTen = findViewById(R.id.linearEleven);
-		panelEleven = findViewById(R.id.linearThirteen);
-		panelTwelve = findViewById(R.id.linearTwelve);
-		panelThirteen = findViewById(R.id.linearSix);
-		labelOne = findViewById(R.id.textViewCount);
-		labelTwo = findViewById(R.id.textViewStatus);
-		labelThree = findViewById(R.id.textViewTime);
-		labelFour = findViewById(R.id.textViewText);
-		panelFourteen = findViewById(R.id.linearFourteen);
+		linearEight = findViewById(R.id.linearEight);
+		quickActionsRow = findViewById(R.id.linearSeven);
+		clearButton1 = findViewById(R.id.linearNine);
+		linearSend = findViewById(R.id.linearSend);
+		clearButton2 = findViewById(R.id.linearFive);
+		linearTen = findViewById(R.id.linearTen);
+		clearButton3 = findViewById(R.id.linearEleven);
+		linearThirteen = findViewById(R.id.linearThirteen);
+		clearButton4 = findViewById(R.id.linearTwelve);
+		linearSix = findViewById(R.id.linearSix);
+		textViewCount = findViewById(R.id.textViewCount);
+		textViewStatus = findViewById(R.id.textViewStatus);
+		reportBugButton = findViewById(R.id.textViewTime);
+		textViewText = findViewById(R.id.textViewText);
+		linearFourteen = findViewById(R.id.linearFourteen);
 		attachImage = findViewById(R.id.image);
 		inputEdit = findViewById(R.id.edittext1);
-		micImage = findViewById(R.id.imageOne);
+		sendImage = findViewById(R.id.imageOne);
 		botPrefs = getSharedPreferences("bot", MODE_PRIVATE);
 		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
-		helper = new ActivityHelper(this);
+		request = new ActivityHelper(this);
 
-		backImage.setOnClickListener(new CloseClickListener(this));
-		panelSix.setOnClickListener(new ClearInputClickListener(this));
-		panelEight.setOnClickListener(new ClearMessageClickListener(this));
-		panelTen.setOnClickListener(new ClearSearchClickListener(this));
-		panelTwelve.setOnClickListener(new ClearTextClickListener(this));
-		labelThree.setOnClickListener(new ReportBugClickListener(this));
+		backImage.setOnClickListener(new BotCloseClickListener(this));
+		clearButton1.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton2.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton3.setOnClickListener(new BotClearInputClickListener(this));
+		clearButton4.setOnClickListener(new BotClearInputClickListener(this));
+		reportBugButton.setOnClickListener(new ReportBugClickListener(this));
 		attachImage.setOnClickListener(new PermissionDeniedClickListener(this));
-		micImage.setOnClickListener(new SendMessageClickListener(this));
-		listener = new MessageReplyCallback(this);
+		sendImage.setOnClickListener(new SendMessageClickListener(this));
+		replyListener = new MessageReplyCallback(this);
 	}
 
 	/**
@@ -133,8 +133,8 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		}
 		chatJson = botPrefs.getString("chat", "");
 		// The type token decides the element type that Gson builds for each stored message.
-		chatList = new Gson().fromJson(chatJson, new MessageListTypeToken(this).getType());
-		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		chatList = new Gson().fromJson(chatJson, new BotChatTypeToken(this).getType());
+		chatListView.setAdapter(new BotChatAdapter(this, chatList));
 		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
 		// Selecting position size() moves the list to its end so the newest message is in view.
 		chatListView.setSelection(chatList.size());
@@ -145,50 +145,50 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		// Density is truncated to int; on a 2.75 device, 10 * dp gives 20, not 27.5.
 		int dp1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape1.setColor(Color.parseColor("#ffffffff"));
-		panelSend.setElevation(10 * dp1);
-		RippleDrawable ripple2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape1, null);
-		panelSend.setBackground(ripple2);
-		panelSend.setClickable(true);
+		inputBar.setElevation(10 * dp1);
+		RippleDrawable ripple1 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape1, null);
+		inputBar.setBackground(ripple1);
+		inputBar.setClickable(true);
 		GradientDrawable shape2 = new GradientDrawable();
 		int dp2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape2.setColor(Color.parseColor("#ffffffff"));
-		panelTwo.setElevation(8 * dp2);
-		RippleDrawable ripple3 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape2, null);
-		panelTwo.setBackground(ripple3);
-		panelTwo.setClickable(true);
+		bottomPanel.setElevation(8 * dp2);
+		RippleDrawable ripple2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape2, null);
+		bottomPanel.setBackground(ripple2);
+		bottomPanel.setClickable(true);
 		GradientDrawable shape3 = new GradientDrawable();
 		int dp3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape3.setColor(Color.parseColor("#ff455a64"));
 		// A radius of 288 units rounds these buttons into circles or pills at any normal size.
 		shape3.setCornerRadius(288 * dp3);
-		panelEight.setElevation(6 * dp3);
-		RippleDrawable ripple7 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape3, null);
-		panelEight.setBackground(ripple7);
-		panelEight.setClickable(true);
+		clearButton2.setElevation(6 * dp3);
+		RippleDrawable ripple3 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape3, null);
+		clearButton2.setBackground(ripple3);
+		clearButton2.setClickable(true);
 		GradientDrawable shape4 = new GradientDrawable();
 		int dp4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape4.setColor(Color.parseColor("#ff455a64"));
 		shape4.setCornerRadius(288 * dp4);
-		panelSix.setElevation(6 * dp4);
-		RippleDrawable ripple9 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape4, null);
-		panelSix.setBackground(ripple9);
-		panelSix.setClickable(true);
+		clearButton1.setElevation(6 * dp4);
+		RippleDrawable ripple4 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape4, null);
+		clearButton1.setBackground(ripple4);
+		clearButton1.setClickable(true);
 		GradientDrawable shape5 = new GradientDrawable();
 		int dp5 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape5.setColor(Color.parseColor("#ff455a64"));
 		shape5.setCornerRadius(288 * dp5);
-		panelTen.setElevation(6 * dp5);
-		RippleDrawable ripple11 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape5, null);
-		panelTen.setBackground(ripple11);
-		panelTen.setClickable(true);
+		clearButton3.setElevation(6 * dp5);
+		RippleDrawable ripple5 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape5, null);
+		clearButton3.setBackground(ripple5);
+		clearButton3.setClickable(true);
 		GradientDrawable shape6 = new GradientDrawable();
 		int dp6 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape6.setColor(Color.parseColor("#ff455a64"));
 		shape6.setCornerRadius(288 * dp6);
-		panelTwelve.setElevation(6 * dp6);
-		RippleDrawable ripple13 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape6, null);
-		panelTwelve.setBackground(ripple13);
-		panelTwelve.setClickable(true);
+		clearButton4.setElevation(6 * dp6);
+		RippleDrawable ripple6 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape6, null);
+		clearButton4.setBackground(ripple6);
+		clearButton4.setClickable(true);
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class BotBrinetixActivity extends AppCompatActivity {
 	public void saveChat() {
 		chatJson = new Gson().toJson(chatList);
 		botPrefs.edit().putString("chat", chatJson).commit();
-		chatListView.setAdapter(new ChatAdapter(this, chatList));
+		chatListView.setAdapter(new BotChatAdapter(this, chatList));
 		((BaseAdapter) chatListView.getAdapter()).notifyDataSetChanged();
 		chatListView.setSelection(chatList.size());
 	}

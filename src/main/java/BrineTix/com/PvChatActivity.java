@@ -1,9 +1,11 @@
 package BrineTix.com;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -11,6 +13,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.ScrollingMovementMethod;
 import android.text.util.Linkify;
 import android.util.Log;
@@ -39,19 +42,19 @@ import java.util.TimerTask;
 public class PvChatActivity extends AppCompatActivity {
 
 	private LinearLayout linearres1;
-	private LinearLayout msg_sf_chat_a;
+	private LinearLayout headerBar;
 	private LinearLayout linearFullscreenLoading;
-	ListView msg_sf_chat_v;
-	LinearLayout linear6;
-	LinearLayout linearres5;
+	ListView messageListView;
+	LinearLayout replyBar;
+	LinearLayout photoBar;
 	private LinearLayout linear1;
-	private LinearLayout linear2;
+	private LinearLayout bottomBar;
 	private LinearLayout linear3;
-	private ImageView imageview1;
+	private ImageView backImage;
 	private LinearLayout splich2_res;
-	private CircleImageView circleimageview1;
+	private CircleImageView avatarImage;
 	private TextView textName;
-	private TextView textview5;
+	private TextView statusText;
 	private LinearLayout linear4;
 	private LinearLayout linear5;
 	private LinearLayout linear8;
@@ -62,32 +65,32 @@ public class PvChatActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView textview2;
 
-	RequestParams uploadRequest;
-	HttpResponseListener uploadListener;
+	RequestParams sendRequest;
+	HttpResponseListener sendListener;
 	SharedPreferences info;
-	private RequestParams readStingRequest;
-	private HttpResponseListener readStingListener;
+	private RequestParams profileRequest;
+	private HttpResponseListener profileListener;
 	private RequestParams chatFileRequest;
 	private HttpResponseListener chatFileListener;
 	ProgressDialog progressDialog;
-	RequestParams phoneRequest;
-	HttpResponseListener phoneListener;
+	RequestParams myChatsSaveRequest;
+	HttpResponseListener emptyListener;
 	private TimerTask pollTask;
-	RequestParams statusRequest;
-	HttpResponseListener statusListener;
+	RequestParams otherChatsSaveRequest;
+	HttpResponseListener otherChatsSaveListener;
 	SharedPreferences saveMassagePv;
 	MediaPlayer mediaPlayer;
-	private RequestParams myInfoRequest;
-	private HttpResponseListener myInfoListener;
-	private RequestParams otherInfoRequest;
-	private HttpResponseListener otherInfoListener;
+	private RequestParams myChatsRequest;
+	private HttpResponseListener myChatsListener;
+	private RequestParams otherChatsRequest;
+	private HttpResponseListener otherChatsListener;
 	RequestParams messageRequest;
 	HttpResponseListener messageListener;
-	RequestParams updateRequest;
-	HttpResponseListener updateListener;
+	RequestParams lastMessageRequest;
+	HttpResponseListener lastMessageListener;
 	private RequestParams createFileRequest;
 	private HttpResponseListener createFileListener;
-	private TimerTask colorTask;
+	private TimerTask quickPollTask;
 
 	private ImageView imageview4;
 	private LinearLayout linear13;
@@ -97,23 +100,23 @@ public class PvChatActivity extends AppCompatActivity {
 	private LinearLayout linear17;
 	private LinearLayout linear18;
 	private ImageView imageview5;
-	TextView option1;
-	TextView option2;
-	private ImageView imageview6;
+	TextView replyNameText;
+	TextView replyText;
+	private ImageView clearReplyImage;
 	private LinearLayout linear19;
 	private LinearLayout linear20;
 	private LinearLayout linear21;
-	TextView option3;
-	ImageView imageview7;
+	TextView photoUrlText;
+	ImageView photoImage;
 	private TextView option4;
 	private LinearLayout linear22;
-	private ImageView imageview16;
-	private LinearLayout linear34;
-	LinearLayout linear7;
-	EditText option7;
-	private ImageView imageview17;
+	private ImageView attachImage;
+	private LinearLayout inputBox;
+	LinearLayout sendButton;
+	EditText messageInput;
+	private ImageView emojiImage;
 	private LinearLayout linear23;
-	private ImageView imageview18;
+	private ImageView sendImage;
 
 	BillingProcessor billingProcessor;
 	public final int pickRequestCode = 101;
@@ -122,113 +125,113 @@ public class PvChatActivity extends AppCompatActivity {
 	String responseText = "";
 	private String tempText = "";
 	private String extraText = "";
-	String messageText = "";
+	String myBio = "";
 	private double counter = 0.0;
 	private String fileText = "";
-	String phone = "";
-	String username = "";
-	String message = "";
+	String myProfile = "";
+	String myName = "";
+	String sendTime = "";
 	double position = 0.0;
 	private String filePath = "";
 	String fileName = "";
 	boolean loaded = false;
 	private String jsonText = "";
-	HashMap<String, Object> messageMap = new HashMap<>();
-	HashMap<String, Object> itemMap = new HashMap<>();
+	HashMap<String, Object> myChatsMap = new HashMap<>();
+	HashMap<String, Object> otherChatsMap = new HashMap<>();
 	private HashMap<String, Object> fileParams = new HashMap<>();
-	String chatName = "";
+	String photoAttached = "";
 	private String profileUrl = "";
 	ArrayList<HashMap<String, Object>> messageList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> userList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> profileList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> tempList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> chatList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
-	Intent pickFile = new Intent("android.intent.action.GET_CONTENT");
+	ArrayList<HashMap<String, Object>> polledMessages = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> otherChats = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> myChats = new ArrayList<>();
+	Intent pickFile = new Intent(Intent.ACTION_GET_CONTENT);
 	Intent intent = new Intent();
 
 	private void initialize(Bundle bundle) {
-		linearres1 = (LinearLayout) findViewById(2131231116);
-		msg_sf_chat_a = (LinearLayout) findViewById(2131231043);
-		linearFullscreenLoading = (LinearLayout) findViewById(2131231073);
-		msg_sf_chat_v = (ListView) findViewById(2131231142);
-		linear6 = (LinearLayout) findViewById(2131231124);
-		linearres5 = (LinearLayout) findViewById(2131231106);
-		linear1 = (LinearLayout) findViewById(2131231067);
-		linear2 = (LinearLayout) findViewById(2131231047);
-		linear3 = (LinearLayout) findViewById(2131231070);
-		imageview1 = (ImageView) findViewById(2131230998);
-		splich2_res = (LinearLayout) findViewById(2131231061);
-		circleimageview1 = (CircleImageView) findViewById(2131230873);
-		textName = (TextView) findViewById(2131231396);
-		textview5 = (TextView) findViewById(2131230730);
-		linear4 = (LinearLayout) findViewById(2131231074);
-		linear5 = (LinearLayout) findViewById(2131231076);
-		linear8 = (LinearLayout) findViewById(2131231077);
-		linear9 = (LinearLayout) findViewById(2131231080);
-		linear10 = (LinearLayout) findViewById(2131231081);
-		linear11 = (LinearLayout) findViewById(2131231078);
-		linear12 = (LinearLayout) findViewById(2131231079);
-		textview1 = (TextView) findViewById(2131231398);
-		textview2 = (TextView) findViewById(2131231399);
-		imageview4 = (ImageView) findViewById(2131231000);
-		linear13 = (LinearLayout) findViewById(2131231044);
-		linear14 = (LinearLayout) findViewById(2131231062);
-		linear15 = (LinearLayout) findViewById(2131231063);
-		linear16 = (LinearLayout) findViewById(2131231065);
-		linear17 = (LinearLayout) findViewById(2131231066);
-		linear18 = (LinearLayout) findViewById(2131231069);
-		imageview5 = (ImageView) findViewById(2131230999);
-		option1 = (TextView) findViewById(2131231405);
-		option2 = (TextView) findViewById(2131231414);
-		imageview6 = (ImageView) findViewById(2131231011);
-		linear19 = (LinearLayout) findViewById(2131231068);
-		linear20 = (LinearLayout) findViewById(2131231071);
-		linear21 = (LinearLayout) findViewById(2131231072);
-		option3 = (TextView) findViewById(2131231421);
-		imageview7 = (ImageView) findViewById(2131230997);
-		option4 = (TextView) findViewById(2131231397);
-		linear22 = (LinearLayout) findViewById(2131231049);
-		imageview16 = (ImageView) findViewById(2131231006);
-		linear34 = (LinearLayout) findViewById(2131231051);
-		linear7 = (LinearLayout) findViewById(2131231052);
-		option7 = (EditText) findViewById(2131230938);
-		imageview17 = (ImageView) findViewById(2131231008);
-		linear23 = (LinearLayout) findViewById(2131231056);
-		imageview18 = (ImageView) findViewById(2131231009);
+		linearres1 = findViewById(R.id.picker_row_18c);
+		headerBar = findViewById(R.id.header_143);
+		linearFullscreenLoading = findViewById(R.id.loading_overlay_161);
+		messageListView = findViewById(R.id.media_list_1a6);
+		replyBar = findViewById(R.id.submit_button_194);
+		photoBar = findViewById(R.id.back_row_182);
+		linear1 = findViewById(R.id.linear_15b);
+		bottomBar = findViewById(R.id.option_one_147);
+		linear3 = findViewById(R.id.action_row_15e);
+		backImage = findViewById(R.id.image_116);
+		splich2_res = findViewById(R.id.linear_155);
+		avatarImage = findViewById(R.id.pv_avatar_099);
+		textName = findViewById(R.id.name_text_2a4);
+		statusText = findViewById(R.id.status_text_00a);
+		linear4 = findViewById(R.id.mute_row_162);
+		linear5 = findViewById(R.id.share_row_164);
+		linear8 = findViewById(R.id.linear_165);
+		linear9 = findViewById(R.id.report_row_168);
+		linear10 = findViewById(R.id.linear_169);
+		linear11 = findViewById(R.id.linear_166);
+		linear12 = findViewById(R.id.hidden_row_167);
+		textview1 = findViewById(R.id.text_2a6);
+		textview2 = findViewById(R.id.text_2a7);
+		imageview4 = findViewById(R.id.image_118);
+		linear13 = findViewById(R.id.section_144);
+		linear14 = findViewById(R.id.linear_156);
+		linear15 = findViewById(R.id.linear_157);
+		linear16 = findViewById(R.id.linear_159);
+		linear17 = findViewById(R.id.linear_15a);
+		linear18 = findViewById(R.id.linear_15d);
+		imageview5 = findViewById(R.id.image_117);
+		replyNameText = findViewById(R.id.label_text_2ad);
+		replyText = findViewById(R.id.footer_text_2b6);
+		clearReplyImage = findViewById(R.id.image_123);
+		linear19 = findViewById(R.id.linear_15c);
+		linear20 = findViewById(R.id.linear_15f);
+		linear21 = findViewById(R.id.linear_160);
+		photoUrlText = findViewById(R.id.text_2bd);
+		photoImage = findViewById(R.id.image_115);
+		option4 = findViewById(R.id.text_2a5);
+		linear22 = findViewById(R.id.option_149);
+		attachImage = findViewById(R.id.attach_icon_11e);
+		inputBox = findViewById(R.id.option_two_14b);
+		sendButton = findViewById(R.id.linear_14c);
+		messageInput = findViewById(R.id.text);
+		emojiImage = findViewById(R.id.emoji_icon_120);
+		linear23 = findViewById(R.id.linear_150);
+		sendImage = findViewById(R.id.send_icon_121);
 
 		pickFile.setType("image/*");
-		pickFile.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-		uploadRequest = new RequestParams(this);
-		info = getSharedPreferences("info", 0);
-		readStingRequest = new RequestParams(this);
+		pickFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		sendRequest = new RequestParams(this);
+		info = getSharedPreferences("info", MODE_PRIVATE);
+		profileRequest = new RequestParams(this);
 		chatFileRequest = new RequestParams(this);
-		phoneRequest = new RequestParams(this);
-		statusRequest = new RequestParams(this);
-		saveMassagePv = getSharedPreferences("save_massage_pv", 0);
-		myInfoRequest = new RequestParams(this);
-		otherInfoRequest = new RequestParams(this);
+		myChatsSaveRequest = new RequestParams(this);
+		otherChatsSaveRequest = new RequestParams(this);
+		saveMassagePv = getSharedPreferences("save_massage_pv", MODE_PRIVATE);
+		myChatsRequest = new RequestParams(this);
+		otherChatsRequest = new RequestParams(this);
 		messageRequest = new RequestParams(this);
-		updateRequest = new RequestParams(this);
+		lastMessageRequest = new RequestParams(this);
 		createFileRequest = new RequestParams(this);
 
-		imageview1.setOnClickListener(new PvChatCloseListener(this));
-		imageview6.setOnClickListener(new PvChatClearListener(this));
-		imageview16.setOnClickListener(new PvPickerClickListener(this));
-		linear7.setOnClickListener(new PvSendReplyClickListener(this));
-		option7.addTextChangedListener(new PvInputWatcher(this));
-		imageview18.setOnClickListener(new PvSendClickListener(this));
+		backImage.setOnClickListener(new PvChatCloseListener(this));
+		clearReplyImage.setOnClickListener(new PvReplyClearListener(this));
+		attachImage.setOnClickListener(new PvPickerClickListener(this));
+		sendButton.setOnClickListener(new PvSendReplyClickListener(this));
+		messageInput.addTextChangedListener(new PvInputWatcher(this));
+		sendImage.setOnClickListener(new PvSendClickListener(this));
 
-		uploadListener = new UploadCallback(this);
-		readStingListener = new ReadCallback(this);
-		chatFileListener = new FileCallback(this);
-		phoneListener = new PvChatEmptyCallback(this);
-		statusListener = new PvChatDebugCallback(this);
-		myInfoListener = new PvChatInfoCallback(this);
-		otherInfoListener = new PvChatSaveCallback(this);
+		sendListener = new PvMessageSentCallback(this);
+		profileListener = new PvProfileCallback(this);
+		chatFileListener = new PvChatFileCallback(this);
+		emptyListener = new PvChatEmptyCallback(this);
+		otherChatsSaveListener = new PvChatDebugCallback(this);
+		myChatsListener = new PvMyChatsCallback(this);
+		otherChatsListener = new PvOtherChatsCallback(this);
 		messageListener = new PvChatListUpdateCallback(this);
-		updateListener = new PvChatLoadCallback(this);
-		createFileListener = new PvChatIdleCallback(this);
+		lastMessageListener = new PvLastMessageCallback(this);
+		createFileListener = new PvChatEmptyCallback(this);
 	}
 
 	private void initializeLogic() {
@@ -241,15 +244,15 @@ public class PvChatActivity extends AppCompatActivity {
 			}
 			String profile = getIntent().getStringExtra("profile");
 			if (profile != null) {
-				Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(circleimageview1);
+				Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(avatarImage);
 			} else {
 				Log.e("PvChatActivity", "\u26a0\ufe0f \u0645\u0642\u062f\u0627\u0631 profile \u062e\u0627\u0644\u06cc \u0628\u0648\u062f!");
 			}
 
-			linear6.setVisibility(View.GONE);
-			msg_sf_chat_v.setStackFromBottom(true);
-			linearres5.setVisibility(View.GONE);
-			linear7.setVisibility(View.GONE);
+			replyBar.setVisibility(View.GONE);
+			messageListView.setStackFromBottom(true);
+			photoBar.setVisibility(View.GONE);
+			sendButton.setVisibility(View.GONE);
 
 			if (!BillingProcessor.isIabServiceAvailable(this)) {
 				Log.w("PvChatActivity", "\u274c \u0633\u0631\u0648\u06cc\u0633 \u067e\u0631\u062f\u0627\u062e\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a!");
@@ -289,10 +292,10 @@ public class PvChatActivity extends AppCompatActivity {
 
 			String otherPhon = getIntent().getStringExtra("phon");
 			if (otherPhon != null && !otherPhon.isEmpty()) {
-				otherInfoRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherInfoListener);
+				otherChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherChatsListener);
 				Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062f\u06cc\u06af\u0631 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f. \u0634\u0645\u0627\u0631\u0647: " + otherPhon);
 				if (!phon.isEmpty()) {
-					myInfoRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myInfoListener);
+					myChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myChatsListener);
 					Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062e\u0648\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 				}
 			} else {
@@ -304,7 +307,7 @@ public class PvChatActivity extends AppCompatActivity {
 
 		try {
 			if (!phon.isEmpty()) {
-				readStingRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", readStingListener);
+				profileRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", profileListener);
 				Log.i("PvChatActivity", "\ud83d\udce5 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 			}
 
@@ -330,67 +333,66 @@ public class PvChatActivity extends AppCompatActivity {
 		// A chat with oneself is shown as saved messages
 		if (getIntent().getStringExtra("file") != null && getIntent().getStringExtra("file").equals(info.getString("username", "").concat("_and_".concat(info.getString("username", ""))))) {
 			textName.setText("save massages");
-			circleimageview1.setImageResource(2131165400);
+			avatarImage.setImageResource(R.drawable.hduwuwuw);
 		}
 
-		GradientDrawable header = new GradientDrawable();
+		GradientDrawable replyShape = new GradientDrawable();
 		final int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		header.setColor(0xFFFFFFFF);
-		linear6.setElevation(density * 3);
-		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), header, null);
-		linear6.setBackground(headerRipple);
-		linear6.setClickable(true);
+		replyShape.setColor(0xFFFFFFFF);
+		replyBar.setElevation(density * 3);
+		RippleDrawable replyRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), replyShape, null);
+		replyBar.setBackground(replyRipple);
+		replyBar.setClickable(true);
 
-		EditText inputMessage = (EditText) findViewById(2131230938);
-		inputMessage.setInputType(131073);
-		inputMessage.setSingleLine(false);
-		inputMessage.setMaxLines(5);
-		inputMessage.setVerticalScrollBarEnabled(true);
-		inputMessage.setOverScrollMode(0);
-		inputMessage.setScrollBarStyle(16777216);
-		inputMessage.setMovementMethod(new ScrollingMovementMethod());
-		inputMessage.setOnTouchListener(new InputTouchListener(this));
+		messageInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		messageInput.setSingleLine(false);
+		messageInput.setMaxLines(5);
+		messageInput.setVerticalScrollBarEnabled(true);
+		messageInput.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+		messageInput.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
+		messageInput.setMovementMethod(new ScrollingMovementMethod());
+		messageInput.setOnTouchListener(new InputTouchListener(this));
 
 		linearFullscreenLoading.setVisibility(View.GONE);
 	}
 
 	public void applyStyles() {
-		GradientDrawable sendButton = new GradientDrawable();
-		final int s16 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		sendButton.setColor(0xFF2962FF);
-		sendButton.setCornerRadius(s16 * 360);
-		linear7.setElevation(s16 * 4);
-		RippleDrawable l7 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), sendButton, null);
-		linear7.setBackground(l7);
-		linear7.setClickable(true);
+		GradientDrawable sendShape = new GradientDrawable();
+		final int sendDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		sendShape.setColor(0xFF2962FF);
+		sendShape.setCornerRadius(sendDp * 360);
+		sendButton.setElevation(sendDp * 4);
+		RippleDrawable sendRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), sendShape, null);
+		sendButton.setBackground(sendRipple);
+		sendButton.setClickable(true);
 
-		GradientDrawable bottomBar = new GradientDrawable();
-		final int s21 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		bottomBar.setColor(0xFFFFFFFF);
-		linear2.setElevation(s21 * 3);
-		RippleDrawable l2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), bottomBar, null);
-		linear2.setBackground(l2);
-		linear2.setClickable(true);
+		GradientDrawable bottomShape = new GradientDrawable();
+		final int bottomDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		bottomShape.setColor(0xFFFFFFFF);
+		bottomBar.setElevation(bottomDp * 3);
+		RippleDrawable bottomRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), bottomShape, null);
+		bottomBar.setBackground(bottomRipple);
+		bottomBar.setClickable(true);
 
-		GradientDrawable textbox = new GradientDrawable();
-		final int s26 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		textbox.setColor(0xFFE0E0E0);
-		textbox.setCornerRadius(s26 * 55);
-		linear34.setElevation(s26 * 5);
-		RippleDrawable t = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), textbox, null);
-		linear34.setBackground(t);
-		linear34.setClickable(true);
+		GradientDrawable inputShape = new GradientDrawable();
+		final int inputDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		inputShape.setColor(0xFFE0E0E0);
+		inputShape.setCornerRadius(inputDp * 55);
+		inputBox.setElevation(inputDp * 5);
+		RippleDrawable inputRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), inputShape, null);
+		inputBox.setBackground(inputRipple);
+		inputBox.setClickable(true);
 
-		GradientDrawable toolbar = new GradientDrawable();
-		final int s31 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		toolbar.setColor(0xFFFFFFFF);
-		msg_sf_chat_a.setElevation(s31 * 6);
-		RippleDrawable s = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), toolbar, null);
-		msg_sf_chat_a.setBackground(s);
-		msg_sf_chat_a.setClickable(true);
+		GradientDrawable headerShape = new GradientDrawable();
+		final int headerDp = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		headerShape.setColor(0xFFFFFFFF);
+		headerBar.setElevation(headerDp * 6);
+		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), headerShape, null);
+		headerBar.setBackground(headerRipple);
+		headerBar.setClickable(true);
 
-		msg_sf_chat_v.setSelector(android.R.color.transparent);
-		msg_sf_chat_v.setVerticalScrollBarEnabled(false);
+		messageListView.setSelector(android.R.color.transparent);
+		messageListView.setVerticalScrollBarEnabled(false);
 	}
 
 	public void setLinkColor(TextView textView, String hexColor) {
@@ -405,7 +407,7 @@ public class PvChatActivity extends AppCompatActivity {
 		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
 			super.onActivityResult(requestCode, resultCode, data);
 		}
-		if (requestCode == 101 && resultCode == -1) {
+		if (requestCode == pickRequestCode && resultCode == RESULT_OK) {
 			ArrayList<String> filePaths = new ArrayList<>();
 			if (data != null) {
 				if (data.getClipData() != null) {
@@ -423,7 +425,7 @@ public class PvChatActivity extends AppCompatActivity {
 
 			// Size in KB, limit is 70 MB
 			if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024L)) <= 71680) {
-				new FileUploadTask(this).execute(new String[]{filePath});
+				new PvPhotoUploadTask(this).execute(filePath);
 			} else {
 				ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
 			}
@@ -433,10 +435,10 @@ public class PvChatActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427457);
+		setContentView(R.layout.pv_chat);
 		initialize(savedInstanceState);
-		if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-			ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 		} else {
 			initializeLogic();
 		}
@@ -453,14 +455,14 @@ public class PvChatActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		colorTask = new PvChatTimerTask(this);
-		timer.scheduleAtFixedRate(colorTask, 100, 300);
+		quickPollTask = new PvChatQuickPollTask(this);
+		timer.scheduleAtFixedRate(quickPollTask, 100, 300);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		colorTask.cancel();
+		quickPollTask.cancel();
 	}
 
 	@Override

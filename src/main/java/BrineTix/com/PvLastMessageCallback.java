@@ -2,12 +2,11 @@ package BrineTix.com;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
-class PvChatLoadCallback implements HttpResponseListener {
+class PvLastMessageCallback implements HttpResponseListener {
     final PvChatActivity activity;
-    PvChatLoadCallback(PvChatActivity activity) {
+    PvLastMessageCallback(PvChatActivity activity) {
         this.activity = activity;
     }
 
@@ -18,11 +17,11 @@ class PvChatLoadCallback implements HttpResponseListener {
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
         try {
-            activity.chatList = (ArrayList<HashMap<String, Object>>) (new Gson())
-                    .fromJson(body, new PvChatMessagesTypeToken(this).getType());
+            activity.polledMessages = new Gson()
+                    .fromJson(body, new PvLastMessageTypeToken(this).getType());
 
-            if (activity.chatList != null && !activity.chatList.isEmpty()) {
-                HashMap<String, Object> lastMessage = activity.chatList.get(activity.chatList.size() - 1);
+            if (activity.polledMessages != null && !activity.polledMessages.isEmpty()) {
+                HashMap<String, Object> lastMessage = activity.polledMessages.get(activity.polledMessages.size() - 1);
                 activity.saveMassagePv
                         .edit()
                         .putString(

@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ChatAdapter2 extends BaseAdapter {
+public class PvChatAdapter extends BaseAdapter {
     final PvChatActivity activity;
     ArrayList<HashMap<String, Object>> items;
 
-    public ChatAdapter2(PvChatActivity activity, ArrayList items) {
+    public PvChatAdapter(PvChatActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }
@@ -54,18 +54,18 @@ public class ChatAdapter2 extends BaseAdapter {
         } else {
             v = view;
         }
-        final LinearLayout income = (LinearLayout) v.findViewById(R.id.income);
-        final LinearLayout income_background = (LinearLayout) v.findViewById(R.id.income_background);
-        final TextView income_reply = (TextView) v.findViewById(R.id.income_reply);
-        final ImageView income_image = (ImageView) v.findViewById(R.id.income_image);
-        final TextView income_text = (TextView) v.findViewById(R.id.income_text);
-        final TextView income_time = (TextView) v.findViewById(R.id.income_time);
-        final LinearLayout outcome = (LinearLayout) v.findViewById(R.id.outcome);
-        final LinearLayout outcome_background = (LinearLayout) v.findViewById(R.id.outcome_background);
-        final TextView outcome_reply = (TextView) v.findViewById(R.id.outcome_reply);
-        final ImageView outcome_image = (ImageView) v.findViewById(R.id.outcome_image);
-        final TextView outcome_massage = (TextView) v.findViewById(R.id.outcome_massage);
-        final TextView outcome_time = (TextView) v.findViewById(R.id.outcome_time);
+        final LinearLayout income = v.findViewById(R.id.income);
+        final LinearLayout income_background = v.findViewById(R.id.income_background);
+        final TextView income_reply = v.findViewById(R.id.income_reply);
+        final ImageView income_image = v.findViewById(R.id.income_image);
+        final TextView income_text = v.findViewById(R.id.income_text);
+        final TextView income_time = v.findViewById(R.id.income_time);
+        final LinearLayout outcome = v.findViewById(R.id.outcome);
+        final LinearLayout outcome_background = v.findViewById(R.id.outcome_background);
+        final TextView outcome_reply = v.findViewById(R.id.outcome_reply);
+        final ImageView outcome_image = v.findViewById(R.id.outcome_image);
+        final TextView outcome_massage = v.findViewById(R.id.outcome_massage);
+        final TextView outcome_time = v.findViewById(R.id.outcome_time);
 
         try {
             outcome.setVisibility(View.GONE);
@@ -78,12 +78,12 @@ public class ChatAdapter2 extends BaseAdapter {
             TextView text = own ? outcome_massage : income_text;
             TextView time = own ? outcome_time : income_time;
             (own ? outcome : income).setVisibility(View.VISIBLE);
-            GradientDrawable _vg = new GradientDrawable();
-            int _d = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-            _vg.setColor(own ? -1641004 : -657931);
-            _vg.setCornerRadius((float) (21 * _d));
-            background.setElevation((float) (1 * _d));
-            background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), _vg, null));
+            GradientDrawable shape = new GradientDrawable();
+            int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+            shape.setColor(own ? 0xFFE6F5D4 : 0xFFF5F5F5);
+            shape.setCornerRadius((float) (21 * density));
+            background.setElevation((float) (1 * density));
+            background.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xFFE0E0E0}), shape, null));
             background.setClickable(true);
             if (items.get(position).get("replayname").toString().equals("")) {
                 reply.setVisibility(View.GONE);
