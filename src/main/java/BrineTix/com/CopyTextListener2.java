@@ -12,7 +12,7 @@ class CopyTextListener2 implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         final ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("clipboard", activity.usernameText.getText().toString());
         clipboard.setPrimaryClip(clip);

@@ -9,12 +9,12 @@ class EmptyCallback5 implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
 
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
 
     }
 }

@@ -9,7 +9,7 @@ class EmptyClickListener2 implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
 
     }
 }

@@ -9,7 +9,7 @@ class OpenBuyTickListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         activity.actionIntent.putExtra("username", "");
         activity.actionIntent.setClass(activity.getApplicationContext(), BuyAbiTickActivity.class);
         activity.startActivity(activity.actionIntent);

@@ -9,10 +9,10 @@ class OpenEditNameListener2 implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
-        activity.actionIntent.putExtra("name", activity.loadingText.getText().toString());
+    public void onClick(View view) {
+        activity.actionIntent.putExtra("name", activity.profileNameText.getText().toString());
         activity.actionIntent.putExtra("phon", activity.infoPrefs.getString("phon", ""));
-        activity.actionIntent.putExtra("bio", activity.balanceText.getText().toString());
+        activity.actionIntent.putExtra("bio", activity.bioText.getText().toString());
         activity.actionIntent.setClass(activity.getApplicationContext(), EditNameActivity.class);
         activity.startActivity(activity.actionIntent);
     }

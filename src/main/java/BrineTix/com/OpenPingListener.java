@@ -9,7 +9,7 @@ class OpenPingListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         activity.actionIntent.setClass(activity.getApplicationContext(), PingActivity.class);
         activity.startActivity(activity.actionIntent);
     }

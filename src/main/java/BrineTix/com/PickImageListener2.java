@@ -9,7 +9,7 @@ class PickImageListener2 implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
-        activity.startActivityForResult(activity.getContentIntent, 101);
+    public void onClick(View view) {
+        activity.startActivityForResult(activity.pickImageIntent, activity.imageRequestCode);
     }
 }

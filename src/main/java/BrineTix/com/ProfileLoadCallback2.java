@@ -15,17 +15,17 @@ class ProfileLoadCallback2 implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            activity.historyList = new Gson().fromJson("[".concat(_param2.concat("]")), new ProfileTypeToken(this).getType());
-            if (activity.historyList.get(0).get("profile").toString().equals("")) {
-                activity.avatarView.setImageResource(2131165552);
+            activity.profileList = new Gson().fromJson("[".concat(response.concat("]")), new ProfileTypeToken(this).getType());
+            if (activity.profileList.get(0).get("profile").toString().equals("")) {
+                activity.avatarView.setImageResource(R.drawable.user_47);
             } else {
-                Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.historyList.get(0).get("profile").toString())).into(activity.avatarView);
-                activity.actionIntent.putExtra("prof", activity.historyList.get(0).get("profile").toString());
+                Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.profileList.get(0).get("profile").toString())).into(activity.avatarView);
+                activity.actionIntent.putExtra("prof", activity.profileList.get(0).get("profile").toString());
             }
-            activity.loadingText.setText(activity.historyList.get(0).get("name").toString());
-            activity.balanceText.setText(activity.historyList.get(0).get("bio").toString());
+            activity.profileNameText.setText(activity.profileList.get(0).get("name").toString());
+            activity.bioText.setText(activity.profileList.get(0).get("bio").toString());
             activity.usernameText.setText(" @".concat(activity.infoPrefs.getString("username", "")));
         } catch (Exception ignored) {
 
@@ -33,7 +33,7 @@ class ProfileLoadCallback2 implements ResponseListener {
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
 
     }
 }

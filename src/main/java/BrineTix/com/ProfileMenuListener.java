@@ -10,8 +10,8 @@ class ProfileMenuListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
-        PopupMenu popupMenu = new PopupMenu(activity.logoutLayout.getContext(), activity.logoutLayout);
+    public void onClick(View view) {
+        PopupMenu popupMenu = new PopupMenu(activity.menuButton.getContext(), activity.menuButton);
         popupMenu.getMenu().add(0, 201, 0, " ویرایش اطلاعات");
         popupMenu.getMenu().add(0, 202, 1, "خروج از حساب کاربری");
         popupMenu.setOnMenuItemClickListener(new ProfileMenuItemListener(this));

@@ -1,10 +1,12 @@
 package BrineTix.com;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -42,11 +44,11 @@ public class SettingActivity extends AppCompatActivity {
     private LinearLayout nameLayout;
     private LinearLayout phoneLayout;
     private LinearLayout authRow;
-    LinearLayout logoutLayout;
+    LinearLayout menuButton;
     private LinearLayout phoneRow;
-    private LinearLayout notifyLayout;
+    private LinearLayout pingRow;
     private LinearLayout privacyLayout;
-    private LinearLayout shareLayout;
+    private LinearLayout copyUsernameRow;
     private LinearLayout languageLayout;
     private LinearLayout themeLayout;
     private LinearLayout storageLayout;
@@ -64,17 +66,17 @@ public class SettingActivity extends AppCompatActivity {
     private LinearLayout removeLayout;
     private LinearLayout nicknameLayout;
     private LinearLayout emailLayout;
-    private LinearLayout actionLayout;
+    private LinearLayout pickPhotoButton;
     private LinearLayout productRow;
     private LinearLayout cardRow;
-    LinearLayout progressLayout;
-    TextView loadingText;
+    LinearLayout blueTickLayout;
+    TextView profileNameText;
     private TextView headerText;
     private TextView nameText;
     TextView phoneText;
     TextView usernameText;
     private TextView authText;
-    TextView balanceText;
+    TextView bioText;
     private TextView productText;
     private TextView levelText;
     private TextView cardText;
@@ -84,8 +86,8 @@ public class SettingActivity extends AppCompatActivity {
     private ImageView closeImage;
     private ImageView avatarImage;
     CircleImageView avatarView;
-    private LinearLayout feedbackLayout;
-    private LinearLayout contactLayout;
+    private LinearLayout buyTickRow;
+    private LinearLayout editNameRow;
 
     private Timer timer = new Timer();
     private TimerTask toastTask;
@@ -97,29 +99,29 @@ public class SettingActivity extends AppCompatActivity {
     boolean isBusy = false;
     BillingProcessor billingProcessor;
 
-    ArrayList<HashMap<String, Object>> historyList = new ArrayList<>();
+    ArrayList<HashMap<String, Object>> profileList = new ArrayList<>();
     public final int imageRequestCode = 101;
     private ArrayList<HashMap<String, Object>> pendingList = new ArrayList<>();
 
-    Intent emptyIntent = new Intent();
-    Intent getContentIntent = new Intent("android.intent.action.GET_CONTENT");
+    Intent homeIntent = new Intent();
+    Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
     Intent actionIntent = new Intent();
 
     SharedPreferences infoPrefs;
-    private NetworkRequest usernameRequest;
-    NetworkRequest productRequest;
-    private NetworkRequest authRequest;
-    NetworkRequest phoneRequest;
+    private NetworkRequest profileRequest;
+    NetworkRequest editProfileRequest;
+    private NetworkRequest blueTickRequest;
+    NetworkRequest chatsInfoRequest;
     SharedPreferences errorPrefs;
     ProgressDialog progressDialog;
 
-    NetworkRequestListener productCallback;
+    NetworkRequestListener chatsInfoCallback;
 
-    private NetworkRequestListener phoneCallback;
+    private NetworkRequestListener profileCallback;
 
-    private NetworkRequestListener authCallback;
+    private NetworkRequestListener blueTickCallback;
 
-    NetworkRequestListener usernameCallback;
+    NetworkRequestListener profileSavedCallback;
 
     private void bindViews(Bundle savedInstanceState) {
         settingsLayout = findViewById(R.id.Settings);
@@ -128,15 +130,15 @@ public class SettingActivity extends AppCompatActivity {
         headerLayout = findViewById(R.id.header);
         nameLayout = findViewById(R.id.Name);
         phoneLayout = findViewById(R.id.LinearPhone);
-        notifyLayout = findViewById(R.id.LinearNotify);
+        pingRow = findViewById(R.id.LinearNotify);
         privacyLayout = findViewById(R.id.LinearPrivacy);
-        shareLayout = findViewById(R.id.LinearShare);
+        copyUsernameRow = findViewById(R.id.LinearShare);
         languageLayout = findViewById(R.id.LinearLanguage);
         themeLayout = findViewById(R.id.LinearTheme);
         storageLayout = findViewById(R.id.LinearStorage);
-        feedbackLayout = findViewById(R.id.LinearFeedback);
+        buyTickRow = findViewById(R.id.LinearFeedback);
         helpLayout = findViewById(R.id.LinearHelp);
-        contactLayout = findViewById(R.id.LinearViewContact);
+        editNameRow = findViewById(R.id.LinearViewContact);
         aboutLayout = findViewById(R.id.LinearAbout);
         rateLayout = findViewById(R.id.LinearRate);
         securityLayout = findViewById(R.id.LinearSecurity);
@@ -146,8 +148,8 @@ public class SettingActivity extends AppCompatActivity {
         faqLayout = findViewById(R.id.LinearFAQ);
         termsLayout = findViewById(R.id.LinearTerms);
         backImage = findViewById(R.id.imgBack);
-        progressLayout = findViewById(R.id.LinearPendingDownload);
-        loadingText = findViewById(R.id.TextPendingDownload);
+        blueTickLayout = findViewById(R.id.LinearPendingDownload);
+        profileNameText = findViewById(R.id.TextPendingDownload);
         editLayout = findViewById(R.id.LinearEditProfile);
         photoLayout = findViewById(R.id.LinearPhoto);
         removeLayout = findViewById(R.id.LinearRemovePhoto);
@@ -155,16 +157,16 @@ public class SettingActivity extends AppCompatActivity {
         avatarView = findViewById(R.id.ProfAvatar);
         nicknameLayout = findViewById(R.id.Nickname);
         emailLayout = findViewById(R.id.LinearEmail);
-        actionLayout = findViewById(R.id.LinearAdd);
+        pickPhotoButton = findViewById(R.id.LinearAdd);
         closeImage = findViewById(R.id.imgClose);
-        logoutLayout = findViewById(R.id.LinearLogout);
+        menuButton = findViewById(R.id.LinearLogout);
         phoneText = findViewById(R.id.TelegramId);
         phoneRow = findViewById(R.id.phone);
         nameText = findViewById(R.id.NameID);
         usernameText = findViewById(R.id.UsernameID);
         authRow = findViewById(R.id.auth);
         authText = findViewById(R.id.TxtAuth);
-        balanceText = findViewById(R.id.BalanceID);
+        bioText = findViewById(R.id.BalanceID);
         productRow = findViewById(R.id.product);
         productText = findViewById(R.id.ProductID);
         levelText = findViewById(R.id.LevelID);
@@ -173,26 +175,26 @@ public class SettingActivity extends AppCompatActivity {
         statusText = findViewById(R.id.SubscriptionId);
         dateText = findViewById(R.id.TextEmailIn);
         infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-        usernameRequest = new NetworkRequest(this);
+        profileRequest = new NetworkRequest(this);
         errorPrefs = getSharedPreferences("eror", Context.MODE_PRIVATE);
-        getContentIntent.setType("image/*");
-        getContentIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        productRequest = new NetworkRequest(this);
-        authRequest = new NetworkRequest(this);
-        phoneRequest = new NetworkRequest(this);
+        pickImageIntent.setType("image/*");
+        pickImageIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        editProfileRequest = new NetworkRequest(this);
+        blueTickRequest = new NetworkRequest(this);
+        chatsInfoRequest = new NetworkRequest(this);
         supportLayout.setOnClickListener(new SupportClickListener(this));
-        notifyLayout.setOnClickListener(new OpenPingListener(this));
-        shareLayout.setOnClickListener(new CopyTextListener2(this));
-        feedbackLayout.setOnClickListener(new OpenBuyTickListener(this));
-        contactLayout.setOnClickListener(new OpenEditNameListener2(this));
+        pingRow.setOnClickListener(new OpenPingListener(this));
+        copyUsernameRow.setOnClickListener(new CopyTextListener2(this));
+        buyTickRow.setOnClickListener(new OpenBuyTickListener(this));
+        editNameRow.setOnClickListener(new OpenEditNameListener2(this));
         backImage.setOnClickListener(new BackClickListener(this));
-        loadingText.setOnClickListener(new OpenEditNameListener(this));
-        actionLayout.setOnClickListener(new PickImageListener2(this));
-        logoutLayout.setOnClickListener(new ProfileMenuListener(this));
-        phoneCallback = new ProfileLoadCallback2(this);
-        usernameCallback = new ReloadCallback(this);
-        authCallback = new VisibilityCallback(this);
-        productCallback = new EmptyCallback5(this);
+        profileNameText.setOnClickListener(new OpenEditNameListener(this));
+        pickPhotoButton.setOnClickListener(new PickImageListener2(this));
+        menuButton.setOnClickListener(new ProfileMenuListener(this));
+        profileCallback = new ProfileLoadCallback2(this);
+        profileSavedCallback = new ReloadCallback(this);
+        blueTickCallback = new VisibilityCallback(this);
+        chatsInfoCallback = new EmptyCallback5(this);
     }
 
     // XORs the bytes in place with the repeating key
@@ -216,84 +218,84 @@ public class SettingActivity extends AppCompatActivity {
             onLoadStarted();
             styleButtons();
             phoneText.setText("+98".concat(infoPrefs.getString("phon", "")));
-            usernameRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o").concat(infoPrefs.getString("phon", "")), "", phoneCallback);
-            progressLayout.setVisibility(View.GONE);
+            profileRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o").concat(infoPrefs.getString("phon", "")), "", profileCallback);
+            blueTickLayout.setVisibility(View.GONE);
             username = infoPrefs.getString("username", "");
-            authRequest.request("GET", decryptText("PSAyXXatp0kDQLE3zOnCPMctAaS8IajxcWyGwdd83Fk/24pXrpEjsMblrp0YBCV/OF00BTnCNOZ9BQGWMN7uPYEdffnBVKQ4ih==").concat(infoPrefs.getString("auth", "")), "", authCallback);
+            blueTickRequest.request("GET", decryptText("PSAyXXatp0kDQLE3zOnCPMctAaS8IajxcWyGwdd83Fk/24pXrpEjsMblrp0YBCV/OF00BTnCNOZ9BQGWMN7uPYEdffnBVKQ4ih==").concat(infoPrefs.getString("auth", "")), "", blueTickCallback);
             requestProfile();
             productName = "";
             productLabel = "شناسه محصول | Product ID";
             BillingProcessor.isIabServiceAvailable(this);
             billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingListener(this));
             onLoadFinished();
-            contactLayout.setVisibility(View.GONE);
+            editNameRow.setVisibility(View.GONE);
         } catch (Exception e) {
         }
     }
 
     public void styleButtons() {
-        GradientDrawable actionShape = new GradientDrawable();
-        int actionDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        actionShape.setColor(-14575885);
-        actionShape.setCornerRadius((float) (360 * actionDensity));
-        actionLayout.setElevation((float) (actionDensity * 10));
-        ColorStateList actionRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
-        RippleDrawable actionRipple = new RippleDrawable(actionRippleColor, actionShape, null);
-        actionLayout.setBackground(actionRipple);
-        actionLayout.setClickable(true);
+        GradientDrawable pickPhotoShape = new GradientDrawable();
+        int pickPhotoDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        pickPhotoShape.setColor(-14575885);
+        pickPhotoShape.setCornerRadius((float) (360 * pickPhotoDensity));
+        pickPhotoButton.setElevation((float) (pickPhotoDensity * 10));
+        ColorStateList pickPhotoRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable pickPhotoRipple = new RippleDrawable(pickPhotoRippleColor, pickPhotoShape, null);
+        pickPhotoButton.setBackground(pickPhotoRipple);
+        pickPhotoButton.setClickable(true);
         GradientDrawable phoneShape = new GradientDrawable();
         int phoneDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        phoneShape.setColor(-1);
+        phoneShape.setColor(Color.WHITE);
         phoneLayout.setElevation((float) (8 * phoneDensity));
         ColorStateList phoneRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
         RippleDrawable phoneRipple = new RippleDrawable(phoneRippleColor, phoneShape, null);
         phoneLayout.setBackground(phoneRipple);
         phoneLayout.setClickable(true);
-        GradientDrawable notifyShape = new GradientDrawable();
-        int notifyDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        notifyShape.setColor(-1);
-        notifyLayout.setElevation((float) (notifyDensity * 8));
-        ColorStateList notifyRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
-        RippleDrawable notifyRipple = new RippleDrawable(notifyRippleColor, notifyShape, null);
-        notifyLayout.setBackground(notifyRipple);
-        notifyLayout.setClickable(true);
-        GradientDrawable shareShape = new GradientDrawable();
-        int shareDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        shareShape.setColor(-1);
-        shareLayout.setElevation((float) (shareDensity * 8));
-        ColorStateList shareRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
-        RippleDrawable shareRipple = new RippleDrawable(shareRippleColor, shareShape, null);
-        shareLayout.setBackground(shareRipple);
-        shareLayout.setClickable(true);
-        GradientDrawable feedbackShape = new GradientDrawable();
-        int feedbackDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        feedbackShape.setColor(-1);
-        feedbackLayout.setElevation((float) (feedbackDensity * 8));
-        ColorStateList feedbackRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
-        RippleDrawable feedbackRipple = new RippleDrawable(feedbackRippleColor, feedbackShape, null);
-        feedbackLayout.setBackground(feedbackRipple);
-        feedbackLayout.setClickable(true);
-        GradientDrawable contactShape = new GradientDrawable();
-        int contactDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
-        contactShape.setColor(-1);
-        contactLayout.setElevation((float) (contactDensity * 8));
-        ColorStateList contactRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
-        RippleDrawable contactRipple = new RippleDrawable(contactRippleColor, contactShape, null);
-        contactLayout.setBackground(contactRipple);
-        contactLayout.setClickable(true);
+        GradientDrawable pingShape = new GradientDrawable();
+        int pingDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        pingShape.setColor(Color.WHITE);
+        pingRow.setElevation((float) (pingDensity * 8));
+        ColorStateList pingRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable pingRipple = new RippleDrawable(pingRippleColor, pingShape, null);
+        pingRow.setBackground(pingRipple);
+        pingRow.setClickable(true);
+        GradientDrawable copyUsernameShape = new GradientDrawable();
+        int copyUsernameDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        copyUsernameShape.setColor(Color.WHITE);
+        copyUsernameRow.setElevation((float) (copyUsernameDensity * 8));
+        ColorStateList copyUsernameRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable copyUsernameRipple = new RippleDrawable(copyUsernameRippleColor, copyUsernameShape, null);
+        copyUsernameRow.setBackground(copyUsernameRipple);
+        copyUsernameRow.setClickable(true);
+        GradientDrawable buyTickShape = new GradientDrawable();
+        int buyTickDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        buyTickShape.setColor(Color.WHITE);
+        buyTickRow.setElevation((float) (buyTickDensity * 8));
+        ColorStateList buyTickRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable buyTickRipple = new RippleDrawable(buyTickRippleColor, buyTickShape, null);
+        buyTickRow.setBackground(buyTickRipple);
+        buyTickRow.setClickable(true);
+        GradientDrawable editNameShape = new GradientDrawable();
+        int editNameDensity = (int) this.getApplicationContext().getResources().getDisplayMetrics().density;
+        editNameShape.setColor(Color.WHITE);
+        editNameRow.setElevation((float) (editNameDensity * 8));
+        ColorStateList editNameRippleColor = new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584});
+        RippleDrawable editNameRipple = new RippleDrawable(editNameRippleColor, editNameShape, null);
+        editNameRow.setBackground(editNameRipple);
+        editNameRow.setClickable(true);
     }
 
     public void showEmojiToast(String backgroundColor, String iconColor, String textColor, String type, String titleText, String messageText, double duration) {
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         View toastView = this.getLayoutInflater().inflate(R.layout.emoji_toast, null);
         dialog.setContentView(toastView);
-        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(17170445);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
         TextView titleView = toastView.findViewById(R.id.txt_title);
         TextView messageView = toastView.findViewById(R.id.txt_content);
         ImageView iconView = toastView.findViewById(R.id.imgIcon);
         LinearLayout contentLayout = toastView.findViewById(R.id.LinearContent);
-        titleView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_semibold.ttf"), 0);
-        messageView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_medium.ttf"), 0);
+        titleView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_semibold.ttf"), Typeface.NORMAL);
+        messageView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
         if (backgroundColor.toUpperCase().equals("")) {
             GradientDrawable defaultBackground = new RoundedColorDrawable22(this).withCornerAndColor(100, 25);
             contentLayout.setBackground(defaultBackground);
@@ -403,13 +405,13 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void requestProfile() {
-        usernameRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XeiYjTFwKJzJEVjJ6NkVIaiQuQlYwaQ==").concat(infoPrefs.getString("phon", "")), "", phoneCallback);
+        profileRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XeiYjTFwKJzJEVjJ6NkVIaiQuQlYwaQ==").concat(infoPrefs.getString("phon", "")), "", profileCallback);
     }
 
-    public String decryptBase64(String str, String encode) {
+    public String decryptBase64(String text, String key) {
         String res = "";
         try {
-            res = new String(SettingActivity.xorWithKey(Base64.decode(str, 2), encode), "UTF-8");
+            res = new String(SettingActivity.xorWithKey(Base64.decode(text, Base64.NO_WRAP), key), "UTF-8");
         } catch (UnsupportedEncodingException e) {
         }
         return res;
@@ -437,8 +439,8 @@ public class SettingActivity extends AppCompatActivity {
             super.onActivityResult(requestCode, resultCode, data);
         }
 
-        if (requestCode == 101) {
-            if (resultCode == -1) {
+        if (requestCode == imageRequestCode) {
+            if (resultCode == RESULT_OK) {
                 ArrayList paths = new ArrayList();
                 if (data != null) {
                     if (data.getClipData() != null) {
@@ -474,8 +476,8 @@ public class SettingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         bindViews(savedInstanceState);
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
         } else {
             loadData();
         }

@@ -9,7 +9,7 @@ class SupportClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     @Override
-    public void onClick(View _view) {
+    public void onClick(View view) {
         activity.actionIntent.setClass(activity.getApplicationContext(), BotBrinetixActivity.class);
         activity.startActivity(activity.actionIntent);
     }

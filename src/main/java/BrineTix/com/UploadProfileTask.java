@@ -80,9 +80,9 @@ class UploadProfileTask extends AsyncTask {
         activity.dataMap.put("phone", activity.infoPrefs.getString("phon", ""));
         activity.dataMap.put("field", "profile");
         activity.dataMap.put("value", activity.profileUrl);
-        activity.productRequest.setParams(activity.dataMap, 0);
-        activity.productRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.usernameCallback);
-        activity.phoneRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(Uri.encode(activity.profileUrl).concat("&name=".concat(Uri.encode(activity.loadingText.getText().toString()).concat("&bio=".concat(Uri.encode(activity.balanceText.getText().toString())))))))), "", activity.productCallback);
+        activity.editProfileRequest.setParams(activity.dataMap, 0);
+        activity.editProfileRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.profileSavedCallback);
+        activity.chatsInfoRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(Uri.encode(activity.profileUrl).concat("&name=".concat(Uri.encode(activity.profileNameText.getText().toString()).concat("&bio=".concat(Uri.encode(activity.bioText.getText().toString())))))))), "", activity.chatsInfoCallback);
         activity.showEmojiToast("#F5F5F5", "", "#212121", "Thanking", "ChatApp", "پروفایلت بروزرسانی شد رفیق", 2000);
     }
 

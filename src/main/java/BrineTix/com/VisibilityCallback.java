@@ -11,17 +11,17 @@ class VisibilityCallback implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
-        if (_param2.equals("yes")) {
-            activity.progressLayout.setVisibility(View.VISIBLE);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        if (response.equals("yes")) {
+            activity.blueTickLayout.setVisibility(View.VISIBLE);
         }
-        if (_param2.equals("no")) {
-            activity.progressLayout.setVisibility(View.GONE);
+        if (response.equals("no")) {
+            activity.blueTickLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
 
     }
 }

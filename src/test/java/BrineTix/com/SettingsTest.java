@@ -67,7 +67,7 @@ public class SettingsTest {
 		}
 
 		// Edit name and bio, from the menu.
-		Backend.tap(settings.logoutLayout);
+		Backend.tap(settings.menuButton);
 		PopupMenu edits = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(edits).getOnMenuItemClickListener().onMenuItemClick(edits.getMenu().findItem(201));
 		Intent editIntent = shadowOf(settings).getNextStartedActivity();
@@ -99,7 +99,7 @@ public class SettingsTest {
 		assertEquals(again.usernameText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
 		// Log out from the menu: home sends the signed-out user to MainActivity.
-		Backend.tap(again.logoutLayout);
+		Backend.tap(again.menuButton);
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(202));
 		assertTrue(again.isFinishing());
