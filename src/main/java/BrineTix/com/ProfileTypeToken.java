@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class ProfileTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final ProfileLoadCallback2 parent;
+    final SettingProfileCallback parent;
 
-    ProfileTypeToken(ProfileLoadCallback2 parent) {
+    ProfileTypeToken(SettingProfileCallback parent) {
         this.parent = parent;
     }
 }

@@ -184,17 +184,17 @@ public class SettingActivity extends AppCompatActivity {
         chatsInfoRequest = new NetworkRequest(this);
         supportLayout.setOnClickListener(new SupportClickListener(this));
         pingRow.setOnClickListener(new OpenPingListener(this));
-        copyUsernameRow.setOnClickListener(new CopyTextListener2(this));
+        copyUsernameRow.setOnClickListener(new CopyUsernameListener(this));
         buyTickRow.setOnClickListener(new OpenBuyTickListener(this));
-        editNameRow.setOnClickListener(new OpenEditNameListener2(this));
+        editNameRow.setOnClickListener(new EditNameRowListener(this));
         backImage.setOnClickListener(new BackClickListener(this));
         profileNameText.setOnClickListener(new OpenEditNameListener(this));
-        pickPhotoButton.setOnClickListener(new PickImageListener2(this));
+        pickPhotoButton.setOnClickListener(new PickProfilePhotoListener(this));
         menuButton.setOnClickListener(new ProfileMenuListener(this));
-        profileCallback = new ProfileLoadCallback2(this);
+        profileCallback = new SettingProfileCallback(this);
         profileSavedCallback = new ReloadCallback(this);
-        blueTickCallback = new VisibilityCallback(this);
-        chatsInfoCallback = new EmptyCallback5(this);
+        blueTickCallback = new BlueTickCallback(this);
+        chatsInfoCallback = new SettingChatsInfoCallback(this);
     }
 
     // XORs the bytes in place with the repeating key
@@ -297,7 +297,7 @@ public class SettingActivity extends AppCompatActivity {
         titleView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_semibold.ttf"), Typeface.NORMAL);
         messageView.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
         if (backgroundColor.toUpperCase().equals("")) {
-            GradientDrawable defaultBackground = new RoundedColorDrawable22(this).withCornerAndColor(100, 25);
+            GradientDrawable defaultBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
             contentLayout.setBackground(defaultBackground);
         } else {
             GradientDrawable customBackground = new GradientDrawable();
@@ -315,27 +315,27 @@ public class SettingActivity extends AppCompatActivity {
         if (iconColor.toUpperCase().equals("")) {
             switch (type.toUpperCase()) {
                 case "SUCCESS":
-                    GradientDrawable successBackground = new RoundedColorDrawable32(this).withCornerAndColor(100, 25);
+                    GradientDrawable successBackground = new SettingSuccessIconBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(successBackground);
                     titleView.setTextColor(-6501275);
                     break;
                 case "WARNING":
-                    GradientDrawable warningBackground = new RoundedColorDrawable42(this).withCornerAndColor(100, 25);
+                    GradientDrawable warningBackground = new SettingWarningIconBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(warningBackground);
                     titleView.setTextColor(-26624);
                     break;
                 case "ERROR":
-                    GradientDrawable errorBackground = new RoundedColorDrawable52(this).withCornerAndColor(100, 25);
+                    GradientDrawable errorBackground = new SettingErrorIconBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(errorBackground);
                     titleView.setTextColor(-36797);
                     break;
                 case "TIP":
-                    GradientDrawable tipBackground = new RoundedColorDrawable7(this).withCornerAndColor(100, 25);
+                    GradientDrawable tipBackground = new SettingTipIconBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(tipBackground);
                     titleView.setTextColor(-8812853);
                     break;
                 case "THANKING":
-                    GradientDrawable thankingBackground = new ThankingBackgroundFactory(this).withCornerAndColor(100, 25);
+                    GradientDrawable thankingBackground = new SettingThankingIconBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(thankingBackground);
                     titleView.setTextColor(-1023342);
             }
@@ -398,7 +398,7 @@ public class SettingActivity extends AppCompatActivity {
             messageView.setText("Emoji Toast 1.0 by ExampleCoder!");
         }
 
-        toastTask = new DismissDelayTask(this, dialog);
+        toastTask = new SettingToastDismissTask(this, dialog);
         timer.schedule(toastTask, (int) duration);
         dialog.setCancelable(true);
         dialog.show();

@@ -115,7 +115,7 @@ public class SettingsTest {
 		Files.writeString(Backend.store("users/0911/pv.json").toPath(), "[{\"phon\":\"" + PHONE + "\",\"name\":\"old\"}]");
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		// the screen's own profile read is hidden: its callback gets what the stand-in stored
-		new ProfileLoadCallback2(settings).onSuccess("", Backend.call("read_sting.php", "phone", PHONE), new HashMap<>());
+		new SettingProfileCallback(settings).onSuccess("", Backend.call("read_sting.php", "phone", PHONE), new HashMap<>());
 		Backend.tap(settings.findViewById(R.id.LinearAdd));
 		Backend.pick(settings, Backend.png("photo", 6, 4));
 		Backend.waitUntil(() -> !Backend.read("users/0911/pv.json").contains("old"));

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable22 extends GradientDrawable {
+class SettingToastBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    RoundedColorDrawable22(SettingActivity activity) {
+    SettingToastBackground(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class OpenEditNameListener2 implements View.OnClickListener {
+class EditNameRowListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    OpenEditNameListener2(SettingActivity activity) {
+    EditNameRowListener(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class EmptyCallback5 implements ResponseListener {
+class SettingChatsInfoCallback implements ResponseListener {
     final SettingActivity activity;
 
-    EmptyCallback5(SettingActivity activity) {
+    SettingChatsInfoCallback(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

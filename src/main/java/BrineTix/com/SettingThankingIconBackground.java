@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable42 extends GradientDrawable {
+class SettingThankingIconBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    RoundedColorDrawable42(SettingActivity activity) {
+    SettingThankingIconBackground(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ProfileLoadCallback2 implements ResponseListener {
+class SettingProfileCallback implements ResponseListener {
     final SettingActivity activity;
 
-    ProfileLoadCallback2(SettingActivity activity) {
+    SettingProfileCallback(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

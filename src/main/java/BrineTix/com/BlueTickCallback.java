@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class VisibilityCallback implements ResponseListener {
+class BlueTickCallback implements ResponseListener {
     final SettingActivity activity;
 
-    VisibilityCallback(SettingActivity activity) {
+    BlueTickCallback(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

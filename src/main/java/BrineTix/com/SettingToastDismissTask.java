@@ -4,17 +4,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.TimerTask;
 
-class DismissDelayTask extends TimerTask {
+class SettingToastDismissTask extends TimerTask {
     final SettingActivity activity;
     private final BottomSheetDialog dialog;
 
-    DismissDelayTask(SettingActivity activity, BottomSheetDialog dialog) {
+    SettingToastDismissTask(SettingActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        activity.runOnUiThread(new DismissDialogTask3(this, dialog));
+        activity.runOnUiThread(new SettingToastDismissRunnable(this, dialog));
     }
 }

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable7 extends GradientDrawable {
+class SettingTipIconBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    RoundedColorDrawable7(SettingActivity activity) {
+    SettingTipIconBackground(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package BrineTix.com;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-class DismissDialogTask3 implements Runnable {
-    final DismissDelayTask task;
+class SettingToastDismissRunnable implements Runnable {
+    final SettingToastDismissTask task;
     private final BottomSheetDialog dialog;
 
-    DismissDialogTask3(DismissDelayTask task, BottomSheetDialog dialog) {
+    SettingToastDismissRunnable(SettingToastDismissTask task, BottomSheetDialog dialog) {
         this.task = task;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable52 extends GradientDrawable {
+class SettingErrorIconBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    RoundedColorDrawable52(SettingActivity activity) {
+    SettingErrorIconBackground(SettingActivity activity) {
         this.activity = activity;
     }
 

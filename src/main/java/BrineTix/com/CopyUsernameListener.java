@@ -5,10 +5,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-class CopyTextListener2 implements View.OnClickListener {
+class CopyUsernameListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    CopyTextListener2(SettingActivity activity) {
+    CopyUsernameListener(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

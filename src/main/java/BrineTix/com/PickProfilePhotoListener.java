@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class PickImageListener2 implements View.OnClickListener {
+class PickProfilePhotoListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    PickImageListener2(SettingActivity activity) {
+    PickProfilePhotoListener(SettingActivity activity) {
         this.activity = activity;
     }
     @Override

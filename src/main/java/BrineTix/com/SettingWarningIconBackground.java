@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedColorDrawable32 extends GradientDrawable {
+class SettingWarningIconBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    RoundedColorDrawable32(SettingActivity activity) {
+    SettingWarningIconBackground(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class ThankingBackgroundFactory extends GradientDrawable {
+class SettingSuccessIconBackground extends GradientDrawable {
     final SettingActivity activity;
 
-    ThankingBackgroundFactory(SettingActivity activity) {
+    SettingSuccessIconBackground(SettingActivity activity) {
         this.activity = activity;
     }
 
