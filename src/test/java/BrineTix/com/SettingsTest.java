@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Own profile and settings (issue 11). Settings loads the profile through hidden URLs (SettingActivity:219,222,406), so
+ * Own profile and settings. Settings loads the profile through hidden URLs (SettingActivity.loadData, requestProfile), so
  * the screen never shows name, bio or photo; what was saved is read back from the backend the way the app's plain
  * read_sting.php request does.
  */
