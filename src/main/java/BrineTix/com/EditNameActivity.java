@@ -46,26 +46,26 @@ public class EditNameActivity extends AppCompatActivity {
 	private LinearLayout optionLayoutY;
 	private LinearLayout optionLayoutZ;
 	private LinearLayout contentLayout;
-	TextView titleTextView;
+	TextView titleText;
 	private TextView subtitleTextView;
 	private TextView hintTextView;
-	private TextView titleLabel;
+	private TextView screenTitleText;
 	private TextView footerText;
 	TextView submitTextView;
 	TextView saveTextView;
 	ProgressBar progressBar;
 	EditText nameEditText;
 	EditText bioEditText;
-	EditText laEditText;
+	EditText noteEditText;
 	ImageView backImage;
 	private ImageView clearImage;
 	private Vibrator vibrator;
-	ActivityHelper apiClient;
-	HttpResponseListener apiCallback;
-	ActivityHelper secondApiClient;
-	HttpResponseListener secondApiCallback;
-	ActivityHelper thirdApiClient;
-	HttpResponseListener thirdApiCallback;
+	ActivityHelper nameRequest;
+	HttpResponseListener nameSavedCallback;
+	ActivityHelper bioRequest;
+	HttpResponseListener bioSavedCallback;
+	ActivityHelper chatsInfoRequest;
+	HttpResponseListener chatsInfoCallback;
 	SharedPreferences infoPrefs;
 	BillingProcessor billingProcessor;
 	
@@ -76,7 +76,7 @@ public class EditNameActivity extends AppCompatActivity {
 	String initialName = "";
 	String initialBio = "";
 	
-	Intent resultIntent = new Intent();
+	Intent settingIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class EditNameActivity extends AppCompatActivity {
 		extraLayout = findViewById(R.id.extraLayout);
 		backImage = findViewById(R.id.backImage);
 		progressBar = findViewById(R.id.progressbar);
-		titleLabel = findViewById(R.id.titleTextView);
+		screenTitleText = findViewById(R.id.titleTextView);
 		clearImage = findViewById(R.id.clearImage);
 		contentLayout = findViewById(R.id.contentLayout);
 		footerText = findViewById(R.id.footerTextView);
@@ -111,8 +111,8 @@ public class EditNameActivity extends AppCompatActivity {
 		optionLayoutZ = findViewById(R.id.optionLayoutZ);
 		nameEditText = findViewById(R.id.nameEditText);
 		saveTextView = findViewById(R.id.saveTextView);
-		laEditText = findViewById(R.id.laEditText);
-		titleTextView = findViewById(R.id.titleText);
+		noteEditText = findViewById(R.id.laEditText);
+		titleText = findViewById(R.id.titleText);
 		subtitleTextView = findViewById(R.id.subtitleText);
 		topLayout = findViewById(R.id.topLayout);
 		cardLayout = findViewById(R.id.cardLayout);
@@ -122,10 +122,10 @@ public class EditNameActivity extends AppCompatActivity {
 		hintTextView = findViewById(R.id.hintTextView);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		apiClient = new ActivityHelper(this);
+		nameRequest = new ActivityHelper(this);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		secondApiClient = new ActivityHelper(this);
-		thirdApiClient = new ActivityHelper(this);
+		bioRequest = new ActivityHelper(this);
+		chatsInfoRequest = new ActivityHelper(this);
 		
 		backImage.setOnClickListener(new BackClickListener(this));
 		clearImage.setOnClickListener(new ClearClickListener(this));
@@ -134,14 +134,14 @@ public class EditNameActivity extends AppCompatActivity {
 		// also fire for the values taken from the intent and preferences.
 		nameEditText.addTextChangedListener(new NameTextWatcher(this));
 		saveTextView.setOnClickListener(new SaveClickListener(this));
-		laEditText.addTextChangedListener(new LaTextWatcher(this));
+		noteEditText.addTextChangedListener(new LaTextWatcher(this));
 		bioEditText.setOnClickListener(new BioClickListener(this));
 		bioEditText.addTextChangedListener(new BioTextWatcher(this));
 		submitTextView.setOnClickListener(new SubmitClickListener(this));
 		
-		apiCallback = new NameApiCallback(this);
-		secondApiCallback = new SecondApiCallback(this);
-		thirdApiCallback = new ThirdApiCallback(this);
+		nameSavedCallback = new NameApiCallback(this);
+		bioSavedCallback = new SecondApiCallback(this);
+		chatsInfoCallback = new ThirdApiCallback(this);
 	}
 	
 	private void loadUserData() {
@@ -152,7 +152,7 @@ public class EditNameActivity extends AppCompatActivity {
 		// Only a non-empty stored "la" replaces the field, so a missing or empty value leaves the
 		// layout's default content.
 		if (!infoPrefs.getString("la", "").equals(""))
-			laEditText.setText(infoPrefs.getString("la", ""));
+			noteEditText.setText(infoPrefs.getString("la", ""));
 		
 		BillingProcessor.isIabServiceAvailable(this);
 		// The billing processor is created during onCreate, before any activity result can arrive,

@@ -17,8 +17,8 @@ class NameApiCallback implements ResponseListener {
 		activity.requestParams.put("phone", activity.getIntent().getStringExtra("phon"));
 		activity.requestParams.put("field", "bio");
 		activity.requestParams.put("value", activity.bioEditText.getText().toString());
-		activity.secondApiClient.setParams(activity.requestParams, 0);
-		activity.secondApiClient.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.secondApiCallback);
+		activity.bioRequest.setParams(activity.requestParams, 0);
+		activity.bioRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.bioSavedCallback);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ class SaveClickListener implements View.OnClickListener {
 		activity.requestParams.put("phone", activity.getIntent().getStringExtra("phon"));
 		activity.requestParams.put("field", "name");
 		activity.requestParams.put("value", activity.nameEditText.getText().toString());
-		activity.apiClient.setParams(activity.requestParams, 0);
-		activity.apiClient.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.apiCallback);
+		activity.nameRequest.setParams(activity.requestParams, 0);
+		activity.nameRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.nameSavedCallback);
 	}
 }

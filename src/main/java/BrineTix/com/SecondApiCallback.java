@@ -17,8 +17,8 @@ class SecondApiCallback implements ResponseListener {
 		activity.requestParams.put("phone", activity.getIntent().getStringExtra("phon"));
 		activity.requestParams.put("name", activity.nameEditText.getText().toString());
 		activity.requestParams.put("bio", activity.bioEditText.getText().toString());
-		activity.thirdApiClient.setParams(activity.requestParams, 0);
-		activity.thirdApiClient.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php", "", activity.thirdApiCallback);
+		activity.chatsInfoRequest.setParams(activity.requestParams, 0);
+		activity.chatsInfoRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php", "", activity.chatsInfoCallback);
 	}
 
 	@Override

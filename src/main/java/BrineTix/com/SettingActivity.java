@@ -93,7 +93,7 @@ public class SettingActivity extends AppCompatActivity {
     private TimerTask toastTask;
     private String title = "", username = "", phoneNumber = "", authToken = "", filePath = "";
     String fileName = "", pendingText = "", profileUrl = "";
-    HashMap<String, Object> dataMap = new HashMap<>();
+    HashMap<String, Object> editProfileParams = new HashMap<>();
     private String productLabel = "";
     String productName = "";
     boolean isBusy = false;

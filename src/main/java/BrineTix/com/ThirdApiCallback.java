@@ -14,8 +14,8 @@ class ThirdApiCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
 		activity.progressBar.setVisibility(View.GONE);
-		activity.resultIntent.setClass(activity.getApplicationContext(), SettingActivity.class);
-		activity.startActivity(activity.resultIntent);
+		activity.settingIntent.setClass(activity.getApplicationContext(), SettingActivity.class);
+		activity.startActivity(activity.settingIntent);
 		activity.finish();
 	}
 

@@ -76,11 +76,11 @@ class UploadProfileTask extends AsyncTask {
             return;
         }
         activity.profileUrl = "https://backend.example/Prof/file/".concat(activity.fileName.replace(" ", "%20"));
-        activity.dataMap = new HashMap<>();
-        activity.dataMap.put("phone", activity.infoPrefs.getString("phon", ""));
-        activity.dataMap.put("field", "profile");
-        activity.dataMap.put("value", activity.profileUrl);
-        activity.editProfileRequest.setParams(activity.dataMap, 0);
+        activity.editProfileParams = new HashMap<>();
+        activity.editProfileParams.put("phone", activity.infoPrefs.getString("phon", ""));
+        activity.editProfileParams.put("field", "profile");
+        activity.editProfileParams.put("value", activity.profileUrl);
+        activity.editProfileRequest.setParams(activity.editProfileParams, 0);
         activity.editProfileRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_File_seting.php", "", activity.profileSavedCallback);
         activity.chatsInfoRequest.startRequest("GET", "https://backend.example/Αρχειο_Άδης/update_info_pv.php?phone=".concat(activity.infoPrefs.getString("phon", "").concat("&profile=".concat(Uri.encode(activity.profileUrl).concat("&name=".concat(Uri.encode(activity.profileNameText.getText().toString()).concat("&bio=".concat(Uri.encode(activity.bioText.getText().toString())))))))), "", activity.chatsInfoCallback);
         activity.showEmojiToast("#F5F5F5", "", "#212121", "Thanking", "ChatApp", "پروفایلت بروزرسانی شد رفیق", 2000);
