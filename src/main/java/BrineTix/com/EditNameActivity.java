@@ -134,14 +134,14 @@ public class EditNameActivity extends AppCompatActivity {
 		// also fire for the values taken from the intent and preferences.
 		nameEditText.addTextChangedListener(new NameTextWatcher(this));
 		saveTextView.setOnClickListener(new SaveClickListener(this));
-		noteEditText.addTextChangedListener(new LaTextWatcher(this));
+		noteEditText.addTextChangedListener(new NoteTextWatcher(this));
 		bioEditText.setOnClickListener(new BioClickListener(this));
 		bioEditText.addTextChangedListener(new BioTextWatcher(this));
 		submitTextView.setOnClickListener(new SubmitClickListener(this));
 		
-		nameSavedCallback = new NameApiCallback(this);
-		bioSavedCallback = new SecondApiCallback(this);
-		chatsInfoCallback = new ThirdApiCallback(this);
+		nameSavedCallback = new NameSavedCallback(this);
+		bioSavedCallback = new BioSavedCallback(this);
+		chatsInfoCallback = new BackToSettingsCallback(this);
 	}
 	
 	private void loadUserData() {

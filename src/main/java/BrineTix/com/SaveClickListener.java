@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-// Saves the name, then (NameApiCallback) the bio, then (SecondApiCallback) the name and bio of the user's chats
+// Saves the name, then (NameSavedCallback) the bio, then (BioSavedCallback) the name and bio of the user's chats
 class SaveClickListener implements View.OnClickListener {
 	final EditNameActivity activity;
 

@@ -3,10 +3,10 @@ package BrineTix.com;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class LaTextWatcher implements TextWatcher {
+class NoteTextWatcher implements TextWatcher {
 	final EditNameActivity activity;
 
-	LaTextWatcher(EditNameActivity activity) {
+	NoteTextWatcher(EditNameActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class ThirdApiCallback implements ResponseListener {
+class BackToSettingsCallback implements ResponseListener {
 	final EditNameActivity activity;
 
-	ThirdApiCallback(EditNameActivity activity) {
+	BackToSettingsCallback(EditNameActivity activity) {
 		this.activity = activity;
 	}
 

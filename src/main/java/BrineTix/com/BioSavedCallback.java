@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class SecondApiCallback implements ResponseListener {
+class BioSavedCallback implements ResponseListener {
 	final EditNameActivity activity;
 
-	SecondApiCallback(EditNameActivity activity) {
+	BioSavedCallback(EditNameActivity activity) {
 		this.activity = activity;
 	}
 

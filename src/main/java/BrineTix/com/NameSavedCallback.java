@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class NameApiCallback implements ResponseListener {
+class NameSavedCallback implements ResponseListener {
 	final EditNameActivity activity;
 
-	NameApiCallback(EditNameActivity activity) {
+	NameSavedCallback(EditNameActivity activity) {
 		this.activity = activity;
 	}
 
