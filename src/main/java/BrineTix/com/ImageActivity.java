@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -32,15 +33,15 @@ import com.bumptech.glide.Glide;
  */
 public class ImageActivity extends AppCompatActivity {
 	private LinearLayout toolbarLayout;
-	private LinearLayout shareLayout;
-	LinearLayout downloadLayout;
-	LinearLayout saveLayout;
-	private LinearLayout zoomLayout;
-	private LinearLayout menuLayout;
+	private LinearLayout dialogLayout;
+	LinearLayout nameLayout;
+	LinearLayout timeLayout;
+	private LinearLayout extraLayout;
+	private LinearLayout cancelLayout;
 	private LinearLayout contentLayout;
 	private TextView nameText;
-	private TextView titleText;
-	ImageView rotateImage;
+	private TextView timeText;
+	ImageView menuImage;
 	private ImageView photoImage;
 	private ImageView closeImage;
 	private AlertDialog.Builder dialogBuilder;
@@ -54,9 +55,9 @@ public class ImageActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.image);
 		initViews(savedInstanceState);
-		// -1 is PackageManager.PERMISSION_DENIED, so the image loads at once only when both
-		// storage permissions are granted. Otherwise it loads from the permission callback.
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+		// The image loads at once only when both storage permissions are granted. Otherwise it
+		// loads from the permission callback.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) {
 			loadImage();
 		} else {
 			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
@@ -64,7 +65,7 @@ public class ImageActivity extends AppCompatActivity {
 	}
 	
 	private void loadImage() {
-		titleText.setText(getIntent().getStringExtra("t"));
+		timeText.setText(getIntent().getStringExtra("t"));
 		nameText.setText(getIntent().getStringExtra("n"));
 		// Uri.parse throws on null, so the "p" extra must be present.
 		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("p"))).into(photoImage);
@@ -73,37 +74,37 @@ public class ImageActivity extends AppCompatActivity {
 		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		drawable1.setColor(Color.WHITE);
 		// Density is cut to an int, so at density 2.625 both cards get 4 px of elevation.
-		downloadLayout.setElevation(PX * 2);
+		nameLayout.setElevation(PX * 2);
 		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), drawable1, null);
-		downloadLayout.setBackground(rippleDrawable);
-		downloadLayout.setClickable(true);
+		nameLayout.setBackground(rippleDrawable);
+		nameLayout.setClickable(true);
 		
 		GradientDrawable gradientDrawable2 = new GradientDrawable();
 		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientDrawable2.setColor(Color.WHITE);
-		saveLayout.setElevation(PX2 * 2);
+		timeLayout.setElevation(PX2 * 2);
 		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
-		saveLayout.setBackground(rippleDrawable2);
-		saveLayout.setClickable(true);
+		timeLayout.setBackground(rippleDrawable2);
+		timeLayout.setClickable(true);
 		
 	}
 	
 	private void initViews(Bundle savedInstanceState) {
 		toolbarLayout = findViewById(R.id.photoLayout);
-		shareLayout = findViewById(R.id.dialogLayout);
-		downloadLayout = findViewById(R.id.saveLayout);
+		dialogLayout = findViewById(R.id.dialogLayout);
+		nameLayout = findViewById(R.id.saveLayout);
 		photoImage = findViewById(R.id.backImage);
-		saveLayout = findViewById(R.id.footerLayout);
-		zoomLayout = findViewById(R.id.extraLayout);
-		menuLayout = findViewById(R.id.cancelLayout);
-		rotateImage = findViewById(R.id.rotateImage);
+		timeLayout = findViewById(R.id.footerLayout);
+		extraLayout = findViewById(R.id.extraLayout);
+		cancelLayout = findViewById(R.id.cancelLayout);
+		menuImage = findViewById(R.id.rotateImage);
 		closeImage = findViewById(R.id.clearImage);
 		nameText = findViewById(R.id.titleTextView);
 		contentLayout = findViewById(R.id.contentLayout);
-		titleText = findViewById(R.id.footerTextView);
+		timeText = findViewById(R.id.footerTextView);
 		dialogBuilder = new AlertDialog.Builder(this);
 		photoImage.setOnClickListener(new ToggleVisibilityListener(this));
-		rotateImage.setOnClickListener(new ShowMenuListener(this));
+		menuImage.setOnClickListener(new ShowMenuListener(this));
 		closeImage.setOnClickListener(new CloseImageListener(this));
 	}
 	
@@ -113,25 +114,25 @@ public class ImageActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * u is the source URL. An empty storageDir falls back to the public Downloads directory.
+	 * url is the source URL. An empty storageDir falls back to the public Downloads directory.
 	 */
-	public void downloadImage(String u, String storageDir) {
+	public void downloadImage(String url, String storageDir) {
 		try {
-			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(u));
-			request.setMimeType(context.getContentResolver().getType(Uri.parse(u)));
+			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+			request.setMimeType(context.getContentResolver().getType(Uri.parse(url)));
 			// Sends the cookies the WebView cookie store holds for this URL along with the
 			// request.
-			String cookies = CookieManager.getInstance().getCookie(u);
+			String cookies = CookieManager.getInstance().getCookie(url);
 			request.addRequestHeader("cookie", cookies);
 			request.setDescription("ذخیره شد");
 			// With no content disposition or MIME type given, the name is guessed from the URL
 			// alone. The same name serves as both the title and the file name.
-			request.setTitle(URLUtil.guessFileName(u, "", ""));
+			request.setTitle(URLUtil.guessFileName(url, "", ""));
 			request.allowScanningByMediaScanner();
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 			// The directory type must be a standard one (Android 10 and later): deeper folders go into the sub-path.
 			String[] folder = (storageDir.equals("") ? Environment.DIRECTORY_DOWNLOADS : storageDir).split("/", 2);
-			request.setDestinationInExternalPublicDir(folder[0], (folder.length > 1 ? folder[1] + "/" : "") + URLUtil.guessFileName(u, "", ""));
+			request.setDestinationInExternalPublicDir(folder[0], (folder.length > 1 ? folder[1] + "/" : "") + URLUtil.guessFileName(url, "", ""));
 			DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 			dm.enqueue(request);
 			// This toast appears once the download is queued, not when it completes.

@@ -14,7 +14,7 @@ class ShowMenuListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		PopupMenu popup = new PopupMenu(activity.rotateImage.getContext(), activity.rotateImage);
+		PopupMenu popup = new PopupMenu(activity.menuImage.getContext(), activity.menuImage);
 		popup.getMenu().add(Menu.NONE, 201, Menu.NONE, "ذخیره در گالری");
 		popup.setOnMenuItemClickListener(new DownloadMenuItemListener(this));
 		popup.show();

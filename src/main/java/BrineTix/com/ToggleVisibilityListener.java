@@ -12,9 +12,9 @@ class ToggleVisibilityListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		boolean visible = activity.downloadLayout.getVisibility() == View.GONE;
+		boolean visible = activity.nameLayout.getVisibility() == View.GONE;
 		int visibility = visible ? View.VISIBLE : View.GONE;
-		activity.saveLayout.setVisibility(visibility);
-		activity.downloadLayout.setVisibility(visibility);
+		activity.timeLayout.setVisibility(visibility);
+		activity.nameLayout.setVisibility(visibility);
 	}
 }

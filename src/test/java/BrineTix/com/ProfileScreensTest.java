@@ -72,7 +72,7 @@ public class ProfileScreensTest {
 		row.findViewById(R.id.other_photo_217).performClick();
 		ImageActivity image = Robolectric.buildActivity(ImageActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
 		Backend.waitUntil(() -> Backend.width(image.findViewById(R.id.backImage)) == 7);
-		Backend.tap(image.rotateImage);
+		Backend.tap(image.menuImage);
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(201));
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) image.getSystemService(Context.DOWNLOAD_SERVICE));
