@@ -39,137 +39,137 @@ public class PrifUserActivity extends AppCompatActivity {
 	 * One Timer serves every toast this activity shows. All dismiss tasks run on its single
 	 * background thread.
 	 */
-	private Timer _timer = new Timer();
+	private Timer timer = new Timer();
 	
 	private LinearLayout header;
-	private LinearLayout btn_follow;
-	private LinearLayout msg;
-	private LinearLayout send_gift;
-	private LinearLayout block;
-	private LinearLayout reports;
-	private LinearLayout mention;
-	private LinearLayout voice;
-	private LinearLayout mute;
-	private LinearLayout share;
-	private LinearLayout report;
-	private ListView medias;
-	private ImageView btn_close;
-	private TextView memebrs;
-	private CircleImageView profile;
-	TextView name;
-	private LinearLayout camera;
-	private TextView status;
-	private LinearLayout re;
-	private LinearLayout re_;
-	private LinearLayout re_more;
-	LinearLayout re_manage;
-	private LinearLayout settings;
-	private ImageView photo;
+	private LinearLayout backButton;
+	private LinearLayout alertCard;
+	private LinearLayout footer;
+	private LinearLayout cardThree;
+	private LinearLayout pickerRow;
+	private LinearLayout optionTwo;
+	private LinearLayout voiceRow;
+	private LinearLayout muteRow;
+	private LinearLayout shareRow;
+	private LinearLayout reportRow;
+	private ListView mediaList;
+	private ImageView backIcon;
+	private TextView titleText;
+	private CircleImageView avatar;
+	TextView nameText;
+	private LinearLayout backRow;
+	private TextView footerText;
+	private LinearLayout option;
+	private LinearLayout reportUserButton;
+	private LinearLayout infoCard;
+	LinearLayout moreButton;
+	private LinearLayout optionOne;
+	private ImageView photoIcon;
 	private TextView techer;
-	private ImageView sparc;
+	private ImageView emojiIcon;
 	private TextView txt;
-	private LinearLayout txts;
+	private LinearLayout contentColumn;
 	private LinearLayout txts_A;
 	private LinearLayout re_A_B_one;
 	private LinearLayout re_A_B_two;
-	private LinearLayout txts_D;
+	private LinearLayout phoneLayout;
 	private TextView A_B_three;
-	private LinearLayout txts_B;
-	TextView txts_B_nam;
+	private LinearLayout usernameLayout;
+	TextView usernameText;
 	private TextView A_B_five;
 	private LinearLayout txts_C;
-	private TextView txts_D_number;
+	private TextView phoneText;
 	private TextView txts_C_nam;
-	private LinearLayout txts_E;
-	private TextView txts_E_bio;
+	private LinearLayout bioLayout;
+	private TextView bioText;
 	private LinearLayout re_one;
 	private LinearLayout re_two;
 	private TextView txts_H;
-	private LinearLayout share_profile;
+	private LinearLayout hiddenRow;
 	private TextView txts_I;
 	
-	RequestParams requestParams;
-	private RequestParams otherRequestParams;
+	RequestParams reportRequest;
+	private RequestParams managerReportRequest;
 	
-	ResponseListener _A_Listener;
-	private ResponseListener _B_Listener;
+	ResponseListener reportListener;
+	private ResponseListener managerReportListener;
 	
-	BillingProcessor bp;
+	BillingProcessor billingProcessor;
 	
-	private TimerTask _toastTask;
+	private TimerTask toastTask;
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The layout must be set before initialize(), because findViewById only finds views once
 		// the content view exists.
-		setContentView(2131427454);
-		initialize(_savedInstanceState);
+		setContentView(R.layout.prif_user);
+		initialize(savedInstanceState);
 		initializeLogic();
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
-		header = findViewById(2131231043);
-		btn_follow = findViewById(2131231064);
-		msg = findViewById(2131231075);
-		send_gift = findViewById(2131231096);
-		block = findViewById(2131231086);
-		reports = findViewById(2131231116);
-		mention = findViewById(2131231051);
-		voice = findViewById(2131230845);
-		mute = findViewById(2131231074);
-		share = findViewById(2131231076);
-		report = findViewById(2131231080);
-		medias = findViewById(2131231142);
-		btn_close = findViewById(2131230996);
-		memebrs = findViewById(2131231395);
-		profile = findViewById(2131231262);
-		name = findViewById(2131231214);
-		camera = findViewById(2131231106);
-		status = findViewById(2131231414);
-		re = findViewById(2131231049);
-		re_ = findViewById(2131230974);
-		re_more = findViewById(2131231126);
-		re_manage = findViewById(2131231188);
-		settings = findViewById(2131231047);
-		photo = findViewById(2131231007);
-		techer = findViewById(2131231420);
-		sparc = findViewById(2131231008);
-		txt = findViewById(2131231421);
-		txts = findViewById(2131231056);
-		txts_A = findViewById(2131231061);
-		re_A_B_one = findViewById(2131231065);
-		re_A_B_two = findViewById(2131231071);
-		txts_D = findViewById(2131231072);
-		A_B_three = findViewById(2131231424);
-		txts_B = findViewById(2131231062);
-		txts_B_nam = findViewById(2131231455);
-		A_B_five = findViewById(2131231425);
-		txts_C = findViewById(2131231066);
-		txts_D_number = findViewById(2131230738);
-		txts_C_nam = findViewById(2131231397);
-		txts_E = findViewById(2131231073);
-		txts_E_bio = findViewById(2131230833);
-		re_one = findViewById(2131231077);
-		re_two = findViewById(2131231078);
-		txts_H = findViewById(2131231398);
-		share_profile = findViewById(2131231079);
-		txts_I = findViewById(2131231399);
-		requestParams = new RequestParams(this);
-		otherRequestParams = new RequestParams(this);
+	private void initialize(Bundle savedInstanceState) {
+		header = findViewById(R.id.header_143);
+		backButton = findViewById(R.id.card_158);
+		alertCard = findViewById(R.id.alert_card_163);
+		footer = findViewById(R.id.footer_178);
+		cardThree = findViewById(R.id.card_three_16e);
+		pickerRow = findViewById(R.id.picker_row_18c);
+		optionTwo = findViewById(R.id.option_two_14b);
+		voiceRow = findViewById(R.id.voice_row_07d);
+		muteRow = findViewById(R.id.mute_row_162);
+		shareRow = findViewById(R.id.share_row_164);
+		reportRow = findViewById(R.id.report_row_168);
+		mediaList = findViewById(R.id.media_list_1a6);
+		backIcon = findViewById(R.id.back_icon_114);
+		titleText = findViewById(R.id.title_text_2a3);
+		avatar = findViewById(R.id.profile_avatar_21e);
+		nameText = findViewById(R.id.name_text_1ee);
+		backRow = findViewById(R.id.back_row_182);
+		footerText = findViewById(R.id.footer_text_2b6);
+		option = findViewById(R.id.option_149);
+		reportUserButton = findViewById(R.id.row_0fe);
+		infoCard = findViewById(R.id.info_card_196);
+		moreButton = findViewById(R.id.manage_row_1d4);
+		optionOne = findViewById(R.id.option_one_147);
+		photoIcon = findViewById(R.id.photo_icon_11f);
+		techer = findViewById(R.id.text_2bc);
+		emojiIcon = findViewById(R.id.emoji_icon_120);
+		txt = findViewById(R.id.text_2bd);
+		contentColumn = findViewById(R.id.linear_150);
+		txts_A = findViewById(R.id.linear_155);
+		re_A_B_one = findViewById(R.id.linear_159);
+		re_A_B_two = findViewById(R.id.linear_15f);
+		phoneLayout = findViewById(R.id.linear_160);
+		A_B_three = findViewById(R.id.text_2c0);
+		usernameLayout = findViewById(R.id.linear_156);
+		usernameText = findViewById(R.id.other_photo_name_2df);
+		A_B_five = findViewById(R.id.text_2c1);
+		txts_C = findViewById(R.id.linear_15a);
+		phoneText = findViewById(R.id.detail_text_012);
+		txts_C_nam = findViewById(R.id.text_2a5);
+		bioLayout = findViewById(R.id.loading_overlay_161);
+		bioText = findViewById(R.id.bio_text_071);
+		re_one = findViewById(R.id.linear_165);
+		re_two = findViewById(R.id.linear_166);
+		txts_H = findViewById(R.id.text_2a6);
+		hiddenRow = findViewById(R.id.hidden_row_167);
+		txts_I = findViewById(R.id.text_2a7);
+		reportRequest = new RequestParams(this);
+		managerReportRequest = new RequestParams(this);
 		
-		btn_follow.setOnClickListener(new FinishClickListener(this));
+		backButton.setOnClickListener(new FinishClickListener(this));
 		
-		btn_close.setOnClickListener(new PrifUserCloseListener(this));
+		backIcon.setOnClickListener(new PrifUserCloseListener(this));
 		
-		re_.setOnClickListener(new PrifUserReportListener(this));
+		reportUserButton.setOnClickListener(new PrifUserReportListener(this));
 		
-		re_manage.setOnClickListener(new PrifUserMenuListener(this));
+		moreButton.setOnClickListener(new PrifUserMenuListener(this));
 		
-		// The report requests answer to _A_Listener. Nothing attaches _B_Listener to a request.
-		_A_Listener = new PrifUserReportSuccessCallback(this);
+		// The report requests answer to reportListener. Nothing attaches managerReportListener to a request.
+		reportListener = new PrifUserReportSuccessCallback(this);
 		
-		_B_Listener = new PrifUserManagerSuccessCallback(this);
+		managerReportListener = new PrifUserManagerSuccessCallback(this);
 	}
 	
 	// XORs every byte with the key's characters, repeating the key as needed
@@ -187,49 +187,49 @@ public class PrifUserActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		GradientDrawable GG = new GradientDrawable();
+		GradientDrawable background = new GradientDrawable();
 		 // Density is truncated to int, so 2.75 becomes 2 and 7 * 2 gives a 14 px radius. Below
 		 // 1.0 it becomes 0, which gives square corners and no elevation.
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		 GG.setColor(0xffeeeeee);
-		 GG.setCornerRadius(scale * 7);
-		 share.setElevation(scale * 2);
+		 background.setColor(0xffeeeeee);
+		 background.setCornerRadius(scale * 7);
+		 shareRow.setElevation(scale * 2);
 		 // A single empty state set matches every state, so the ripple always uses this one
 		 // colour.
-		 RippleDrawable TT = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0f7fa }),GG, null );
-		 share.setBackground(TT);
-		 share.setClickable(true);
+		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0f7fa }),background, null );
+		 shareRow.setBackground(ripple);
+		 shareRow.setClickable(true);
 		// Styling runs before the extras are read, so the buttons look the same even if reading an
 		// extra throws.
-		MAGST();
-		styleReButton();
-		NAME_PROFILE();
+		styleMoreButton();
+		styleReportUserButton();
+		styleHiddenRow();
 		hookProfile();
-		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("profile"))).into(profile);
-		name.setText(getIntent().getStringExtra("name_user"));
+		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("profile"))).into(avatar);
+		nameText.setText(getIntent().getStringExtra("name_user"));
 		// concat throws NullPointerException if "username" is missing.
-		txts_B_nam.setText(" @".concat(getIntent().getStringExtra("username")));
-		txts_E_bio.setText(getIntent().getStringExtra("bio"));
+		usernameText.setText(" @".concat(getIntent().getStringExtra("username")));
+		bioText.setText(getIntent().getStringExtra("bio"));
 		// The literal "no" hides the phone row. Any other value is shown as the number itself.
 		if (getIntent().getStringExtra("phon").equals("no")) {
-			txts_D.setVisibility(View.GONE);
+			phoneLayout.setVisibility(View.GONE);
 		}
 		else {
-			txts_D.setVisibility(View.VISIBLE);
-			txts_D_number.setText(getIntent().getStringExtra("phon"));
+			phoneLayout.setVisibility(View.VISIBLE);
+			phoneText.setText(getIntent().getStringExtra("phon"));
 		}
-		DRAWBG();
-		_linkify(txts_E_bio, "#FF2196F3");
+		styleVoiceRow();
+		linkify(bioText, "#FF2196F3");
 	}
 	
 	/**
 	 * Any failure, including malformed Base64, comes back as the text "Error : ..." rather than an
 	 * exception. Callers cannot tell this apart from real decoded text.
 	 */
-	public String decrypt(String _text) {
+	public String decrypt(String text) {
 		String result;
 		try {
-			result = decrypt(_text, "UTF-8");
+			result = decrypt(text, "UTF-8");
 		} catch (Exception e) {
 			result = "Error : " + e.toString();
 		}
@@ -237,201 +237,201 @@ public class PrifUserActivity extends AppCompatActivity {
 	}
 	
 	// Base64-decodes the text, then XORs it with the given key
-	public String decrypt(String _text, String _key) {
+	public String decrypt(String text, String key) {
 		String result = "";
 		try {
-			result = new String(xorWithKey(Base64.decode(_text, Base64.NO_WRAP), _key), "UTF-8");
+			result = new String(xorWithKey(Base64.decode(text, Base64.NO_WRAP), key), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 		}
 		return result;
 	}
 	
-	public void DRAWBG () {
-		GradientDrawable NG = new GradientDrawable();
+	public void styleVoiceRow () {
+		GradientDrawable background = new GradientDrawable();
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		 NG.setColor(0xfff5f5f5);
-		 NG.setCornerRadius(scale * 24);
-		 voice.setElevation(scale * 1);
-		 RippleDrawable TT = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),NG, null );
-		 voice.setBackground(TT);
-		 voice.setClickable(true);
+		 background.setColor(0xfff5f5f5);
+		 background.setCornerRadius(scale * 24);
+		 voiceRow.setElevation(scale * 1);
+		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),background, null );
+		 voiceRow.setBackground(ripple);
+		 voiceRow.setClickable(true);
 	}
 	
-	public void _linkify(TextView _view, String _color) {
-		_view.setClickable(true);
-		Linkify.addLinks(_view, Linkify.WEB_URLS);
+	public void linkify(TextView view, String color) {
+		view.setClickable(true);
+		Linkify.addLinks(view, Linkify.WEB_URLS);
 		// Any '#' is stripped and one is added back, so "FF2196F3" and "#FF2196F3" both parse.
 		// Color.parseColor needs 6 or 8 hex digits.
-		_view.setLinkTextColor(Color.parseColor("#" + _color.replace("#", "")));
-		_view.setLinksClickable(true);
+		view.setLinkTextColor(Color.parseColor("#" + color.replace("#", "")));
+		view.setLinksClickable(true);
 	}
 	
 	/**
 	 * An empty colour string picks the built-in default for that slot. Any other colour string
-	 * must be valid for Color.parseColor. _type is matched case-insensitively against SUCCESS,
-	 * TIP, ERROR, THANKING and WARNING. Any other type gets no icon. _duration is a delay in
+	 * must be valid for Color.parseColor. type is matched case-insensitively against SUCCESS,
+	 * TIP, ERROR, THANKING and WARNING. Any other type gets no icon. duration is a delay in
 	 * milliseconds, and its fraction is dropped.
 	 */
-	public void showEmojiToast (final String _bgColor, final String _iconColor, final String _textColor, final String _type, final String _title, final String _message, final double _duration) {
+	public void showEmojiToast (final String bgColor, final String iconColor, final String textColor, final String type, final String title, final String message, final double duration) {
 		final BottomSheetDialog dialog = new BottomSheetDialog(this);
-		View view = getLayoutInflater().inflate(2131427479, null);
+		View view = getLayoutInflater().inflate(R.layout.emoji_toast, null);
 		 dialog.setContentView(view);
 		// This clears the background of the sheet's own container so the rounded card shows. It
 		// needs the dialog's window, which exists only after setContentView.
-		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
-		final TextView title = (TextView)view.findViewById(2131231434);
-		final TextView titles = (TextView)view.findViewById(2131231436);
-		final ImageView btn = (ImageView)view.findViewById(2131231435);
-		final LinearLayout cicle = (LinearLayout)view.findViewById(2131231433);
-		title.setTypeface(Typeface .createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
-		titles.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
-		GradientDrawable UT;
-		if (_bgColor.toUpperCase() .equals("")){
-			UT = new PrifUserColorDrawable(this).withCornerRadiusAndColor(100, 25);
+		dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+		final TextView titleView = view.findViewById(R.id.txt_title);
+		final TextView messageView = view.findViewById(R.id.txt_content);
+		final ImageView iconView = view.findViewById(R.id.imgIcon);
+		final LinearLayout contentLayout = view.findViewById(R.id.LinearContent);
+		titleView.setTypeface(Typeface .createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), Typeface.NORMAL);
+		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
+		GradientDrawable contentBackground;
+		if (bgColor.toUpperCase() .equals("")){
+			contentBackground = new PrifUserColorDrawable(this).withCornerRadiusAndColor(100, 25);
 		}
 		else {
-			UT = new GradientDrawable();
-			UT.setColor(Color.parseColor(_bgColor));
-			UT.setCornerRadius(35);
+			contentBackground = new GradientDrawable();
+			contentBackground.setColor(Color.parseColor(bgColor));
+			contentBackground.setCornerRadius(35);
 		}
-		cicle.setBackground(UT);
-		titles.setTextColor(_textColor.toUpperCase() .equals("") ? 0xfff5f5f5 : Color.parseColor(_textColor));
-		if (_iconColor.toUpperCase() .equals("")) {
+		contentLayout.setBackground(contentBackground);
+		messageView.setTextColor(textColor.toUpperCase() .equals("") ? 0xfff5f5f5 : Color.parseColor(textColor));
+		if (iconColor.toUpperCase() .equals("")) {
 			// The type-specific icon background and title colour apply only when no icon colour is
 			// given. An explicit colour overrides both.
-			switch (_type.toUpperCase()) {
+			switch (type.toUpperCase()) {
 				case "SUCCESS" :
-				btn.setBackground(new PrifUserCornerDrawable(this).withCornerRadiusAndColor(100, 25));
-				title.setTextColor(0xff9ccc65);
+				iconView.setBackground(new PrifUserCornerDrawable(this).withCornerRadiusAndColor(100, 25));
+				titleView.setTextColor(0xff9ccc65);
 				break;
 				case "TIP" :
-				title.setTextColor(0xff7986cb);
-				btn.setBackground(new RoundedDrawable2(this).withCornerAndColor(100, 25));
+				titleView.setTextColor(0xff7986cb);
+				iconView.setBackground(new RoundedDrawable2(this).withCornerAndColor(100, 25));
 				break;
 				case "ERROR" :
-				title.setTextColor(0xffff7043);
-				btn.setBackground(new RoundedOutlineDrawable(this).withCornerAndColor(100, 25));
+				titleView.setTextColor(0xffff7043);
+				iconView.setBackground(new RoundedOutlineDrawable(this).withCornerAndColor(100, 25));
 				break;
 				case "THANKING" :
-				title.setTextColor(0xfff06292);
-				btn.setBackground(new AddChannelCornerDrawable(this).withCornerRadiusAndColor(100, 25));
+				titleView.setTextColor(0xfff06292);
+				iconView.setBackground(new AddChannelCornerDrawable(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "WARNING" :
-				title.setTextColor(0xffff9800);
-				btn.setBackground(new RoundedPanelDrawable(this).withCornerAndColor(100, 25));
+				titleView.setTextColor(0xffff9800);
+				iconView.setBackground(new RoundedPanelDrawable(this).withCornerAndColor(100, 25));
 				break;
 				default:
 				break;
 			}}
 		else {
-			GradientDrawable GG = new GradientDrawable();
-			 GG.setColor(Color.parseColor(_iconColor));
-			 GG.setCornerRadius(35);
-			 btn.setBackground(GG);
-			 title.setTextColor(Color.parseColor(_iconColor));
+			GradientDrawable iconBackground = new GradientDrawable();
+			 iconBackground.setColor(Color.parseColor(iconColor));
+			 iconBackground.setCornerRadius(35);
+			 iconView.setBackground(iconBackground);
+			 titleView.setTextColor(Color.parseColor(iconColor));
 		}
-		switch (_type.toUpperCase()) {
+		switch (type.toUpperCase()) {
 			case "SUCCESS" :
-			btn.setImageResource(2131165307);
+			iconView.setImageResource(R.drawable.emoji_grin);
 			break;
 			case "TIP" :
-			btn.setImageResource(2131165375);
+			iconView.setImageResource(R.drawable.emoji_winking);
 			break;
 			case "ERROR" :
-			btn.setImageResource(2131165373);
+			iconView.setImageResource(R.drawable.emoji_sad);
 			break;
 			case "THANKING" :
-			btn.setImageResource(2131165308);
+			iconView.setImageResource(R.drawable.emoji_in_love);
 			break;
 			case "WARNING" :
-			btn.setImageResource(2131165374);
+			iconView.setImageResource(R.drawable.emoji_waiting);
 			break;
 			default:
 			break;
 		}
-		title.setText(_title);
-		titles.setText(_message);
+		titleView.setText(title);
+		messageView.setText(message);
 		// An empty title falls back to a fixed label per type. For an unknown type the title stays
 		// empty.
-		if (_title .toUpperCase() .equals("")){
-			switch (_type.toUpperCase()) {
+		if (title .toUpperCase() .equals("")){
+			switch (type.toUpperCase()) {
 				case "SUCCESS" :
-				title.setText("SUCCESS!");
-				btn.setImageResource(2131165307);
+				titleView.setText("SUCCESS!");
+				iconView.setImageResource(R.drawable.emoji_grin);
 				break;
 				case "TIP" :
-				btn.setImageResource(2131165375);
-				title.setText("TIP");
+				iconView.setImageResource(R.drawable.emoji_winking);
+				titleView.setText("TIP");
 				break;
 				case "ERROR" :
-				btn.setImageResource(2131165373);
-				title.setText("ERROR!");
+				iconView.setImageResource(R.drawable.emoji_sad);
+				titleView.setText("ERROR!");
 				break;
 				case "THANKING" :
-				btn.setImageResource(2131165308);
-				title.setText("THANKS!");
+				iconView.setImageResource(R.drawable.emoji_in_love);
+				titleView.setText("THANKS!");
 				break;
 				case "WARNING" :
-				btn.setImageResource(2131165374);
-				title.setText("WARNING!");
+				iconView.setImageResource(R.drawable.emoji_waiting);
+				titleView.setText("WARNING!");
 				break;
 				default:
 				break;
 			}}
-		if (_message .toUpperCase() .equals("")){
-			titles.setText("Emoji Toast 1.0 by SampleMaker!");
+		if (message .toUpperCase() .equals("")){
+			messageView.setText("Emoji Toast 1.0 by SampleMaker!");
 		}
-		// Each call replaces _toastTask, so only the latest task is still referenced. Earlier
+		// Each call replaces toastTask, so only the latest task is still referenced. Earlier
 		// tasks stay scheduled on the Timer.
-		_toastTask = new DismissDialogTask2(this, dialog);
+		toastTask = new DismissDialogTask2(this, dialog);
 		// A negative delay makes Timer.schedule throw IllegalArgumentException before the dialog
 		// is shown.
-		_timer.schedule(_toastTask, (int)(_duration));
+		timer.schedule(toastTask, (int)(duration));
 		dialog.setCancelable(true);
 		dialog.show();
 	}
 	
-	public void MAGST () {
-		GradientDrawable GG = new GradientDrawable();
+	public void styleMoreButton () {
+		GradientDrawable background = new GradientDrawable();
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		 GG.setColor(0xfff5f5f5);
-		 GG.setCornerRadius(scale * 22);
-		 re_manage.setElevation(scale * 2);
-		 RippleDrawable TT = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),GG, null );
-		 re_manage.setBackground(TT);
-		 re_manage.setClickable(true);
+		 background.setColor(0xfff5f5f5);
+		 background.setCornerRadius(scale * 22);
+		 moreButton.setElevation(scale * 2);
+		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),background, null );
+		 moreButton.setBackground(ripple);
+		 moreButton.setClickable(true);
 	}
 	
-	public void styleReButton () {
-		GradientDrawable GG = new GradientDrawable();
+	public void styleReportUserButton () {
+		GradientDrawable background = new GradientDrawable();
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		 GG.setColor(0xfff5f5f5);
-		 GG.setCornerRadius(scale * 22);
-		 re_.setElevation(scale * 2);
-		 RippleDrawable TT = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),GG, null );
-		 re_.setBackground(TT);
-		 re_.setClickable(true);
+		 background.setColor(0xfff5f5f5);
+		 background.setCornerRadius(scale * 22);
+		 reportUserButton.setElevation(scale * 2);
+		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0e0e0 }),background, null );
+		 reportUserButton.setBackground(ripple);
+		 reportUserButton.setClickable(true);
 	}
 	
-	public void NAME_PROFILE () {
-		GradientDrawable GG = new GradientDrawable();
+	public void styleHiddenRow () {
+		GradientDrawable background = new GradientDrawable();
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		 GG.setColor(0xff2962ff);
+		 background.setColor(0xff2962ff);
 		 float pixels = scale * 360;
 		 float S = scale * 0;
 		 float E = scale * 1;
 		 // Radii are x,y pairs in the order top-left, top-right, bottom-right, bottom-left. At
 		 // density 3 that gives 1080 on both top corners, 0 bottom-right and 3 bottom-left.
-		 GG.setCornerRadii(new float[]{ pixels,
+		 background.setCornerRadii(new float[]{ pixels,
 		 pixels,
 		 pixels,
 		 pixels,S,
 		 S,E,
 		 E});
-		 share_profile.setElevation(scale * 5);
-		 RippleDrawable TT = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0f7fa }),GG, null );
-		 share_profile.setBackground(TT);
-		 share_profile.setClickable(true);
+		 hiddenRow.setElevation(scale * 5);
+		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0f7fa }),background, null );
+		 hiddenRow.setBackground(ripple);
+		 hiddenRow.setClickable(true);
 	}
 	
 	public void hookProfile () {
@@ -439,17 +439,17 @@ public class PrifUserActivity extends AppCompatActivity {
 	}
 	
 	@Override
-	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The billing processor gets the result first. Only results it does not handle reach the
 		// default handling.
-		if (!bp.handleActivityResult(_requestCode, _resultCode, _data)) {
-			super.onActivityResult(_requestCode, _resultCode, _data);
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
 	
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		_timer.cancel();
+		timer.cancel();
 	}
 }

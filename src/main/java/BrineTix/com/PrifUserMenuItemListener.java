@@ -15,15 +15,15 @@ class PrifUserMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case 201:
                 String url = owner.activity.decrypt("").concat("یک گزارش گرفت".concat(owner.activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
-                owner.activity.requestParams.request("GET", url, "", owner.activity._A_Listener);
+                owner.activity.reportRequest.request("GET", url, "", owner.activity.reportListener);
                 break;
             case 202:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 String shareMessage = "اشتراک گزاری شد!";
-                shareMessage = shareMessage.concat(owner.activity.name.getText().toString());
+                shareMessage = shareMessage.concat(owner.activity.nameText.getText().toString());
                 shareMessage = shareMessage.concat(" با نام عمومی : ");
-                shareMessage = shareMessage.concat(owner.activity.txts_B_nam.getText().toString().concat("کاربر با نام کاربری :"));
+                shareMessage = shareMessage.concat(owner.activity.usernameText.getText().toString().concat("کاربر با نام کاربری :"));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 owner.activity.startActivity(Intent.createChooser(shareIntent, "BrineTix"));
                 break;

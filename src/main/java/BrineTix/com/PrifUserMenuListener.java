@@ -12,7 +12,7 @@ class PrifUserMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            PopupMenu popup = new PopupMenu(activity.re_manage.getContext(), activity.re_manage);
+            PopupMenu popup = new PopupMenu(activity.moreButton.getContext(), activity.moreButton);
             popup.getMenu().add(0, 201, 0, " گزارش کاربر به خود مدیریت ");
             popup.getMenu().add(0, 202, 1, "اشتراک   گزاری کاربر ");
             popup.setOnMenuItemClickListener(new PrifUserMenuItemListener(this));

@@ -11,6 +11,6 @@ class PrifUserReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = activity.decrypt("").concat("یک گزارش گرفت".concat(activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
-        activity.requestParams.request("GET",url,"",activity._A_Listener);
+        activity.reportRequest.request("GET",url,"",activity.reportListener);
     }
 }

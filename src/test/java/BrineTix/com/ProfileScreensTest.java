@@ -55,7 +55,7 @@ public class ProfileScreensTest {
 
 		row.findViewById(R.id.photo_avatar_21f).performClick();
 		PrifUserActivity profile = Robolectric.buildActivity(PrifUserActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
-		assertEquals("Bahar", profile.name.getText().toString());
+		assertEquals("Bahar", profile.nameText.getText().toString());
 		assertEquals("Reads novels", ((TextView) profile.findViewById(R.id.bio_text_071)).getText().toString());
 		Backend.waitUntil(() -> Backend.width(profile.findViewById(R.id.profile_avatar_21e)) == 6);
 		Backend.tap(profile.findViewById(R.id.row_0fe)); // report: its URL is hidden (decrypt("")), so the request goes no further
