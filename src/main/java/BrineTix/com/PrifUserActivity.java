@@ -287,7 +287,7 @@ public class PrifUserActivity extends AppCompatActivity {
 		messageView.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), Typeface.NORMAL);
 		GradientDrawable contentBackground;
 		if (bgColor.toUpperCase() .equals("")){
-			contentBackground = new PrifUserColorDrawable(this).withCornerRadiusAndColor(100, 25);
+			contentBackground = new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25);
 		}
 		else {
 			contentBackground = new GradientDrawable();
@@ -301,24 +301,24 @@ public class PrifUserActivity extends AppCompatActivity {
 			// given. An explicit colour overrides both.
 			switch (type.toUpperCase()) {
 				case "SUCCESS" :
-				iconView.setBackground(new PrifUserCornerDrawable(this).withCornerRadiusAndColor(100, 25));
+				iconView.setBackground(new PrifUserSuccessIconBackground(this).withCornerRadiusAndColor(100, 25));
 				titleView.setTextColor(0xff9ccc65);
 				break;
 				case "TIP" :
 				titleView.setTextColor(0xff7986cb);
-				iconView.setBackground(new RoundedDrawable2(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserTipIconBackground(this).withCornerAndColor(100, 25));
 				break;
 				case "ERROR" :
 				titleView.setTextColor(0xffff7043);
-				iconView.setBackground(new RoundedOutlineDrawable(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserErrorIconBackground(this).withCornerAndColor(100, 25));
 				break;
 				case "THANKING" :
 				titleView.setTextColor(0xfff06292);
-				iconView.setBackground(new AddChannelCornerDrawable(this).withCornerRadiusAndColor(100, 25));
+				iconView.setBackground(new PrifUserThankingIconBackground(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "WARNING" :
 				titleView.setTextColor(0xffff9800);
-				iconView.setBackground(new RoundedPanelDrawable(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserWarningIconBackground(this).withCornerAndColor(100, 25));
 				break;
 				default:
 				break;
@@ -383,7 +383,7 @@ public class PrifUserActivity extends AppCompatActivity {
 		}
 		// Each call replaces toastTask, so only the latest task is still referenced. Earlier
 		// tasks stay scheduled on the Timer.
-		toastTask = new DismissDialogTask2(this, dialog);
+		toastTask = new PrifUserToastDismissTask(this, dialog);
 		// A negative delay makes Timer.schedule throw IllegalArgumentException before the dialog
 		// is shown.
 		timer.schedule(toastTask, (int)(duration));

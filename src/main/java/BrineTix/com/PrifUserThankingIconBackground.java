@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class AddChannelCornerDrawable extends GradientDrawable {
+class PrifUserThankingIconBackground extends GradientDrawable {
     final PrifUserActivity activity;
-    AddChannelCornerDrawable(PrifUserActivity activity) {
+    PrifUserThankingIconBackground(PrifUserActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedPanelDrawable extends GradientDrawable {
+class PrifUserErrorIconBackground extends GradientDrawable {
 	final PrifUserActivity activity;
 
-	RoundedPanelDrawable(PrifUserActivity activity) {
+	PrifUserErrorIconBackground(PrifUserActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PrifUserColorDrawable extends GradientDrawable {
+class PrifUserSuccessIconBackground extends GradientDrawable {
     final PrifUserActivity activity;
-    PrifUserColorDrawable(PrifUserActivity activity) {
+    PrifUserSuccessIconBackground(PrifUserActivity activity) {
         this.activity = activity;
     }
 

@@ -4,17 +4,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.TimerTask;
 
-class DismissDialogTask2 extends TimerTask {
+class PrifUserToastDismissTask extends TimerTask {
 	final PrifUserActivity activity;
 	private final BottomSheetDialog dialog;
 
-	DismissDialogTask2(PrifUserActivity activity, BottomSheetDialog dialog) {
+	PrifUserToastDismissTask(PrifUserActivity activity, BottomSheetDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void run() {
-		activity.runOnUiThread(new DismissDialogRunnable3(this, dialog));
+		activity.runOnUiThread(new PrifUserToastDismissRunnable(this, dialog));
 	}
 }

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedOutlineDrawable extends GradientDrawable {
+class PrifUserWarningIconBackground extends GradientDrawable {
 	final PrifUserActivity activity;
 
-	RoundedOutlineDrawable(PrifUserActivity activity) {
+	PrifUserWarningIconBackground(PrifUserActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class RoundedDrawable2 extends GradientDrawable {
+class PrifUserTipIconBackground extends GradientDrawable {
 	final PrifUserActivity activity;
 
-	RoundedDrawable2(PrifUserActivity activity) {
+	PrifUserTipIconBackground(PrifUserActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,12 +2,12 @@ package BrineTix.com;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-class DismissDialogRunnable3 implements Runnable {
-	final DismissDialogTask2 task;
+class PrifUserToastDismissRunnable implements Runnable {
+	final PrifUserToastDismissTask task;
 
 	private final BottomSheetDialog dialog;
 
-	DismissDialogRunnable3(DismissDialogTask2 task, BottomSheetDialog dialog) {
+	PrifUserToastDismissRunnable(PrifUserToastDismissTask task, BottomSheetDialog dialog) {
 		this.task = task;
 		this.dialog = dialog;
 	}

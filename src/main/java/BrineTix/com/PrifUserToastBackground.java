@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class PrifUserCornerDrawable extends GradientDrawable {
+class PrifUserToastBackground extends GradientDrawable {
     final PrifUserActivity activity;
-    PrifUserCornerDrawable(PrifUserActivity activity) {
+    PrifUserToastBackground(PrifUserActivity activity) {
         this.activity = activity;
     }
 
