@@ -108,9 +108,9 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		textUsername.setText(prefs.getString("username", ""));
 		textPhone.setText(prefs.getString("phon", ""));
-		buttonPurchaseOne.setBackground(new BuyStrokeBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
-		findViewById(R.id.buttonBuyOne).setBackground(new BuyStrokeBackgroundB(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
-		findViewById(R.id.buttonTransfer).setBackground(new BuyStrokeBackgroundC(this).withRadiusStrokeAndColor(30, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		buttonPurchaseOne.setBackground(new BuyTopUpButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonBuyOne).setBackground(new BuyTickButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonTransfer).setBackground(new BuyTransferButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler(this));
 		refreshPurchases();
 	}
@@ -155,7 +155,7 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 		LinearLayout content = view.findViewById(2131231433);
 		GradientDrawable contentDrawable;
 		if (firstColor.equals("")) {
-			contentDrawable = new BuyRoundBackground(this).withRadiusAndColor(100, 25);
+			contentDrawable = new BuyToastBackground(this).withRadiusAndColor(100, 25);
 		} else {
 			contentDrawable = new GradientDrawable();
 			contentDrawable.setColor(Color.parseColor(firstColor));
@@ -165,31 +165,31 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 		message.setTextColor(textColor.equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
 		switch (action.toUpperCase()) {
 			case "SUCCESS":
-				icon.setBackground(new BuyRoundBackgroundB(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuySuccessIconBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(2131165307);
 				title.setTextColor(0xFF9CCC65);
 				title.setText("SUCCESS!");
 				break;
 			case "TIP":
-				icon.setBackground(new BuyRoundBackgroundC(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyTipIconBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(2131165375);
 				title.setTextColor(0xFF7986CB);
 				title.setText("TIP");
 				break;
 			case "ERROR":
-				icon.setBackground(new BuyRoundBackgroundD(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyErrorIconBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(2131165373);
 				title.setTextColor(0xFFFF7043);
 				title.setText("ERROR!");
 				break;
 			case "THANKING":
-				icon.setBackground(new BuyRoundBackgroundE(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyThankingIconBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(2131165308);
 				title.setTextColor(0xFFF06292);
 				title.setText("THANKS!");
 				break;
 			case "WARNING":
-				icon.setBackground(new BuyRoundBackgroundF(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyWarningIconBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(2131165374);
 				title.setTextColor(0xFFFF9800);
 				title.setText("WARNING!");
@@ -206,7 +206,7 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 			title.setText(text1);
 		}
 		message.setText(text2);
-		timer.schedule(new DismissDialogTask(this, dialog), (int) time);
+		timer.schedule(new BuyToastDismissTask(this, dialog), (int) time);
 		dialog.setCancelable(true);
 		dialog.show();
 	}

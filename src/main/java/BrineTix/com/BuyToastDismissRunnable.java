@@ -2,11 +2,11 @@ package BrineTix.com;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-class DismissDialogRunnable implements Runnable {
-	final DismissDialogTask task;
+class BuyToastDismissRunnable implements Runnable {
+	final BuyToastDismissTask task;
 	private final BottomSheetDialog dialog;
 
-	DismissDialogRunnable(DismissDialogTask task, BottomSheetDialog dialog) {
+	BuyToastDismissRunnable(BuyToastDismissTask task, BottomSheetDialog dialog) {
 		this.task = task;
 		this.dialog = dialog;
 	}

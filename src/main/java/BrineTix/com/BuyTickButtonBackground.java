@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyStrokeBackground extends GradientDrawable {
+class BuyTickButtonBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyStrokeBackground(BuyAbiTickActivity activity) {
+	BuyTickButtonBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackground extends GradientDrawable {
+class BuyThankingIconBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackground(BuyAbiTickActivity activity) {
+	BuyThankingIconBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackgroundD extends GradientDrawable {
+class BuyWarningIconBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackgroundD(BuyAbiTickActivity activity) {
+	BuyWarningIconBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

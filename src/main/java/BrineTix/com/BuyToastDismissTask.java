@@ -4,11 +4,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.TimerTask;
 
-class DismissDialogTask extends TimerTask {
+class BuyToastDismissTask extends TimerTask {
 	final BuyAbiTickActivity activity;
 	private final BottomSheetDialog dialog;
 
-	DismissDialogTask(BuyAbiTickActivity activity, BottomSheetDialog dialog) {
+	BuyToastDismissTask(BuyAbiTickActivity activity, BottomSheetDialog dialog) {
 		super();
 		this.activity = activity;
 		this.dialog = dialog;
@@ -16,6 +16,6 @@ class DismissDialogTask extends TimerTask {
 
 	@Override
 	public void run() {
-		activity.runOnUiThread(new DismissDialogRunnable(this, dialog));
+		activity.runOnUiThread(new BuyToastDismissRunnable(this, dialog));
 	}
 }

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyStrokeBackgroundC extends GradientDrawable {
+class BuyTopUpButtonBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyStrokeBackgroundC(BuyAbiTickActivity activity) {
+	BuyTopUpButtonBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackgroundE extends GradientDrawable {
+class BuyToastBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackgroundE(BuyAbiTickActivity activity) {
+	BuyToastBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackgroundB extends GradientDrawable {
+class BuyErrorIconBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackgroundB(BuyAbiTickActivity activity) {
+	BuyErrorIconBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

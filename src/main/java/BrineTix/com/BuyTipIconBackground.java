@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackgroundF extends GradientDrawable {
+class BuyTipIconBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackgroundF(BuyAbiTickActivity activity) {
+	BuyTipIconBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyRoundBackgroundC extends GradientDrawable {
+class BuySuccessIconBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyRoundBackgroundC(BuyAbiTickActivity activity) {
+	BuySuccessIconBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyStrokeBackgroundB extends GradientDrawable {
+class BuyTransferButtonBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyStrokeBackgroundB(BuyAbiTickActivity activity) {
+	BuyTransferButtonBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}
