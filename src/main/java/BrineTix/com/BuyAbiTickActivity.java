@@ -136,76 +136,76 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 		return text;
 	}
 
-	public void showMessage(String firstColor, String secondColor, String textColor, String action, String text1, String text2, int time) {
-		showToast(firstColor, secondColor, textColor, action, text1, text2, time);
+	public void showMessage(String backgroundColor, String iconColor, String textColor, String type, String titleText, String messageText, int time) {
+		showToast(backgroundColor, iconColor, textColor, type, titleText, messageText, time);
 	}
 
 	/**
 	 * Emoji toast in a bottom sheet; an empty color selects the default, an empty title the
-	 * action's default title. It closes itself after time ms.
+	 * type's default title. It closes itself after time ms.
 	 */
-	public void showToast(String firstColor, String secondColor, String textColor, String action, String text1, String text2, double time) {
+	public void showToast(String backgroundColor, String iconColor, String textColor, String type, String titleText, String messageText, double time) {
 		final BottomSheetDialog dialog = new BottomSheetDialog(this);
-		View view = getLayoutInflater().inflate(2131427479, null);
+		View view = getLayoutInflater().inflate(R.layout.emoji_toast, null);
 		dialog.setContentView(view);
-		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
-		TextView title = view.findViewById(2131231434);
-		TextView message = view.findViewById(2131231436);
-		ImageView icon = view.findViewById(2131231435);
-		LinearLayout content = view.findViewById(2131231433);
+		dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+		TextView title = view.findViewById(R.id.txt_title);
+		TextView message = view.findViewById(R.id.txt_content);
+		ImageView icon = view.findViewById(R.id.imgIcon);
+		LinearLayout content = view.findViewById(R.id.LinearContent);
 		GradientDrawable contentDrawable;
-		if (firstColor.equals("")) {
+		if (backgroundColor.equals("")) {
 			contentDrawable = new BuyToastBackground(this).withRadiusAndColor(100, 25);
 		} else {
 			contentDrawable = new GradientDrawable();
-			contentDrawable.setColor(Color.parseColor(firstColor));
+			contentDrawable.setColor(Color.parseColor(backgroundColor));
 			contentDrawable.setCornerRadius(100 * 0.35f);
 		}
 		content.setBackground(contentDrawable);
 		message.setTextColor(textColor.equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
-		switch (action.toUpperCase()) {
+		switch (type.toUpperCase()) {
 			case "SUCCESS":
 				icon.setBackground(new BuySuccessIconBackground(this).withRadiusAndColor(100, 25));
-				icon.setImageResource(2131165307);
+				icon.setImageResource(R.drawable.emoji_grin);
 				title.setTextColor(0xFF9CCC65);
 				title.setText("SUCCESS!");
 				break;
 			case "TIP":
 				icon.setBackground(new BuyTipIconBackground(this).withRadiusAndColor(100, 25));
-				icon.setImageResource(2131165375);
+				icon.setImageResource(R.drawable.emoji_winking);
 				title.setTextColor(0xFF7986CB);
 				title.setText("TIP");
 				break;
 			case "ERROR":
 				icon.setBackground(new BuyErrorIconBackground(this).withRadiusAndColor(100, 25));
-				icon.setImageResource(2131165373);
+				icon.setImageResource(R.drawable.emoji_sad);
 				title.setTextColor(0xFFFF7043);
 				title.setText("ERROR!");
 				break;
 			case "THANKING":
 				icon.setBackground(new BuyThankingIconBackground(this).withRadiusAndColor(100, 25));
-				icon.setImageResource(2131165308);
+				icon.setImageResource(R.drawable.emoji_in_love);
 				title.setTextColor(0xFFF06292);
 				title.setText("THANKS!");
 				break;
 			case "WARNING":
 				icon.setBackground(new BuyWarningIconBackground(this).withRadiusAndColor(100, 25));
-				icon.setImageResource(2131165374);
+				icon.setImageResource(R.drawable.emoji_waiting);
 				title.setTextColor(0xFFFF9800);
 				title.setText("WARNING!");
 				break;
 		}
-		if (!secondColor.equals("")) {
+		if (!iconColor.equals("")) {
 			GradientDrawable iconDrawable = new GradientDrawable();
-			iconDrawable.setColor(Color.parseColor(secondColor));
+			iconDrawable.setColor(Color.parseColor(iconColor));
 			iconDrawable.setCornerRadius(100 * 0.35f);
 			icon.setBackground(iconDrawable);
-			title.setTextColor(Color.parseColor(secondColor));
+			title.setTextColor(Color.parseColor(iconColor));
 		}
-		if (!text1.equals("")) {
-			title.setText(text1);
+		if (!titleText.equals("")) {
+			title.setText(titleText);
 		}
-		message.setText(text2);
+		message.setText(messageText);
 		timer.schedule(new BuyToastDismissTask(this, dialog), (int) time);
 		dialog.setCancelable(true);
 		dialog.show();

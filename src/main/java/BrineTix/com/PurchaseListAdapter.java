@@ -16,62 +16,62 @@ import java.util.HashMap;
 
 public class PurchaseListAdapter extends BaseAdapter {
 	final BuyAbiTickActivity activity;
-	ArrayList<HashMap<String, Object>> _data;
+	ArrayList<HashMap<String, Object>> data;
 
-	public PurchaseListAdapter(BuyAbiTickActivity activity, ArrayList _arr) {
+	public PurchaseListAdapter(BuyAbiTickActivity activity, ArrayList items) {
 		super();
 		this.activity = activity;
-		_data = _arr;
+		data = items;
 	}
 
-	public HashMap<String, Object> getItemAt(int _index) {
-		return _data.get(_index);
+	public HashMap<String, Object> getItemAt(int index) {
+		return data.get(index);
 	}
 
 	@Override
 	public int getCount() {
-		return _data.size();
+		return data.size();
 	}
 
 	@Override
-	public Object getItem(int _index) {
-		return getItemAt(_index);
+	public Object getItem(int index) {
+		return getItemAt(index);
 	}
 
 	@Override
-	public long getItemId(int _index) {
-		return _index;
+	public long getItemId(int index) {
+		return index;
 	}
 
 	@Override
-	public View getView(int _v, View _convertView, ViewGroup _container) {
-		LayoutInflater _inflater = activity.getLayoutInflater();
-		View _view = _convertView;
-		if (_view == null) {
-			_view = _inflater.inflate(R.layout.history_cell, null);
+	public View getView(int position, View convertView, ViewGroup container) {
+		LayoutInflater inflater = activity.getLayoutInflater();
+		View view = convertView;
+		if (view == null) {
+			view = inflater.inflate(R.layout.history_cell, null);
 		}
 
-		final LinearLayout cardlayout = _view.findViewById(R.id.cardFrame);
-		final LinearLayout _rowLinear = _view.findViewById(2131231106);
-		final LinearLayout _contentLinear = _view.findViewById(2131231064);
-		final ImageView _iconImage = _view.findViewById(2131230996);
-		final TextView _typeText = _view.findViewById(2131231428);
-		final LinearLayout _amountLinear = _view.findViewById(2131231096);
-		final TextView _amountText = _view.findViewById(2131230810);
+		final LinearLayout cardLayout = view.findViewById(R.id.cardFrame);
+		final LinearLayout backRow = view.findViewById(R.id.back_row_182);
+		final LinearLayout card = view.findViewById(R.id.card_158);
+		final ImageView backIcon = view.findViewById(R.id.back_icon_114);
+		final TextView typeText = view.findViewById(R.id.type_text_2c4);
+		final LinearLayout footer = view.findViewById(R.id.footer_178);
+		final TextView amountText = view.findViewById(R.id.amount_text_05a);
 
-		cardlayout.setVisibility(View.VISIBLE);
-		_typeText.setText(_data.get((int) _v).get("purchase_type").toString());
-		_amountText.setText(" \u062a\u0648\u0645\u0627\u0646 : ".concat(_data.get((int) _v).get("amount").toString()));
+		cardLayout.setVisibility(View.VISIBLE);
+		typeText.setText(data.get(position).get("purchase_type").toString());
+		amountText.setText(" \u062a\u0648\u0645\u0627\u0646 : ".concat(data.get(position).get("amount").toString()));
 
-		GradientDrawable _gardrawable = new GradientDrawable();
-		int _mdensity = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-		_gardrawable.setCornerRadius(5 * _mdensity);
-		_gardrawable.setColor(0xFFFFFFFF);
-		cardlayout.setElevation(8 * _mdensity);
+		GradientDrawable background = new GradientDrawable();
+		int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+		background.setCornerRadius(5 * density);
+		background.setColor(0xFFFFFFFF);
+		cardLayout.setElevation(8 * density);
 		// white rounded card with a light grey ripple on touch
-		cardlayout.setBackground(new RippleDrawable(new ColorStateList(new int[][] { new int[] {} }, new int[] { 0xFFE0E0E0 }), _gardrawable, null));
-		cardlayout.setClickable(true);
+		cardLayout.setBackground(new RippleDrawable(new ColorStateList(new int[][] { new int[] {} }, new int[] { 0xFFE0E0E0 }), background, null));
+		cardLayout.setClickable(true);
 
-		return _view;
+		return view;
 	}
 }
