@@ -12,31 +12,31 @@ import com.anjlab.android.iab.v3.BillingProcessor;
  */
 public class ProfChanalActivity extends AppCompatActivity {
 	
-	BillingProcessor bp;
+	BillingProcessor billingProcessor;
 	
-	private void initchanel_s(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		
 	}
 	
-	private void initializeLogic2 () {
+	private void initializeLogic () {
 		
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
-		setContentView(2131427455);
-		initchanel_s(_savedInstanceState);
-		initializeLogic2();
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.prof_chanal);
+		initialize(savedInstanceState);
+		initializeLogic();
 	}
 	
 	/**
 	 * Results the billing processor handles stop here. All others go to the default handling.
 	 */
 	@Override
-	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
-		if (!bp.handleActivityResult(_requestCode, _resultCode, _data)) {
-			super.onActivityResult(_requestCode, _resultCode, _data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
 	

@@ -15,116 +15,116 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Screen whose fields are bound from its layout in initialize(). Many view IDs are the same as in
- * PrifUserActivity, but here they bind to differently named fields.
+ * PrifUserActivity, but not all of them bind to the same kind of field.
  */
 public class ProfGrohActivity extends AppCompatActivity {
 	
-	BillingProcessor bp;
+	BillingProcessor billingProcessor;
 	
-	private void initializeLogic3 () {
+	private void initializeLogic () {
 		
 	}
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The layout must be set before initialize(), or every findViewById below returns null.
-		setContentView(2131427456);
-		initialize(_savedInstanceState);
-		initializeLogic3();
+		setContentView(R.layout.prof_groh);
+		initialize(savedInstanceState);
+		initializeLogic();
 	}
 	
 	@Override
-	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The billing processor gets the result first. Only results it does not handle are passed
 		// on.
-		if (!bp.handleActivityResult(_requestCode, _resultCode, _data)) {
-			super.onActivityResult(_requestCode, _resultCode, _data);
+		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
+			super.onActivityResult(requestCode, resultCode, data);
 		}
 	}
 	
 	
 	private LinearLayout header;
-	private LinearLayout btn_follow;
-	private LinearLayout msg;
-	private LinearLayout send_gift;
-	private LinearLayout block;
-	private LinearLayout reports;
-	private LinearLayout mention;
-	private LinearLayout voice;
-	private LinearLayout mute;
-	private LinearLayout share;
-	private ListView medias;
-	private ImageView btn_close;
-	private TextView memebrs;
-	private CircleImageView profile;
-	private TextView name;
-	private LinearLayout camera;
-	private TextView status;
-	private LinearLayout re;
-	private LinearLayout re_dis;
-	private LinearLayout re_more;
-	private LinearLayout chnlhale;
-	private LinearLayout settings;
-	private ImageView photo;
+	private LinearLayout backButton;
+	private LinearLayout alertCard;
+	private LinearLayout footer;
+	private LinearLayout cardThree;
+	private LinearLayout pickerRow;
+	private LinearLayout optionTwo;
+	private LinearLayout voiceRow;
+	private LinearLayout muteRow;
+	private LinearLayout shareRow;
+	private ListView mediaList;
+	private ImageView backIcon;
+	private TextView titleText;
+	private CircleImageView avatar;
+	private TextView nameText;
+	private LinearLayout backRow;
+	private TextView statusText;
+	private LinearLayout option;
+	private LinearLayout reportButton;
+	private LinearLayout infoCard;
+	private LinearLayout moreButton;
+	private LinearLayout optionOne;
+	private ImageView photoIcon;
 	private TextView techer;
-	private ImageView sparc;
+	private ImageView emojiIcon;
 	private TextView txt;
-	private LinearLayout txts;
+	private LinearLayout contentColumn;
 	private LinearLayout txts_A;
 	private LinearLayout txts_B_nam;
 	private TextView txts_B_n;
 	private LinearLayout txts_C;
-	private TextView grup_name;
+	private TextView groupNameText;
 	private LinearLayout txts_D;
 	private LinearLayout txts_E_A;
 	private TextView txts_E_C;
 	private LinearLayout txts_E_B;
 	
 	/**
-	 * IDs line up differently than in PrifUserActivity. Here 2131231061 is txts, and 2131231071 is
-	 * txts_B_nam as a LinearLayout, not a TextView. status uses 2131231177 instead of 2131231414.
+	 * IDs line up differently than in PrifUserActivity. Here linear_155 is contentColumn, and linear_15f is
+	 * txts_B_nam as a LinearLayout, not a TextView. statusText uses status_text_1c9 instead of footer_text_2b6.
 	 * When changing the layout, check these by ID, not by field name.
 	 */
-	private void initialize (Bundle _savedInstanceState) {
-		header = findViewById(2131231043);
-		btn_follow = findViewById(2131231064);
-		msg = findViewById(2131231075);
-		send_gift = findViewById(2131231096);
-		block = findViewById(2131231086);
-		reports = findViewById(2131231116);
-		mention = findViewById(2131231051);
-		voice = findViewById(2131230845);
-		mute = findViewById(2131231074);
-		share = findViewById(2131231076);
-		medias = findViewById(2131231142);
-		btn_close = findViewById(2131230996);
-		memebrs = findViewById(2131231395);
-		profile = findViewById(2131231262);
-		name = findViewById(2131231214);
-		camera = findViewById(2131231106);
-		status = findViewById(2131231177);
-		re = findViewById(2131231049);
-		re_dis = findViewById(2131230974);
-		re_more = findViewById(2131231126);
-		chnlhale = findViewById(2131231188);
-		settings = findViewById(2131231047);
-		photo = findViewById(2131231007);
-		techer = findViewById(2131231420);
-		sparc = findViewById(2131231008);
-		txt = findViewById(2131231421);
-		txts = findViewById(2131231061);
-		txts_A = findViewById(2131231065);
-		txts_B_nam = findViewById(2131231071);
-		txts_B_n = findViewById(2131231425);
-		txts_C = findViewById(2131231066);
-		grup_name = findViewById(2131230738);
-		txts_D = findViewById(2131231077);
-		txts_E_A = findViewById(2131231078);
-		txts_E_C = findViewById(2131231398);
-		txts_E_B = findViewById(2131231079);
+	private void initialize (Bundle savedInstanceState) {
+		header = findViewById(R.id.header_143);
+		backButton = findViewById(R.id.card_158);
+		alertCard = findViewById(R.id.alert_card_163);
+		footer = findViewById(R.id.footer_178);
+		cardThree = findViewById(R.id.card_three_16e);
+		pickerRow = findViewById(R.id.picker_row_18c);
+		optionTwo = findViewById(R.id.option_two_14b);
+		voiceRow = findViewById(R.id.voice_row_07d);
+		muteRow = findViewById(R.id.mute_row_162);
+		shareRow = findViewById(R.id.share_row_164);
+		mediaList = findViewById(R.id.media_list_1a6);
+		backIcon = findViewById(R.id.back_icon_114);
+		titleText = findViewById(R.id.title_text_2a3);
+		avatar = findViewById(R.id.profile_avatar_21e);
+		nameText = findViewById(R.id.name_text_1ee);
+		backRow = findViewById(R.id.back_row_182);
+		statusText = findViewById(R.id.status_text_1c9);
+		option = findViewById(R.id.option_149);
+		reportButton = findViewById(R.id.row_0fe);
+		infoCard = findViewById(R.id.info_card_196);
+		moreButton = findViewById(R.id.manage_row_1d4);
+		optionOne = findViewById(R.id.option_one_147);
+		photoIcon = findViewById(R.id.photo_icon_11f);
+		techer = findViewById(R.id.text_2bc);
+		emojiIcon = findViewById(R.id.emoji_icon_120);
+		txt = findViewById(R.id.text_2bd);
+		contentColumn = findViewById(R.id.linear_155);
+		txts_A = findViewById(R.id.linear_159);
+		txts_B_nam = findViewById(R.id.linear_15f);
+		txts_B_n = findViewById(R.id.text_2c1);
+		txts_C = findViewById(R.id.linear_15a);
+		groupNameText = findViewById(R.id.detail_text_012);
+		txts_D = findViewById(R.id.linear_165);
+		txts_E_A = findViewById(R.id.linear_166);
+		txts_E_C = findViewById(R.id.text_2a6);
+		txts_E_B = findViewById(R.id.hidden_row_167);
 		// Click listeners are attached last, after every field above has been looked up.
-		re_dis.setOnClickListener(new ChannelClickListener(this));
-		chnlhale.setOnClickListener(new ChnlhaleClickListener(this));
+		reportButton.setOnClickListener(new ChannelClickListener(this));
+		moreButton.setOnClickListener(new ChnlhaleClickListener(this));
 	}
 }
