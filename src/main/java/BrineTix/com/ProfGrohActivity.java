@@ -124,7 +124,7 @@ public class ProfGrohActivity extends AppCompatActivity {
 		txts_E_C = findViewById(R.id.text_2a6);
 		txts_E_B = findViewById(R.id.hidden_row_167);
 		// Click listeners are attached last, after every field above has been looked up.
-		reportButton.setOnClickListener(new ChannelClickListener(this));
-		moreButton.setOnClickListener(new ChnlhaleClickListener(this));
+		reportButton.setOnClickListener(new GroupReportClickListener(this));
+		moreButton.setOnClickListener(new GroupMoreClickListener(this));
 	}
 }

@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.view.View;
 
-class ChannelClickListener implements View.OnClickListener {
+class GroupReportClickListener implements View.OnClickListener {
     final ProfGrohActivity activity;
-    ChannelClickListener(ProfGrohActivity activity) {
+    GroupReportClickListener(ProfGrohActivity activity) {
         this.activity = activity;
     }
 

@@ -2,9 +2,9 @@ package BrineTix.com;
 
 import android.view.View;
 
-class ChnlhaleClickListener implements View.OnClickListener {
+class GroupMoreClickListener implements View.OnClickListener {
     final ProfGrohActivity activity;
-    ChnlhaleClickListener(ProfGrohActivity activity) {
+    GroupMoreClickListener(ProfGrohActivity activity) {
         this.activity = activity;
     }
 
