@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ import java.lang.reflect.Method;
 
 public class ViwProfActivity extends AppCompatActivity {
 
-    private LinearLayout backLayout;
+    private LinearLayout headerLayout;
     private LinearLayout contentLayout;
     private CardView profileCard;
     private ImageView profileImage;
@@ -29,7 +30,7 @@ public class ViwProfActivity extends AppCompatActivity {
     }
 
     private void bindViews(Bundle savedInstanceState) {
-        backLayout = findViewById(R.id.header);
+        headerLayout = findViewById(R.id.header);
         contentLayout = findViewById(R.id.llContent);
         profileCard = findViewById(R.id.cv_profile);
         profileImage = findViewById(R.id.iv_profile);
@@ -54,7 +55,7 @@ public class ViwProfActivity extends AppCompatActivity {
     @Override
     public void setContentView(int layoutResId) {
         if (this.getIntent().getBooleanExtra("dialogTheme", true)) {
-            this.supportRequestWindowFeature(1);
+            this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             this.setTheme(R.style.Theme_Transparent);
             this.setFinishOnTouchOutside(false);
 
