@@ -12,8 +12,8 @@ class ToggleVisibilityListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		boolean visible = activity.nameLayout.getVisibility() == View.GONE;
-		int visibility = visible ? View.VISIBLE : View.GONE;
+		boolean hidden = activity.nameLayout.getVisibility() == View.GONE;
+		int visibility = hidden ? View.VISIBLE : View.GONE;
 		activity.timeLayout.setVisibility(visibility);
 		activity.nameLayout.setVisibility(visibility);
 	}
