@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-// ─── Button copy (Anonymous) ──────────────────────────────────
+// Copies the text typed in the wallet screen to the clipboard
 class CopyClickListener implements View.OnClickListener {
     final BuyAbiTickActivity activity;
     CopyClickListener(BuyAbiTickActivity activity) { this.activity = activity; }
