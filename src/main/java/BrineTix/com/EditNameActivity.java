@@ -162,42 +162,42 @@ public class EditNameActivity extends AppCompatActivity {
 	
 	/**
 	 * Gives four cards a white background with a grey press ripple. Density is cut to an int, so
-	 * at density 2.75 PX is 2: saveLayout gets 8 px of elevation and the others get 12 px.
+	 * at density 2.75 it is 2: saveLayout gets 8 px of elevation and the others get 12 px.
 	 */
 	public void applyCardStyles() {
-		GradientDrawable gradientDrawable = new GradientDrawable();
-		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable.setColor(Color.WHITE);
-		saveLayout.setElevation(PX * 4);
+		GradientDrawable saveShape = new GradientDrawable();
+		int saveDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		saveShape.setColor(Color.WHITE);
+		saveLayout.setElevation(saveDensity * 4);
 		// A single empty state set matches every state, so the ripple is always #E0E0E0. With no
 		// mask, the white content layer bounds it.
-		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
-		saveLayout.setBackground(rippleDrawable);
+		RippleDrawable saveRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), saveShape, null);
+		saveLayout.setBackground(saveRipple);
 		// The view must be clickable for the ripple to react to touches.
 		saveLayout.setClickable(true);
 		
-		GradientDrawable gradientDrawable2 = new GradientDrawable();
-		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable2.setColor(Color.WHITE);
-		optionLayoutX.setElevation(PX2 * 6);
-		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
-		optionLayoutX.setBackground(rippleDrawable2);
+		GradientDrawable optionXShape = new GradientDrawable();
+		int optionXDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		optionXShape.setColor(Color.WHITE);
+		optionLayoutX.setElevation(optionXDensity * 6);
+		RippleDrawable optionXRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), optionXShape, null);
+		optionLayoutX.setBackground(optionXRipple);
 		optionLayoutX.setClickable(true);
 		
-		GradientDrawable gradientDrawable3 = new GradientDrawable();
-		int PX3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable3.setColor(Color.WHITE);
-		cardLayout.setElevation(PX3 * 6);
-		RippleDrawable rippleDrawable3 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable3, null);
-		cardLayout.setBackground(rippleDrawable3);
+		GradientDrawable cardShape = new GradientDrawable();
+		int cardDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		cardShape.setColor(Color.WHITE);
+		cardLayout.setElevation(cardDensity * 6);
+		RippleDrawable cardRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), cardShape, null);
+		cardLayout.setBackground(cardRipple);
 		cardLayout.setClickable(true);
 		
-		GradientDrawable gradientDrawable4 = new GradientDrawable();
-		int PX4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable4.setColor(Color.WHITE);
-		optionLayoutZ.setElevation(PX4 * 6);
-		RippleDrawable rippleDrawable4 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable4, null);
-		optionLayoutZ.setBackground(rippleDrawable4);
+		GradientDrawable optionZShape = new GradientDrawable();
+		int optionZDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		optionZShape.setColor(Color.WHITE);
+		optionLayoutZ.setElevation(optionZDensity * 6);
+		RippleDrawable optionZRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), optionZShape, null);
+		optionLayoutZ.setBackground(optionZRipple);
 		optionLayoutZ.setClickable(true);
 	}
 	

@@ -70,21 +70,21 @@ public class ImageActivity extends AppCompatActivity {
 		// Uri.parse throws on null, so the "p" extra must be present.
 		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("p"))).into(photoImage);
 		
-		GradientDrawable drawable1 = new GradientDrawable();
-		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		drawable1.setColor(Color.WHITE);
+		GradientDrawable nameShape = new GradientDrawable();
+		int nameDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		nameShape.setColor(Color.WHITE);
 		// Density is cut to an int, so at density 2.625 both cards get 4 px of elevation.
-		nameLayout.setElevation(PX * 2);
-		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), drawable1, null);
-		nameLayout.setBackground(rippleDrawable);
+		nameLayout.setElevation(nameDensity * 2);
+		RippleDrawable nameRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), nameShape, null);
+		nameLayout.setBackground(nameRipple);
 		nameLayout.setClickable(true);
 		
-		GradientDrawable gradientDrawable2 = new GradientDrawable();
-		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable2.setColor(Color.WHITE);
-		timeLayout.setElevation(PX2 * 2);
-		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
-		timeLayout.setBackground(rippleDrawable2);
+		GradientDrawable timeShape = new GradientDrawable();
+		int timeDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		timeShape.setColor(Color.WHITE);
+		timeLayout.setElevation(timeDensity * 2);
+		RippleDrawable timeRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), timeShape, null);
+		timeLayout.setBackground(timeRipple);
 		timeLayout.setClickable(true);
 		
 	}

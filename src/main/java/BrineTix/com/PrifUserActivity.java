@@ -417,17 +417,17 @@ public class PrifUserActivity extends AppCompatActivity {
 		GradientDrawable background = new GradientDrawable();
 		 int scale = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		 background.setColor(0xff2962ff);
-		 float pixels = scale * 360;
-		 float S = scale * 0;
-		 float E = scale * 1;
+		 float topRadius = scale * 360;
+		 float bottomRightRadius = scale * 0;
+		 float bottomLeftRadius = scale * 1;
 		 // Radii are x,y pairs in the order top-left, top-right, bottom-right, bottom-left. At
 		 // density 3 that gives 1080 on both top corners, 0 bottom-right and 3 bottom-left.
-		 background.setCornerRadii(new float[]{ pixels,
-		 pixels,
-		 pixels,
-		 pixels,S,
-		 S,E,
-		 E});
+		 background.setCornerRadii(new float[]{ topRadius,
+		 topRadius,
+		 topRadius,
+		 topRadius,bottomRightRadius,
+		 bottomRightRadius,bottomLeftRadius,
+		 bottomLeftRadius});
 		 hiddenRow.setElevation(scale * 5);
 		 RippleDrawable ripple = new RippleDrawable(new ColorStateList(new int[][]{new int[]{ }},new int[]{ 0xffe0f7fa }),background, null );
 		 hiddenRow.setBackground(ripple);
