@@ -67,23 +67,23 @@ public class ProfGrohActivity extends AppCompatActivity {
 	private LinearLayout moreButton;
 	private LinearLayout optionOne;
 	private ImageView photoIcon;
-	private TextView techer;
+	private TextView text2bc;
 	private ImageView emojiIcon;
-	private TextView txt;
+	private TextView text2bd;
 	private LinearLayout contentColumn;
-	private LinearLayout txts_A;
-	private LinearLayout txts_B_nam;
-	private TextView txts_B_n;
-	private LinearLayout txts_C;
+	private LinearLayout linear159;
+	private LinearLayout linear15f;
+	private TextView text2c1;
+	private LinearLayout linear15a;
 	private TextView groupNameText;
-	private LinearLayout txts_D;
-	private LinearLayout txts_E_A;
-	private TextView txts_E_C;
-	private LinearLayout txts_E_B;
+	private LinearLayout linear165;
+	private LinearLayout linear166;
+	private TextView text2a6;
+	private LinearLayout hiddenRow;
 	
 	/**
-	 * IDs line up differently than in PrifUserActivity. Here linear_155 is contentColumn, and linear_15f is
-	 * txts_B_nam as a LinearLayout, not a TextView. statusText uses status_text_1c9 instead of footer_text_2b6.
+	 * IDs line up differently than in PrifUserActivity. Here linear_155 is contentColumn, and
+	 * statusText uses status_text_1c9 instead of footer_text_2b6.
 	 * When changing the layout, check these by ID, not by field name.
 	 */
 	private void initialize (Bundle savedInstanceState) {
@@ -110,19 +110,19 @@ public class ProfGrohActivity extends AppCompatActivity {
 		moreButton = findViewById(R.id.manage_row_1d4);
 		optionOne = findViewById(R.id.option_one_147);
 		photoIcon = findViewById(R.id.photo_icon_11f);
-		techer = findViewById(R.id.text_2bc);
+		text2bc = findViewById(R.id.text_2bc);
 		emojiIcon = findViewById(R.id.emoji_icon_120);
-		txt = findViewById(R.id.text_2bd);
+		text2bd = findViewById(R.id.text_2bd);
 		contentColumn = findViewById(R.id.linear_155);
-		txts_A = findViewById(R.id.linear_159);
-		txts_B_nam = findViewById(R.id.linear_15f);
-		txts_B_n = findViewById(R.id.text_2c1);
-		txts_C = findViewById(R.id.linear_15a);
+		linear159 = findViewById(R.id.linear_159);
+		linear15f = findViewById(R.id.linear_15f);
+		text2c1 = findViewById(R.id.text_2c1);
+		linear15a = findViewById(R.id.linear_15a);
 		groupNameText = findViewById(R.id.detail_text_012);
-		txts_D = findViewById(R.id.linear_165);
-		txts_E_A = findViewById(R.id.linear_166);
-		txts_E_C = findViewById(R.id.text_2a6);
-		txts_E_B = findViewById(R.id.hidden_row_167);
+		linear165 = findViewById(R.id.linear_165);
+		linear166 = findViewById(R.id.linear_166);
+		text2a6 = findViewById(R.id.text_2a6);
+		hiddenRow = findViewById(R.id.hidden_row_167);
 		// Click listeners are attached last, after every field above has been looked up.
 		reportButton.setOnClickListener(new GroupReportClickListener(this));
 		moreButton.setOnClickListener(new GroupMoreClickListener(this));
