@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class EmptyClickListener2 implements View.OnClickListener {
+class SettingEmptyClickListener implements View.OnClickListener {
     final SettingActivity activity;
 
-    EmptyClickListener2(SettingActivity activity) {
+    SettingEmptyClickListener(SettingActivity activity) {
         this.activity = activity;
     }
     @Override
