@@ -46,26 +46,26 @@ public class EditNameActivity extends AppCompatActivity {
 	private LinearLayout optionLayoutY;
 	private LinearLayout optionLayoutZ;
 	private LinearLayout contentLayout;
-	TextView titleTextView;
+	TextView titleText;
 	private TextView subtitleTextView;
 	private TextView hintTextView;
-	private TextView titleLabel;
+	private TextView screenTitleText;
 	private TextView footerText;
 	TextView submitTextView;
 	TextView saveTextView;
 	ProgressBar progressBar;
 	EditText nameEditText;
 	EditText bioEditText;
-	EditText laEditText;
+	EditText noteEditText;
 	ImageView backImage;
 	private ImageView clearImage;
 	private Vibrator vibrator;
-	ActivityHelper apiClient;
-	HttpResponseListener apiCallback;
-	ActivityHelper secondApiClient;
-	HttpResponseListener secondApiCallback;
-	ActivityHelper thirdApiClient;
-	HttpResponseListener thirdApiCallback;
+	ActivityHelper nameRequest;
+	HttpResponseListener nameSavedCallback;
+	ActivityHelper bioRequest;
+	HttpResponseListener bioSavedCallback;
+	ActivityHelper chatsInfoRequest;
+	HttpResponseListener chatsInfoCallback;
 	SharedPreferences infoPrefs;
 	BillingProcessor billingProcessor;
 	
@@ -76,7 +76,7 @@ public class EditNameActivity extends AppCompatActivity {
 	String initialName = "";
 	String initialBio = "";
 	
-	Intent resultIntent = new Intent();
+	Intent settingIntent = new Intent();
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class EditNameActivity extends AppCompatActivity {
 		extraLayout = findViewById(R.id.extraLayout);
 		backImage = findViewById(R.id.backImage);
 		progressBar = findViewById(R.id.progressbar);
-		titleLabel = findViewById(R.id.titleTextView);
+		screenTitleText = findViewById(R.id.titleTextView);
 		clearImage = findViewById(R.id.clearImage);
 		contentLayout = findViewById(R.id.contentLayout);
 		footerText = findViewById(R.id.footerTextView);
@@ -111,8 +111,8 @@ public class EditNameActivity extends AppCompatActivity {
 		optionLayoutZ = findViewById(R.id.optionLayoutZ);
 		nameEditText = findViewById(R.id.nameEditText);
 		saveTextView = findViewById(R.id.saveTextView);
-		laEditText = findViewById(R.id.laEditText);
-		titleTextView = findViewById(R.id.titleText);
+		noteEditText = findViewById(R.id.laEditText);
+		titleText = findViewById(R.id.titleText);
 		subtitleTextView = findViewById(R.id.subtitleText);
 		topLayout = findViewById(R.id.topLayout);
 		cardLayout = findViewById(R.id.cardLayout);
@@ -122,10 +122,10 @@ public class EditNameActivity extends AppCompatActivity {
 		hintTextView = findViewById(R.id.hintTextView);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		apiClient = new ActivityHelper(this);
+		nameRequest = new ActivityHelper(this);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		secondApiClient = new ActivityHelper(this);
-		thirdApiClient = new ActivityHelper(this);
+		bioRequest = new ActivityHelper(this);
+		chatsInfoRequest = new ActivityHelper(this);
 		
 		backImage.setOnClickListener(new BackClickListener(this));
 		clearImage.setOnClickListener(new ClearClickListener(this));
@@ -134,14 +134,14 @@ public class EditNameActivity extends AppCompatActivity {
 		// also fire for the values taken from the intent and preferences.
 		nameEditText.addTextChangedListener(new NameTextWatcher(this));
 		saveTextView.setOnClickListener(new SaveClickListener(this));
-		laEditText.addTextChangedListener(new LaTextWatcher(this));
+		noteEditText.addTextChangedListener(new NoteTextWatcher(this));
 		bioEditText.setOnClickListener(new BioClickListener(this));
 		bioEditText.addTextChangedListener(new BioTextWatcher(this));
 		submitTextView.setOnClickListener(new SubmitClickListener(this));
 		
-		apiCallback = new NameApiCallback(this);
-		secondApiCallback = new SecondApiCallback(this);
-		thirdApiCallback = new ThirdApiCallback(this);
+		nameSavedCallback = new NameSavedCallback(this);
+		bioSavedCallback = new BioSavedCallback(this);
+		chatsInfoCallback = new BackToSettingsCallback(this);
 	}
 	
 	private void loadUserData() {
@@ -152,7 +152,7 @@ public class EditNameActivity extends AppCompatActivity {
 		// Only a non-empty stored "la" replaces the field, so a missing or empty value leaves the
 		// layout's default content.
 		if (!infoPrefs.getString("la", "").equals(""))
-			laEditText.setText(infoPrefs.getString("la", ""));
+			noteEditText.setText(infoPrefs.getString("la", ""));
 		
 		BillingProcessor.isIabServiceAvailable(this);
 		// The billing processor is created during onCreate, before any activity result can arrive,
@@ -162,42 +162,42 @@ public class EditNameActivity extends AppCompatActivity {
 	
 	/**
 	 * Gives four cards a white background with a grey press ripple. Density is cut to an int, so
-	 * at density 2.75 PX is 2: saveLayout gets 8 px of elevation and the others get 12 px.
+	 * at density 2.75 it is 2: saveLayout gets 8 px of elevation and the others get 12 px.
 	 */
 	public void applyCardStyles() {
-		GradientDrawable gradientDrawable = new GradientDrawable();
-		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable.setColor(Color.WHITE);
-		saveLayout.setElevation(PX * 4);
+		GradientDrawable saveShape = new GradientDrawable();
+		int saveDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		saveShape.setColor(Color.WHITE);
+		saveLayout.setElevation(saveDensity * 4);
 		// A single empty state set matches every state, so the ripple is always #E0E0E0. With no
 		// mask, the white content layer bounds it.
-		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
-		saveLayout.setBackground(rippleDrawable);
+		RippleDrawable saveRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), saveShape, null);
+		saveLayout.setBackground(saveRipple);
 		// The view must be clickable for the ripple to react to touches.
 		saveLayout.setClickable(true);
 		
-		GradientDrawable gradientDrawable2 = new GradientDrawable();
-		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable2.setColor(Color.WHITE);
-		optionLayoutX.setElevation(PX2 * 6);
-		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
-		optionLayoutX.setBackground(rippleDrawable2);
+		GradientDrawable optionXShape = new GradientDrawable();
+		int optionXDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		optionXShape.setColor(Color.WHITE);
+		optionLayoutX.setElevation(optionXDensity * 6);
+		RippleDrawable optionXRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), optionXShape, null);
+		optionLayoutX.setBackground(optionXRipple);
 		optionLayoutX.setClickable(true);
 		
-		GradientDrawable gradientDrawable3 = new GradientDrawable();
-		int PX3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable3.setColor(Color.WHITE);
-		cardLayout.setElevation(PX3 * 6);
-		RippleDrawable rippleDrawable3 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable3, null);
-		cardLayout.setBackground(rippleDrawable3);
+		GradientDrawable cardShape = new GradientDrawable();
+		int cardDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		cardShape.setColor(Color.WHITE);
+		cardLayout.setElevation(cardDensity * 6);
+		RippleDrawable cardRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), cardShape, null);
+		cardLayout.setBackground(cardRipple);
 		cardLayout.setClickable(true);
 		
-		GradientDrawable gradientDrawable4 = new GradientDrawable();
-		int PX4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		gradientDrawable4.setColor(Color.WHITE);
-		optionLayoutZ.setElevation(PX4 * 6);
-		RippleDrawable rippleDrawable4 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable4, null);
-		optionLayoutZ.setBackground(rippleDrawable4);
+		GradientDrawable optionZShape = new GradientDrawable();
+		int optionZDensity = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		optionZShape.setColor(Color.WHITE);
+		optionLayoutZ.setElevation(optionZDensity * 6);
+		RippleDrawable optionZRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), optionZShape, null);
+		optionLayoutZ.setBackground(optionZRipple);
 		optionLayoutZ.setClickable(true);
 	}
 	

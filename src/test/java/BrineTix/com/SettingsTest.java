@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Own profile and settings. Settings loads the profile through hidden URLs (SettingActivity:219,222,406), so
+ * Own profile and settings. Settings loads the profile through hidden URLs (SettingActivity.loadData, requestProfile), so
  * the screen never shows name, bio or photo; what was saved is read back from the backend the way the app's plain
  * read_sting.php request does.
  */
@@ -67,7 +67,7 @@ public class SettingsTest {
 		}
 
 		// Edit name and bio, from the menu.
-		Backend.tap(settings.logoutLayout);
+		Backend.tap(settings.menuButton);
 		PopupMenu edits = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(edits).getOnMenuItemClickListener().onMenuItemClick(edits.getMenu().findItem(201));
 		Intent editIntent = shadowOf(settings).getNextStartedActivity();
@@ -99,7 +99,7 @@ public class SettingsTest {
 		assertEquals(again.usernameText.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
 		// Log out from the menu: home sends the signed-out user to MainActivity.
-		Backend.tap(again.logoutLayout);
+		Backend.tap(again.menuButton);
 		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
 		shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(202));
 		assertTrue(again.isFinishing());
@@ -115,7 +115,7 @@ public class SettingsTest {
 		Files.writeString(Backend.store("users/0911/pv.json").toPath(), "[{\"phon\":\"" + PHONE + "\",\"name\":\"old\"}]");
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		// the screen's own profile read is hidden: its callback gets what the stand-in stored
-		new ProfileLoadCallback2(settings).onSuccess("", Backend.call("read_sting.php", "phone", PHONE), new HashMap<>());
+		new SettingProfileCallback(settings).onSuccess("", Backend.call("read_sting.php", "phone", PHONE), new HashMap<>());
 		Backend.tap(settings.findViewById(R.id.LinearAdd));
 		Backend.pick(settings, Backend.png("photo", 6, 4));
 		Backend.waitUntil(() -> !Backend.read("users/0911/pv.json").contains("old"));

@@ -1,0 +1,15 @@
+package BrineTix.com;
+
+import android.view.View;
+
+class GroupMoreClickListener implements View.OnClickListener {
+    final ProfGrohActivity activity;
+    GroupMoreClickListener(ProfGrohActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ToastUtil.showToast(activity.getApplicationContext(), "فعلا امکانات فعال نیست");
+    }
+}
