@@ -109,28 +109,28 @@ public class AddChanalActivity extends AppCompatActivity {
 	ImageView pickImageButton;
 	
 	private void initViews(final Bundle savedInstanceState) {
-		layoutHeader = (LinearLayout) findViewById(2131231043);
-		layoutCard = (LinearLayout) findViewById(2131231064);
-		layoutAlertCard = (LinearLayout) findViewById(2131231075);
-		layoutCardThree = (LinearLayout) findViewById(2131231086);
-		layoutInfoCard = (LinearLayout) findViewById(2131231126);
-		titleText = (TextView) findViewById(2131231395);
-		backIcon = (ImageView) findViewById(2131230996);
-		layoutBack = (LinearLayout) findViewById(2131231106);
-		buttonSubmit = (LinearLayout) findViewById(2131231124);
-		layoutFooter = (LinearLayout) findViewById(2131231096);
-		channelNameInput = (EditText) findViewById(2131230935);
-		layoutPicker = (LinearLayout) findViewById(2131231116);
-		channelAvatar = (CircleImageView) findViewById(2131230872);
-		layoutSection = (LinearLayout) findViewById(2131231044);
-		labelText = (TextView) findViewById(2131231405);
-		layoutOptionOne = (LinearLayout) findViewById(2131231047);
-		layoutOptionTwo = (LinearLayout) findViewById(2131231051);
-		emptyText = (TextView) findViewById(2131231414);
-		layoutOption = (LinearLayout) findViewById(2131231049);
-		buttonAdd = (LinearLayout) findViewById(2131230802);
-		progressBar = (ProgressBar) findViewById(2131231267);
-		pickImageButton = (ImageView) findViewById(2131231005);
+		layoutHeader = findViewById(R.id.header_143);
+		layoutCard = findViewById(R.id.card_158);
+		layoutAlertCard = findViewById(R.id.alert_card_163);
+		layoutCardThree = findViewById(R.id.card_three_16e);
+		layoutInfoCard = findViewById(R.id.info_card_196);
+		titleText = findViewById(R.id.title_text_2a3);
+		backIcon = findViewById(R.id.back_icon_114);
+		layoutBack = findViewById(R.id.back_row_182);
+		buttonSubmit = findViewById(R.id.submit_button_194);
+		layoutFooter = findViewById(R.id.footer_178);
+		channelNameInput = findViewById(R.id.input_0d7);
+		layoutPicker = findViewById(R.id.picker_row_18c);
+		channelAvatar = findViewById(R.id.avatar_098);
+		layoutSection = findViewById(R.id.section_144);
+		labelText = findViewById(R.id.label_text_2ad);
+		layoutOptionOne = findViewById(R.id.option_one_147);
+		layoutOptionTwo = findViewById(R.id.option_two_14b);
+		emptyText = findViewById(R.id.footer_text_2b6);
+		layoutOption = findViewById(R.id.option_149);
+		buttonAdd = findViewById(R.id.add_button_052);
+		progressBar = findViewById(R.id.progress_223);
+		pickImageButton = findViewById(R.id.pick_image_11d);
 		galleryHelper = new ActivityHelper(AddChanalActivity.this);
 		cameraHelper = new ActivityHelper(AddChanalActivity.this);
 		uploadHelper = new ActivityHelper(AddChanalActivity.this);
@@ -299,14 +299,14 @@ public class AddChanalActivity extends AppCompatActivity {
 	 */
 	public void showToast(final String firstColor, final String secondColor, final String textColor, final String action, final String text1, final String text2, final double time) {
 		final BottomSheetDialog dialog = new BottomSheetDialog(this);
-		View view = getLayoutInflater().inflate(2131427479, null);
+		View view = getLayoutInflater().inflate(R.layout.emoji_toast, null);
 		dialog.setContentView(view);
-		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
+		dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
-		TextView title = (TextView) view.findViewById(2131231434);
-		TextView message = (TextView) view.findViewById(2131231436);
-		ImageView icon = (ImageView) view.findViewById(2131231435);
-		LinearLayout content = (LinearLayout) view.findViewById(2131231433);
+		TextView title = view.findViewById(R.id.txt_title);
+		TextView message = view.findViewById(R.id.txt_content);
+		ImageView icon = view.findViewById(R.id.imgIcon);
+		LinearLayout content = view.findViewById(R.id.LinearContent);
 		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
 		message.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
 		
@@ -383,27 +383,27 @@ public class AddChanalActivity extends AppCompatActivity {
 		switch (action.toUpperCase()) {
 			
 			case "SUCCESS":{
-				icon.setImageResource(2131165307);
+				icon.setImageResource(R.drawable.emoji_grin);
 				
 				break;
 			}
 			case "TIP":{
-				icon.setImageResource(2131165375);
+				icon.setImageResource(R.drawable.emoji_winking);
 				
 				break;
 			}
 			case "ERROR":{
-				icon.setImageResource(2131165373);
+				icon.setImageResource(R.drawable.emoji_sad);
 				
 				break;
 			}
 			case "THANKING":{
-				icon.setImageResource(2131165308);
+				icon.setImageResource(R.drawable.emoji_in_love);
 				
 				break;
 			}
 			case "WARNING":{
-				icon.setImageResource(2131165374);
+				icon.setImageResource(R.drawable.emoji_waiting);
 				
 				break;
 			}
@@ -416,30 +416,30 @@ public class AddChanalActivity extends AppCompatActivity {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
 					title.setText("SUCCESS!");
-					icon.setImageResource(2131165307);
+					icon.setImageResource(R.drawable.emoji_grin);
 					
 					break;
 				}
 				case "TIP":{
-					icon.setImageResource(2131165375);
+					icon.setImageResource(R.drawable.emoji_winking);
 					title.setText("TIP");
 					
 					break;
 				}
 				case "ERROR":{
-					icon.setImageResource(2131165373);
+					icon.setImageResource(R.drawable.emoji_sad);
 					title.setText("ERROR!");
 					
 					break;
 				}
 				case "THANKING":{
-					icon.setImageResource(2131165308);
+					icon.setImageResource(R.drawable.emoji_in_love);
 					title.setText("THANKS!");
 					
 					break;
 				}
 				case "WARNING":{
-					icon.setImageResource(2131165374);
+					icon.setImageResource(R.drawable.emoji_waiting);
 					title.setText("WARNING!");
 					
 					break;
@@ -509,7 +509,7 @@ public class AddChanalActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427357);
+		setContentView(R.layout.add_chanal);
 		initViews(savedInstanceState);
 		
 		// loadData runs either now or after the permission callback, never both in the same flow.

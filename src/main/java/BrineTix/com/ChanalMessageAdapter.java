@@ -45,21 +45,21 @@ class ChanalMessageAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		View row = convertView == null ? activity.getLayoutInflater().inflate(2131427364, null) : convertView;
-		LinearLayout textLayout = row.findViewById(2131231474);
-		LinearLayout ownTextLayout = row.findViewById(2131231173);
-		LinearLayout ownPhotoLayout = row.findViewById(2131231086);
-		LinearLayout photoLayout = row.findViewById(2131231043);
-		LinearLayout hiddenLayout = row.findViewById(2131231079);
-		CircleImageView senderAvatar = row.findViewById(2131230872);
-		TextView nameText = row.findViewById(2131231477);
-		TextView messageText = row.findViewById(2131231476);
-		TextView timeText = row.findViewById(2131231480);
-		CircleImageView photoAvatar = row.findViewById(2131231263);
-		TextView photoNameText = row.findViewById(2131231455);
-		ImageView photo = row.findViewById(2131231255);
-		TextView captionText = row.findViewById(2131231178);
-		TextView photoTimeText = row.findViewById(2131231426);
+		View row = convertView == null ? activity.getLayoutInflater().inflate(R.layout.activity_chat_message, null) : convertView;
+		LinearLayout textLayout = row.findViewById(R.id.other_text_row_2f2);
+		LinearLayout ownTextLayout = row.findViewById(R.id.own_text_row_1c5);
+		LinearLayout ownPhotoLayout = row.findViewById(R.id.card_three_16e);
+		LinearLayout photoLayout = row.findViewById(R.id.header_143);
+		LinearLayout hiddenLayout = row.findViewById(R.id.hidden_row_167);
+		CircleImageView senderAvatar = row.findViewById(R.id.avatar_098);
+		TextView nameText = row.findViewById(R.id.other_name_text_2f5);
+		TextView messageText = row.findViewById(R.id.other_message_text_2f4);
+		TextView timeText = row.findViewById(R.id.other_time_text_2f8);
+		CircleImageView photoAvatar = row.findViewById(R.id.photo_avatar_21f);
+		TextView photoNameText = row.findViewById(R.id.other_photo_name_2df);
+		ImageView photo = row.findViewById(R.id.other_photo_217);
+		TextView captionText = row.findViewById(R.id.other_caption_text_1ca);
+		TextView photoTimeText = row.findViewById(R.id.other_photo_time_2c2);
 		try {
 			textLayout.setVisibility(View.GONE);
 			ownTextLayout.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class ChatGropActivity extends AppCompatActivity {
 		// setContentView must run before initialize(), because findViewById finds nothing until
 		// the layout is inflated.
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427366);
+		setContentView(R.layout.chat_grop);
 		initialize(_savedInstanceState);
 		// -1 is PERMISSION_DENIED. Without the permission, startup waits until the permission
 		// callback runs.
@@ -166,30 +166,30 @@ public class ChatGropActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		headerLayout = findViewById(2131231043);
-		headerContentLayout = findViewById(2131231064);
-		noticeLayout = findViewById(2131230949);
-		replyLayout = findViewById(2131231096);
-		popupLayout = findViewById(2131231028);
-		backButton = findViewById(2131230996);
-		infoLayout = findViewById(2131231044);
-		avatarImage = findViewById(2131230872);
-		titleText = findViewById(2131231395);
-		statusText = findViewById(2131230730);
-		listContainer = findViewById(2131230948);
-		messageList = findViewById(2131231137);
-		noticeText = findViewById(2131231405);
-		replyText = findViewById(2131231414);
-		inputRow = findViewById(2131231116);
-		attachImageButton = findViewById(2131231006);
-		inputBox = findViewById(2131231106);
-		sendBox = findViewById(2131231124);
-		messageInput = findViewById(2131230935);
-		emojiButton = findViewById(2131231008);
-		sendLayout = findViewById(2131231126);
-		sendButton = findViewById(2131231009);
-		progressBar = findViewById(2131231267);
-		textRecording = findViewById(2131231420);
+		headerLayout = findViewById(R.id.header_143);
+		headerContentLayout = findViewById(R.id.card_158);
+		noticeLayout = findViewById(R.id.notice_row_0e5);
+		replyLayout = findViewById(R.id.footer_178);
+		popupLayout = findViewById(R.id.popup_row_134);
+		backButton = findViewById(R.id.back_icon_114);
+		infoLayout = findViewById(R.id.section_144);
+		avatarImage = findViewById(R.id.avatar_098);
+		titleText = findViewById(R.id.title_text_2a3);
+		statusText = findViewById(R.id.status_text_00a);
+		listContainer = findViewById(R.id.list_container_0e4);
+		messageList = findViewById(R.id.message_list_1a1);
+		noticeText = findViewById(R.id.label_text_2ad);
+		replyText = findViewById(R.id.footer_text_2b6);
+		inputRow = findViewById(R.id.picker_row_18c);
+		attachImageButton = findViewById(R.id.attach_icon_11e);
+		inputBox = findViewById(R.id.back_row_182);
+		sendBox = findViewById(R.id.submit_button_194);
+		messageInput = findViewById(R.id.input_0d7);
+		emojiButton = findViewById(R.id.emoji_icon_120);
+		sendLayout = findViewById(R.id.info_card_196);
+		sendButton = findViewById(R.id.send_icon_121);
+		progressBar = findViewById(R.id.progress_223);
+		textRecording = findViewById(R.id.text_2bc);
 		getgroup = new RequestParams(this);
 		// prefs must be assigned here, because readIntentExtras and loadData read the "phon" key
 		// from it.
@@ -451,7 +451,7 @@ public class ChatGropActivity extends AppCompatActivity {
 	
 	public void setupMessageInput() {
 		// This is the same view as messageInput.
-		EditText input = findViewById(2131230935);
+		EditText input = findViewById(R.id.input_0d7);
 		input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 		input.setSingleLine(false);
 		// The input grows to at most 5 lines and then scrolls inside itself.

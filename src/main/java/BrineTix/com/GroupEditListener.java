@@ -25,8 +25,8 @@ class GroupEditListener implements View.OnClickListener {
             activity.engine.setParams(activity.map_by_admin, 0);
             activity.engine.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.engineListener);
             activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.group_name)), "", activity.getstatusListener);
-            activity.textRecording.setVisibility(8);
-            activity.progressBar.setVisibility(0);
+            activity.textRecording.setVisibility(View.GONE);
+            activity.progressBar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             ToastUtil.show(activity.getApplicationContext(), "مشکل در پیوستن به گروه  لطفا با پشتیبانی تماش بگیرین");
         }

@@ -17,6 +17,6 @@ class GroupInfoOpenListener implements View.OnClickListener {
 		intent.putExtra("ID", activity.groupId);
 		intent.putExtra("profile", activity.profileUrl);
 		activity.startActivity(intent);
-		activity.overridePendingTransition(2130771998, 2130772003);
+		activity.overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
 	}
 }

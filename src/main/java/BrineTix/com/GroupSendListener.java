@@ -28,7 +28,7 @@ class GroupSendListener implements View.OnClickListener {
             activity.sendsound.setParams(activity.map_post, 0);
             activity.sendsound.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendsoundListener);
             activity.typing = activity.encode(activity.messageInput.getText().toString());
-            activity.sendBox.setVisibility(8);
+            activity.sendBox.setVisibility(View.GONE);
             activity.messageInput.setText("");
         } catch (Exception e) {
             ToastUtil.show(activity.getApplicationContext(), "مشکل در ارسال پیام لطفا به پشتیبانی تماش بگیرین");

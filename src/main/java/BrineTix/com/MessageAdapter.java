@@ -54,64 +54,64 @@ public class MessageAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         View row;
         if (convertView == null) {
-            row = layoutInflater.inflate(2131427364, null);
+            row = layoutInflater.inflate(R.layout.activity_chat_message, null);
         } else {
             row = convertView;
         }
-        LinearLayout extraLayout1 = (LinearLayout) row.findViewById(2131231064);
-        LinearLayout otherTextLayout = (LinearLayout) row.findViewById(2131231474);
-        LinearLayout extraLayout2 = (LinearLayout) row.findViewById(2131231067);
-        LinearLayout ownTextLayout = (LinearLayout) row.findViewById(2131231173);
-        LinearLayout extraLayout3 = (LinearLayout) row.findViewById(2131231068);
-        LinearLayout ownPhotoLayout = (LinearLayout) row.findViewById(2131231086);
-        LinearLayout otherPhotoLayout = (LinearLayout) row.findViewById(2131231043);
-        LinearLayout extraLayout4 = (LinearLayout) row.findViewById(2131231089);
-        LinearLayout hiddenLayout = (LinearLayout) row.findViewById(2131231079);
-        LinearLayout extraLayout5 = (LinearLayout) row.findViewById(2131231047);
-        CircleImageView senderAvatar = (CircleImageView) row.findViewById(2131230872);
-        LinearLayout extraLayout6 = (LinearLayout) row.findViewById(2131231051);
-        LinearLayout otherTextBubble = (LinearLayout) row.findViewById(2131231149);
-        LinearLayout extraLayout7 = (LinearLayout) row.findViewById(2131231091);
-        LinearLayout extraLayout8 = (LinearLayout) row.findViewById(2131231096);
-        LinearLayout extraLayout9 = (LinearLayout) row.findViewById(2131231106);
-        LinearLayout extraLayout10 = (LinearLayout) row.findViewById(2131231116);
-        LinearLayout extraLayout11 = (LinearLayout) row.findViewById(2131231124);
-        TextView otherNameText = (TextView) row.findViewById(2131231477);
-        LinearLayout extraLayout12 = (LinearLayout) row.findViewById(2131231077);
-        TextView otherMessageText = (TextView) row.findViewById(2131231476);
-        TextView otherTimeText = (TextView) row.findViewById(2131231480);
-        LinearLayout extraLayout13 = (LinearLayout) row.findViewById(2131231044);
-        LinearLayout extraLayout14 = (LinearLayout) row.findViewById(2131231090);
-        LinearLayout ownTextBubble = (LinearLayout) row.findViewById(2131231174);
-        LinearLayout extraLayout15 = (LinearLayout) row.findViewById(2131231052);
-        LinearLayout extraLayout16 = (LinearLayout) row.findViewById(2131231061);
-        LinearLayout extraLayout17 = (LinearLayout) row.findViewById(2131231062);
-        TextView ownMessageText = (TextView) row.findViewById(2131231146);
-        TextView ownTimeText = (TextView) row.findViewById(2131231176);
-        LinearLayout extraLayout18 = (LinearLayout) row.findViewById(2131231080);
-        ImageView extraImage1 = (ImageView) row.findViewById(2131230996);
-        LinearLayout extraLayout19 = (LinearLayout) row.findViewById(2131231063);
-        LinearLayout ownPhotoBubble = (LinearLayout) row.findViewById(2131231175);
-        LinearLayout extraLayout20 = (LinearLayout) row.findViewById(2131231078);
-        ImageView ownPhoto = (ImageView) row.findViewById(2131231256);
-        LinearLayout ownActionLayout = (LinearLayout) row.findViewById(2131231070);
-        TextView ownPhotoTimeText = (TextView) row.findViewById(2131231427);
-        TextView ownCaptionText = (TextView) row.findViewById(2131231179);
-        ImageView extraImage2 = (ImageView) row.findViewById(2131231005);
-        LinearLayout extraLayout21 = (LinearLayout) row.findViewById(2131231083);
-        LinearLayout extraLayout22 = (LinearLayout) row.findViewById(2131231074);
-        CircleImageView photoAvatar = (CircleImageView) row.findViewById(2131231263);
-        LinearLayout extraLayout23 = (LinearLayout) row.findViewById(2131231076);
-        LinearLayout otherPhotoBubble = (LinearLayout) row.findViewById(2131231478);
-        LinearLayout extraLayout24 = (LinearLayout) row.findViewById(2131231084);
-        LinearLayout extraLayout25 = (LinearLayout) row.findViewById(2131231088);
-        LinearLayout extraLayout26 = (LinearLayout) row.findViewById(2131231087);
-        LinearLayout otherActionLayout = (LinearLayout) row.findViewById(2131231075);
-        TextView otherPhotoNameText = (TextView) row.findViewById(2131231455);
-        ImageView otherPhoto = (ImageView) row.findViewById(2131231255);
-        TextView otherCaptionText = (TextView) row.findViewById(2131231178);
-        TextView otherPhotoTimeText = (TextView) row.findViewById(2131231426);
-        TextView extraText = (TextView) row.findViewById(2131231395);
+        LinearLayout extraLayout1 = row.findViewById(R.id.card_158);
+        LinearLayout otherTextLayout = row.findViewById(R.id.other_text_row_2f2);
+        LinearLayout extraLayout2 = row.findViewById(R.id.linear_15b);
+        LinearLayout ownTextLayout = row.findViewById(R.id.own_text_row_1c5);
+        LinearLayout extraLayout3 = row.findViewById(R.id.linear_15c);
+        LinearLayout ownPhotoLayout = row.findViewById(R.id.card_three_16e);
+        LinearLayout otherPhotoLayout = row.findViewById(R.id.header_143);
+        LinearLayout extraLayout4 = row.findViewById(R.id.linear_171);
+        LinearLayout hiddenLayout = row.findViewById(R.id.hidden_row_167);
+        LinearLayout extraLayout5 = row.findViewById(R.id.option_one_147);
+        CircleImageView senderAvatar = row.findViewById(R.id.avatar_098);
+        LinearLayout extraLayout6 = row.findViewById(R.id.option_two_14b);
+        LinearLayout otherTextBubble = row.findViewById(R.id.other_bubble_1ad);
+        LinearLayout extraLayout7 = row.findViewById(R.id.linear_173);
+        LinearLayout extraLayout8 = row.findViewById(R.id.footer_178);
+        LinearLayout extraLayout9 = row.findViewById(R.id.back_row_182);
+        LinearLayout extraLayout10 = row.findViewById(R.id.picker_row_18c);
+        LinearLayout extraLayout11 = row.findViewById(R.id.submit_button_194);
+        TextView otherNameText = row.findViewById(R.id.other_name_text_2f5);
+        LinearLayout extraLayout12 = row.findViewById(R.id.linear_165);
+        TextView otherMessageText = row.findViewById(R.id.other_message_text_2f4);
+        TextView otherTimeText = row.findViewById(R.id.other_time_text_2f8);
+        LinearLayout extraLayout13 = row.findViewById(R.id.section_144);
+        LinearLayout extraLayout14 = row.findViewById(R.id.linear_172);
+        LinearLayout ownTextBubble = row.findViewById(R.id.own_bubble_1c6);
+        LinearLayout extraLayout15 = row.findViewById(R.id.linear_14c);
+        LinearLayout extraLayout16 = row.findViewById(R.id.linear_155);
+        LinearLayout extraLayout17 = row.findViewById(R.id.linear_156);
+        TextView ownMessageText = row.findViewById(R.id.own_message_text_1aa);
+        TextView ownTimeText = row.findViewById(R.id.own_time_text_1c8);
+        LinearLayout extraLayout18 = row.findViewById(R.id.report_row_168);
+        ImageView extraImage1 = row.findViewById(R.id.back_icon_114);
+        LinearLayout extraLayout19 = row.findViewById(R.id.linear_157);
+        LinearLayout ownPhotoBubble = row.findViewById(R.id.own_photo_bubble_1c7);
+        LinearLayout extraLayout20 = row.findViewById(R.id.linear_166);
+        ImageView ownPhoto = row.findViewById(R.id.own_photo_218);
+        LinearLayout ownActionLayout = row.findViewById(R.id.action_row_15e);
+        TextView ownPhotoTimeText = row.findViewById(R.id.own_photo_time_2c3);
+        TextView ownCaptionText = row.findViewById(R.id.own_caption_text_1cb);
+        ImageView extraImage2 = row.findViewById(R.id.pick_image_11d);
+        LinearLayout extraLayout21 = row.findViewById(R.id.linear_16b);
+        LinearLayout extraLayout22 = row.findViewById(R.id.mute_row_162);
+        CircleImageView photoAvatar = row.findViewById(R.id.photo_avatar_21f);
+        LinearLayout extraLayout23 = row.findViewById(R.id.share_row_164);
+        LinearLayout otherPhotoBubble = row.findViewById(R.id.other_photo_bubble_2f6);
+        LinearLayout extraLayout24 = row.findViewById(R.id.linear_16c);
+        LinearLayout extraLayout25 = row.findViewById(R.id.linear_170);
+        LinearLayout extraLayout26 = row.findViewById(R.id.linear_16f);
+        LinearLayout otherActionLayout = row.findViewById(R.id.alert_card_163);
+        TextView otherPhotoNameText = row.findViewById(R.id.other_photo_name_2df);
+        ImageView otherPhoto = row.findViewById(R.id.other_photo_217);
+        TextView otherCaptionText = row.findViewById(R.id.other_caption_text_1ca);
+        TextView otherPhotoTimeText = row.findViewById(R.id.other_photo_time_2c2);
+        TextView extraText = row.findViewById(R.id.title_text_2a3);
         try {
             // rounded ripple backgrounds for the message bubbles
             GradientDrawable otherTextBackground = new GradientDrawable();
@@ -182,29 +182,29 @@ public class MessageAdapter extends BaseAdapter {
             ownPhotoBubble.setBackground(new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
                     ownPhotoBackground, null));
             ownPhotoBubble.setClickable(true);
-            otherPhoto.setBackgroundResource(2131165495);
+            otherPhoto.setBackgroundResource(R.drawable.rounded_photo);
             otherPhoto.setClipToOutline(true);
-            ownPhoto.setBackgroundResource(2131165495);
+            ownPhoto.setBackgroundResource(R.drawable.rounded_photo);
             ownPhoto.setClipToOutline(true);
-            otherTextLayout.setVisibility(8);
-            ownPhotoLayout.setVisibility(8);
-            otherPhotoLayout.setVisibility(8);
-            hiddenLayout.setVisibility(8);
-            ownTextLayout.setVisibility(8);
+            otherTextLayout.setVisibility(View.GONE);
+            ownPhotoLayout.setVisibility(View.GONE);
+            otherPhotoLayout.setVisibility(View.GONE);
+            hiddenLayout.setVisibility(View.GONE);
+            ownTextLayout.setVisibility(View.GONE);
             senderAvatar.setImageDrawable(null);
             photoAvatar.setImageDrawable(null);
             if (this.messages.get(position).get("username").toString().equals(this.activity.prefs.getString("username", ""))) {
                 if (this.messages.get(position).get("photo").toString().equals("no")) {
-                    ownPhotoLayout.setVisibility(8);
-                    ownTextLayout.setVisibility(0);
+                    ownPhotoLayout.setVisibility(View.GONE);
+                    ownTextLayout.setVisibility(View.VISIBLE);
                     ownMessageText.setText(this.messages.get(position).get("message").toString());
                     ownTimeText.setText(this.messages.get(position).get("time").toString());
                     this.activity.setLinkColor(ownMessageText, "#FF2196F3");
                 } else {
                     RequestBuilder<Drawable> builder;
                     if (this.messages.get(position).get("message").toString().equals("no")) {
-                        ownPhotoLayout.setVisibility(0);
-                        ownCaptionText.setVisibility(8);
+                        ownPhotoLayout.setVisibility(View.VISIBLE);
+                        ownCaptionText.setVisibility(View.GONE);
                         ownPhotoTimeText.setText(this.messages.get(position).get("time").toString());
                         Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.messages.get(position).get("photo").toString()))
                                 .into(ownPhoto);
@@ -214,8 +214,8 @@ public class MessageAdapter extends BaseAdapter {
                             builder.into(photoAvatar);
                         }
                     } else {
-                        ownPhotoLayout.setVisibility(0);
-                        ownCaptionText.setVisibility(0);
+                        ownPhotoLayout.setVisibility(View.VISIBLE);
+                        ownCaptionText.setVisibility(View.VISIBLE);
                         ownCaptionText.setText(this.messages.get(position).get("message").toString());
                         ownPhotoTimeText.setText(this.messages.get(position).get("time").toString());
                         Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.messages.get(position).get("photo").toString()))
@@ -228,8 +228,8 @@ public class MessageAdapter extends BaseAdapter {
                     }
                 }
             } else if (this.messages.get(position).get("photo").toString().equals("no")) {
-                otherPhotoLayout.setVisibility(8);
-                otherTextLayout.setVisibility(0);
+                otherPhotoLayout.setVisibility(View.GONE);
+                otherTextLayout.setVisibility(View.VISIBLE);
                 otherNameText.setText(this.messages.get(position).get("name_user").toString());
                 otherMessageText.setText(this.messages.get(position).get("message").toString());
                 otherTimeText.setText(this.messages.get(position).get("time").toString());
@@ -239,8 +239,8 @@ public class MessageAdapter extends BaseAdapter {
                             .into(senderAvatar);
                 }
             } else if (this.messages.get(position).get("message").toString().equals("no")) {
-                otherPhotoLayout.setVisibility(0);
-                otherCaptionText.setVisibility(8);
+                otherPhotoLayout.setVisibility(View.VISIBLE);
+                otherCaptionText.setVisibility(View.GONE);
                 otherPhotoNameText.setText(this.messages.get(position).get("name_user").toString());
                 otherPhotoTimeText.setText(this.messages.get(position).get("time").toString());
                 Glide.with(this.activity.getApplicationContext()).load(Uri.parse(this.messages.get(position).get("photo").toString())).into(otherPhoto);
@@ -249,8 +249,8 @@ public class MessageAdapter extends BaseAdapter {
                             .into(photoAvatar);
                 }
             } else {
-                otherPhotoLayout.setVisibility(0);
-                otherCaptionText.setVisibility(0);
+                otherPhotoLayout.setVisibility(View.VISIBLE);
+                otherCaptionText.setVisibility(View.VISIBLE);
                 otherPhotoNameText.setText(this.messages.get(position).get("name_user").toString());
                 otherCaptionText.setText(this.messages.get(position).get("message").toString());
                 otherPhotoTimeText.setText(this.messages.get(position).get("time").toString());

@@ -2,6 +2,7 @@ package BrineTix.com;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 class MessageTextWatcher implements TextWatcher {
     final ChatGropActivity activity;
@@ -21,9 +22,9 @@ class MessageTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.toString().equals("")) {
-            this.activity.sendBox.setVisibility(8);
+            this.activity.sendBox.setVisibility(View.GONE);
         } else {
-            this.activity.sendBox.setVisibility(0);
+            this.activity.sendBox.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,6 +17,6 @@ class OpenInfoClickListener implements View.OnClickListener {
         intent.putExtra("ID", this.activity.post_id);
         intent.putExtra("profile", this.activity.profile);
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(2130771998, 2130772003);
+        this.activity.overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
     }
 }

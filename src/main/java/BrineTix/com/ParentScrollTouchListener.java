@@ -12,7 +12,7 @@ class ParentScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (view.getId() == 2131230935) {
+        if (view.getId() == R.id.input_0d7) {
             view.getParent().requestDisallowInterceptTouchEvent(true);
             if ((motionEvent.getAction() & 255) == 1) {
                 view.getParent().requestDisallowInterceptTouchEvent(false);

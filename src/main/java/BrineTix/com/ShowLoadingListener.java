@@ -1,5 +1,7 @@
 package BrineTix.com;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 class ShowLoadingListener implements ResponseListener {
@@ -15,7 +17,7 @@ class ShowLoadingListener implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.listContainer.setVisibility(0);
-        this.activity.replyLayout.setVisibility(8);
+        this.activity.listContainer.setVisibility(View.VISIBLE);
+        this.activity.replyLayout.setVisibility(View.GONE);
     }
 }
