@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -51,18 +52,18 @@ public class ChatGropActivity extends AppCompatActivity {
 	
 	private LinearLayout headerLayout;
 	private LinearLayout headerContentLayout;
-	LinearLayout noticeLayout;
-	LinearLayout replyLayout;
-	LinearLayout popupLayout;
+	LinearLayout blockedLayout;
+	LinearLayout joinLayout;
+	LinearLayout blockedCard;
 	private ImageView backButton;
 	private LinearLayout infoLayout;
 	private CircleImageView avatarImage;
 	private TextView titleText;
 	TextView statusText;
-	LinearLayout listContainer;
+	LinearLayout inputBar;
 	ListView messageList;
-	private TextView noticeText;
-	private TextView replyText;
+	private TextView blockedTitleText;
+	private TextView blockedMessageText;
 	private LinearLayout inputRow;
 	private ImageView attachImageButton;
 	private LinearLayout inputBox;
@@ -72,81 +73,80 @@ public class ChatGropActivity extends AppCompatActivity {
 	private LinearLayout sendLayout;
 	private ImageView sendButton;
 	ProgressBar progressBar;
-	TextView textRecording;
+	TextView joinButton;
 	
-	private RequestParams getgroup;
-	private RequestListener getgroupListener;
+	private RequestParams messagesRequest;
+	private RequestListener messagesListener;
 	SharedPreferences prefs;
-	private RequestParams getuser;
-	private RequestListener getuserListener;
-	private RequestParams message_loader;
-	private RequestListener messageLoaderListener;
-	RequestParams sendsound;
-	RequestListener sendsoundListener;
+	private RequestParams userRequest;
+	private RequestListener userListener;
+	private RequestParams userGroupsRequest;
+	private RequestListener userGroupsListener;
+	RequestParams sendRequest;
+	RequestListener sendListener;
 	RequestParams loader;
 	RequestListener loaderListener;
-	private AlertDialog.Builder dial;
-	RequestParams engine;
-	RequestListener engineListener;
-	private TimerTask timerTask;
-	RequestParams system_message;
-	RequestListener systemMessageListener;
-	ProgressDialog progress_dialog;
-	RequestParams msg_loader;
-	RequestListener msgLoaderListener;
-	RequestParams getstatus;
-	RequestListener getstatusListener;
-	RequestParams remove_members_type;
-	RequestListener removeMembersListener;
+	private AlertDialog.Builder dialogBuilder;
+	RequestParams joinRequest;
+	RequestListener joinListener;
+	private TimerTask refreshTask;
+	RequestParams photoMessageRequest;
+	RequestListener photoMessageListener;
+	ProgressDialog progressDialog;
+	RequestParams refreshRequest;
+	RequestListener refreshListener;
+	RequestParams memberCountRequest;
+	RequestListener memberCountListener;
+	RequestParams deleteRequest;
+	RequestListener deleteListener;
 	MediaPlayer mediaPlayer;
 	BillingProcessor billingProcessor;
 	
 	public final int REQUEST_CODE_PICK = 101;
-	private Timer _timer = new Timer();
+	private Timer timer = new Timer();
 	
-	String group_name = "";
-	String post_id = "";
-	String admin = "";
-	String user_admin = "";
-	String profile = "";
+	String groupName = "";
+	String groupId = "";
+	String groupToken = "";
+	String adminUsername = "";
+	String profileUrl = "";
 	private String uid = "";
 	private String key = "";
 	private String token = "";
 	private String title = "";
-	String _text = "";
-	String last_adduser = "";
-	String typing = "";
+	String senderBio = "";
+	String senderProfile = "";
+	String encodedMessage = "";
 	private HashMap<String, Object> map_group = new HashMap<>();
 	String phone = "";
-	HashMap<String, Object> map_post = new HashMap<>();
-	String status_user_id = "";
-	String message_id = "";
-	HashMap<String, Object> map_by_admin = new HashMap<>();
+	HashMap<String, Object> messageParams = new HashMap<>();
+	String senderPhone = "";
+	String photoUrl = "";
+	HashMap<String, Object> joinParams = new HashMap<>();
 	private String pickedPath = "";
 	String pickedName = "";
 	private HashMap<String, Object> map_send = new HashMap<>();
-	HashMap<String, Object> map_delete = new HashMap<>();
-	String data_me = "";
+	HashMap<String, Object> deleteParams = new HashMap<>();
+	String senderName = "";
 	String group_data = "";
 	private String productId = "";
 	boolean sending = false;
-	ArrayList<HashMap<String, Object>> message_loader_data = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> group_members_data = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> mdata = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> userGroups = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> userInfo = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> messages = new ArrayList<>();
 	Calendar calendar = Calendar.getInstance();
-	Intent pickImg = new Intent(Intent.ACTION_GET_CONTENT);
+	Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
 	Intent intent = new Intent();
 	
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// setContentView must run before initialize(), because findViewById finds nothing until
 		// the layout is inflated.
-		super.onCreate(_savedInstanceState);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chat_grop);
-		initialize(_savedInstanceState);
-		// -1 is PERMISSION_DENIED. Without the permission, startup waits until the permission
-		// callback runs.
-		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
+		initialize(savedInstanceState);
+		// Without the permission, startup waits until the permission callback runs.
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 		}
 		else {
@@ -164,22 +164,22 @@ public class ChatGropActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		
 		headerLayout = findViewById(R.id.header_143);
 		headerContentLayout = findViewById(R.id.card_158);
-		noticeLayout = findViewById(R.id.notice_row_0e5);
-		replyLayout = findViewById(R.id.footer_178);
-		popupLayout = findViewById(R.id.popup_row_134);
+		blockedLayout = findViewById(R.id.notice_row_0e5);
+		joinLayout = findViewById(R.id.footer_178);
+		blockedCard = findViewById(R.id.popup_row_134);
 		backButton = findViewById(R.id.back_icon_114);
 		infoLayout = findViewById(R.id.section_144);
 		avatarImage = findViewById(R.id.avatar_098);
 		titleText = findViewById(R.id.title_text_2a3);
 		statusText = findViewById(R.id.status_text_00a);
-		listContainer = findViewById(R.id.list_container_0e4);
+		inputBar = findViewById(R.id.list_container_0e4);
 		messageList = findViewById(R.id.message_list_1a1);
-		noticeText = findViewById(R.id.label_text_2ad);
-		replyText = findViewById(R.id.footer_text_2b6);
+		blockedTitleText = findViewById(R.id.label_text_2ad);
+		blockedMessageText = findViewById(R.id.footer_text_2b6);
 		inputRow = findViewById(R.id.picker_row_18c);
 		attachImageButton = findViewById(R.id.attach_icon_11e);
 		inputBox = findViewById(R.id.back_row_182);
@@ -189,25 +189,25 @@ public class ChatGropActivity extends AppCompatActivity {
 		sendLayout = findViewById(R.id.info_card_196);
 		sendButton = findViewById(R.id.send_icon_121);
 		progressBar = findViewById(R.id.progress_223);
-		textRecording = findViewById(R.id.text_2bc);
-		getgroup = new RequestParams(this);
+		joinButton = findViewById(R.id.text_2bc);
+		messagesRequest = new RequestParams(this);
 		// prefs must be assigned here, because readIntentExtras and loadData read the "phon" key
 		// from it.
 		prefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		getuser = new RequestParams(this);
-		message_loader = new RequestParams(this);
-		sendsound = new RequestParams(this);
+		userRequest = new RequestParams(this);
+		userGroupsRequest = new RequestParams(this);
+		sendRequest = new RequestParams(this);
 		loader = new RequestParams(this);
-		dial = new AlertDialog.Builder(this);
-		engine = new RequestParams(this);
-		system_message = new RequestParams(this);
-		pickImg.setType("image/*");
+		dialogBuilder = new AlertDialog.Builder(this);
+		joinRequest = new RequestParams(this);
+		photoMessageRequest = new RequestParams(this);
+		pickIntent.setType("image/*");
 		// With multiple selection, the picked images arrive as ClipData rather than through
 		// getData(), and onActivityResult handles both cases.
-		pickImg.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		msg_loader = new RequestParams(this);
-		getstatus = new RequestParams(this);
-		remove_members_type = new RequestParams(this);
+		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+		refreshRequest = new RequestParams(this);
+		memberCountRequest = new RequestParams(this);
+		deleteRequest = new RequestParams(this);
 		
 		backButton.setOnClickListener(new GroupCloseListener(this));
 		infoLayout.setOnClickListener(new OpenInfoClickListener(this));
@@ -219,42 +219,42 @@ public class ChatGropActivity extends AppCompatActivity {
 		attachImageButton.setOnClickListener(new StartPickerClickListener(this));
 		messageInput.addTextChangedListener(new MessageTextWatcher(this));
 		sendButton.setOnClickListener(new GroupSendListener(this));
-		textRecording.setOnClickListener(new GroupEditListener(this));
+		joinButton.setOnClickListener(new GroupEditListener(this));
 		
 		// The listeners are created after the request objects. None of them is used until loadData
 		// runs from initializeLogic.
-		getgroupListener = new GroupMembersCallback(this);
-		getuserListener = new GroupInfoCallback2(this);
-		messageLoaderListener = new GroupMembershipCallback(this);
-		sendsoundListener = new GroupSoundCallback(this);
+		messagesListener = new GroupMembersCallback(this);
+		userListener = new GroupInfoCallback2(this);
+		userGroupsListener = new GroupMembershipCallback(this);
+		sendListener = new GroupSoundCallback(this);
 		loaderListener = new MembersRequestListener(this);
-		engineListener = new ShowLoadingListener(this);
-		systemMessageListener = new EmptyResponseListener(this);
-		msgLoaderListener = new MessageListLoader(this);
-		getstatusListener = new MemberCountListener(this);
-		removeMembersListener = new EmptyStatusListener(this);
+		joinListener = new ShowLoadingListener(this);
+		photoMessageListener = new EmptyResponseListener(this);
+		refreshListener = new MessageListLoader(this);
+		memberCountListener = new MemberCountListener(this);
+		deleteListener = new EmptyStatusListener(this);
 	}
 	
 	/** XORs the bytes in place with the repeating characters of the key. */
-	private static byte[] __xor(byte[] input, String skey) {
+	private static byte[] xorWithKey(byte[] input, String key) {
 		// The key repeats over the input. For example, 5 bytes and a 3-char key use key indices
 		// 0,1,2,0,1. The array is changed in place and the same array is returned. An empty key
 		// with non-empty input throws, because charAt(0) is out of range.
-		int s_len = input.length;
-		int k_len = skey.length();
-			for (int i = 0, j = 0; i < s_len; i++, j++) {
-					if (j >= k_len)
+		int inputLength = input.length;
+		int keyLength = key.length();
+			for (int i = 0, j = 0; i < inputLength; i++, j++) {
+					if (j >= keyLength)
 							j = 0;
 				// The XOR is done as an int and cast back to byte, so only the low 8 bits of each
 				// key char have any effect. Applying the same key twice restores the input, which
 				// is why encode and decode share this routine.
-				input[i] = (byte) (input[i] ^ skey.charAt(j));
+				input[i] = (byte) (input[i] ^ key.charAt(j));
 			}
 			return input;
 	}
 	
 	private void initializeLogic() {
-		// The order matters. readIntentExtras fills profile and group_name before setupHeader uses
+		// The order matters. readIntentExtras fills profileUrl and groupName before setupHeader uses
 		// them. Any exception skips every later step, including creating billingProcessor, and it
 		// is swallowed without a message.
 		try {
@@ -287,11 +287,11 @@ public class ChatGropActivity extends AppCompatActivity {
 	}
 	
 	/** XORs the UTF-8 bytes of the text with the key and encodes them as Base64 without line breaks. */
-	public String encode(String text, String skey) {
+	public String encode(String text, String key) {
 		String result = "";
 		try {
 			// NO_WRAP keeps the output on one line, with no trailing newline.
-			result = new String(Base64.encode(__xor(text.getBytes("UTF-8"), skey), Base64.NO_WRAP));
+			result = new String(Base64.encode(xorWithKey(text.getBytes("UTF-8"), key), Base64.NO_WRAP));
 		} catch (UnsupportedEncodingException e) {
 		}
 		return result;
@@ -302,9 +302,8 @@ public class ChatGropActivity extends AppCompatActivity {
 		// Density is truncated to an int before scaling. For example, 2.75 becomes 2, so a 6dp
 		// elevation gives 12px instead of 16.5px.
 		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		// -1 is opaque white (0xFFFFFFFF). -2039584 is 0xFFE0E0E0, a light grey used as the ripple
-		// color.
-		headerDrawable.setColor(-1);
+		// -2039584 is 0xFFE0E0E0, a light grey used as the ripple color.
+		headerDrawable.setColor(Color.WHITE);
 		headerLayout.setElevation(density * 6);
 		// A ColorStateList with a single empty state set applies the ripple color in every state.
 		RippleDrawable headerRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
@@ -312,23 +311,23 @@ public class ChatGropActivity extends AppCompatActivity {
 		headerLayout.setBackground(headerRipple);
 		headerLayout.setClickable(true);
 		
-		GradientDrawable noticeDrawable = new GradientDrawable();
+		GradientDrawable blockedDrawable = new GradientDrawable();
 		int density1 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		noticeDrawable.setColor(-1);
-		noticeLayout.setElevation(density1 * 3);
-		RippleDrawable noticeRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
-				noticeDrawable, null);
-		noticeLayout.setBackground(noticeRipple);
-		noticeLayout.setClickable(true);
+		blockedDrawable.setColor(Color.WHITE);
+		blockedLayout.setElevation(density1 * 3);
+		RippleDrawable blockedRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				blockedDrawable, null);
+		blockedLayout.setBackground(blockedRipple);
+		blockedLayout.setClickable(true);
 		
-		GradientDrawable replyDrawable = new GradientDrawable();
+		GradientDrawable joinDrawable = new GradientDrawable();
 		int density2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		replyDrawable.setColor(-1);
-		replyLayout.setElevation(density2 * 3);
-		RippleDrawable replyRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
-				replyDrawable, null);
-		replyLayout.setBackground(replyRipple);
-		replyLayout.setClickable(true);
+		joinDrawable.setColor(Color.WHITE);
+		joinLayout.setElevation(density2 * 3);
+		RippleDrawable joinRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				joinDrawable, null);
+		joinLayout.setBackground(joinRipple);
+		joinLayout.setClickable(true);
 		
 		GradientDrawable inputDrawable = new GradientDrawable();
 		int density3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
@@ -353,15 +352,15 @@ public class ChatGropActivity extends AppCompatActivity {
 		sendBox.setBackground(sendRipple);
 		sendBox.setClickable(true);
 		
-		GradientDrawable popupDrawable = new GradientDrawable();
+		GradientDrawable blockedCardDrawable = new GradientDrawable();
 		int density5 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
-		popupDrawable.setColor(-1);
-		popupDrawable.setCornerRadius(density5 * 15);
-		popupLayout.setElevation(density5 * 10);
-		RippleDrawable popupRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
-				popupDrawable, null);
-		popupLayout.setBackground(popupRipple);
-		popupLayout.setClickable(true);
+		blockedCardDrawable.setColor(Color.WHITE);
+		blockedCardDrawable.setCornerRadius(density5 * 15);
+		blockedCard.setElevation(density5 * 10);
+		RippleDrawable blockedCardRipple = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{-2039584}),
+				blockedCardDrawable, null);
+		blockedCard.setBackground(blockedCardRipple);
+		blockedCard.setClickable(true);
 	}
 	
 	public void setLinkColor(TextView view, String color) {
@@ -385,10 +384,10 @@ public class ChatGropActivity extends AppCompatActivity {
 	}
 	
 	/** Decodes the Base64 text and XORs the bytes with the key. */
-	public String decode(String text, String skey) {
+	public String decode(String text, String key) {
 		String result = "";
 		try {
-			result = new String(__xor(Base64.decode(text, Base64.NO_WRAP), skey), "UTF-8");
+			result = new String(xorWithKey(Base64.decode(text, Base64.NO_WRAP), key), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 		}
 		return result;
@@ -397,50 +396,50 @@ public class ChatGropActivity extends AppCompatActivity {
 	public void loadData() {
 		// The three requests are sent without waiting for each other, so their responses can
 		// arrive in any order. A missing "phon" value appends an empty string to the URL.
-		getuser.request("GET",
+		userRequest.request("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o")
 				.concat(prefs.getString("phon", "")),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631",
-				getuserListener);
-		getgroup.request("GET",
+				userListener);
+		messagesRequest.request("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 				.concat(decode("JzEnSWcyJilYSAo2P3JWNDkjA0g9JHk="))
 				.concat(decode("OzUrSAU=").concat(getIntent().getStringExtra("name"))),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
-				getgroupListener);
-		message_loader.request("GET",
+				messagesListener);
+		userGroupsRequest.request("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcyJilYSHskLl0HJTwpQ11o")
 				.concat(prefs.getString("phon", "")),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
-				messageLoaderListener);
+				userGroupsListener);
 		try {
-			timerTask = new RefreshTimerTask2(this);
-			// The refresh task first runs after 1 s and then every 1000 ms for as long as _timer
+			refreshTask = new RefreshTimerTask2(this);
+			// The refresh task first runs after 1 s and then every 1000 ms for as long as timer
 			// is alive.
-			_timer.scheduleAtFixedRate(timerTask, 1000L, 1000L);
+			timer.scheduleAtFixedRate(refreshTask, 1000L, 1000L);
 		} catch (Exception e) {
 		}
 	}
 	
 	public void readIntentExtras() {
-		post_id = getIntent().getStringExtra("Id");
-		group_name = getIntent().getStringExtra("name");
-		admin = getIntent().getStringExtra("gud");
-		user_admin = getIntent().getStringExtra("admin");
-		profile = getIntent().getStringExtra("profile");
+		groupId = getIntent().getStringExtra("Id");
+		groupName = getIntent().getStringExtra("name");
+		groupToken = getIntent().getStringExtra("gud");
+		adminUsername = getIntent().getStringExtra("admin");
+		profileUrl = getIntent().getStringExtra("profile");
 		// phone holds the same value that loadData appends to the user and message requests.
 		phone = prefs.getString("phon", "");
 	}
 	
 	public void setupHeader() {
-		listContainer.setVisibility(View.GONE);
-		noticeLayout.setVisibility(View.GONE);
-		popupLayout.setVisibility(View.GONE);
+		inputBar.setVisibility(View.GONE);
+		blockedLayout.setVisibility(View.GONE);
+		blockedCard.setVisibility(View.GONE);
 		sendBox.setVisibility(View.GONE);
-		replyLayout.setVisibility(View.GONE);
+		joinLayout.setVisibility(View.GONE);
 		progressBar.setVisibility(View.GONE);
-		Glide.with(getApplicationContext()).load(Uri.parse(profile)).into(avatarImage);
-		titleText.setText(group_name);
+		Glide.with(getApplicationContext()).load(Uri.parse(profileUrl)).into(avatarImage);
+		titleText.setText(groupName);
 		styleViews();
 	}
 	
@@ -494,8 +493,8 @@ public class ChatGropActivity extends AppCompatActivity {
 					pickedName = Uri.parse(picPaths.get(0)).getLastPathSegment();
 					// The file length is in KB. The limit of 70 * 1024 KB is 71680 KB, which is 70
 					// MB. A missing file has length 0 and passes the check.
-					int bufferSize = Integer.parseInt(String.valueOf(new File(pickedPath).length() / 1024L));
-					if (bufferSize <= 70 * 1024) {
+					int sizeKb = Integer.parseInt(String.valueOf(new File(pickedPath).length() / 1024L));
+					if (sizeKb <= 70 * 1024) {
 						new PhotoUploadTask2(this).execute(pickedPath);
 						// Returning here skips the size-limit toast below.
 						return;
@@ -513,6 +512,6 @@ public class ChatGropActivity extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		_timer.cancel();
+		timer.cancel();
 	}
 }

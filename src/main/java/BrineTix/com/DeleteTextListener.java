@@ -18,19 +18,19 @@ class DeleteTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        parent.adapter.activity.map_delete = new HashMap<>();
-        parent.adapter.activity.map_delete.put("file_name", parent.adapter.activity.group_name);
-        parent.adapter.activity.map_delete.put("name_user", parent.adapter.activity.mdata.get(position).get("name_user").toString());
-        parent.adapter.activity.map_delete.put("photo", "no");
-        parent.adapter.activity.map_delete.put("message", parent.adapter.activity.mdata.get(position).get("message").toString());
-        parent.adapter.activity.map_delete.put("profile", parent.adapter.activity.mdata.get(position).get("profile").toString());
-        parent.adapter.activity.map_delete.put("bio", parent.adapter.activity.mdata.get(position).get("bio").toString());
-        parent.adapter.activity.map_delete.put("phon", parent.adapter.activity.mdata.get(position).get("phon").toString());
-        parent.adapter.activity.map_delete.put("username", parent.adapter.activity.mdata.get(position).get("username").toString());
-        parent.adapter.activity.map_delete.put("time", parent.adapter.activity.mdata.get(position).get("time").toString());
-        parent.adapter.activity.remove_members_type.setParams(parent.adapter.activity.map_delete, 0);
-        parent.adapter.activity.remove_members_type.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/Delit_message_group.php", "", parent.adapter.activity.removeMembersListener);
-        parent.adapter.activity.mdata.remove(position);
+        parent.adapter.activity.deleteParams = new HashMap<>();
+        parent.adapter.activity.deleteParams.put("file_name", parent.adapter.activity.groupName);
+        parent.adapter.activity.deleteParams.put("name_user", parent.adapter.activity.messages.get(position).get("name_user").toString());
+        parent.adapter.activity.deleteParams.put("photo", "no");
+        parent.adapter.activity.deleteParams.put("message", parent.adapter.activity.messages.get(position).get("message").toString());
+        parent.adapter.activity.deleteParams.put("profile", parent.adapter.activity.messages.get(position).get("profile").toString());
+        parent.adapter.activity.deleteParams.put("bio", parent.adapter.activity.messages.get(position).get("bio").toString());
+        parent.adapter.activity.deleteParams.put("phon", parent.adapter.activity.messages.get(position).get("phon").toString());
+        parent.adapter.activity.deleteParams.put("username", parent.adapter.activity.messages.get(position).get("username").toString());
+        parent.adapter.activity.deleteParams.put("time", parent.adapter.activity.messages.get(position).get("time").toString());
+        parent.adapter.activity.deleteRequest.setParams(parent.adapter.activity.deleteParams, 0);
+        parent.adapter.activity.deleteRequest.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/Delit_message_group.php", "", parent.adapter.activity.deleteListener);
+        parent.adapter.activity.messages.remove(position);
         popup.dismiss();
     }
 }

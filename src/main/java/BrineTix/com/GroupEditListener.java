@@ -15,17 +15,17 @@ class GroupEditListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            activity.map_by_admin = new HashMap<>();
-            activity.map_by_admin.put("mobile", activity.phone);
-            activity.map_by_admin.put("name", activity.group_name);
-            activity.map_by_admin.put("gud", activity.admin);
-            activity.map_by_admin.put("profile", activity.profile);
-            activity.map_by_admin.put("admin", activity.user_admin);
-            activity.map_by_admin.put("Id", activity.post_id);
-            activity.engine.setParams(activity.map_by_admin, 0);
-            activity.engine.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.engineListener);
-            activity.getstatus.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.group_name)), "", activity.getstatusListener);
-            activity.textRecording.setVisibility(View.GONE);
+            activity.joinParams = new HashMap<>();
+            activity.joinParams.put("mobile", activity.phone);
+            activity.joinParams.put("name", activity.groupName);
+            activity.joinParams.put("gud", activity.groupToken);
+            activity.joinParams.put("profile", activity.profileUrl);
+            activity.joinParams.put("admin", activity.adminUsername);
+            activity.joinParams.put("Id", activity.groupId);
+            activity.joinRequest.setParams(activity.joinParams, 0);
+            activity.joinRequest.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.joinListener);
+            activity.memberCountRequest.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountListener);
+            activity.joinButton.setVisibility(View.GONE);
             activity.progressBar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             ToastUtil.show(activity.getApplicationContext(), "مشکل در پیوستن به گروه  لطفا با پشتیبانی تماش بگیرین");

@@ -18,16 +18,16 @@ class GroupInfoCallback2 implements ResponseListener {
     @Override
     public void onSuccess(String string, String string3, HashMap<String, Object> param2) {
         try {
-            this.activity.group_members_data = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupInfoTypeToken2(this).getType());
-            if (this.activity.group_members_data.get(0).get(this.activity.phone).toString().equals("yes")) {
-                this.activity.status_user_id = this.activity.phone;
+            this.activity.userInfo = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupInfoTypeToken2(this).getType());
+            if (this.activity.userInfo.get(0).get(this.activity.phone).toString().equals("yes")) {
+                this.activity.senderPhone = this.activity.phone;
             }
-            if (this.activity.group_members_data.get(0).get(this.activity.phone).toString().equals("")) {
-                this.activity.status_user_id = "";
+            if (this.activity.userInfo.get(0).get(this.activity.phone).toString().equals("")) {
+                this.activity.senderPhone = "";
             }
-            this.activity.data_me = this.activity.group_members_data.get(0).get("name").toString();
-            this.activity._text = this.activity.group_members_data.get(0).get("").toString();
-            this.activity.last_adduser = this.activity.group_members_data.get(0).get("profile").toString();
+            this.activity.senderName = this.activity.userInfo.get(0).get("name").toString();
+            this.activity.senderBio = this.activity.userInfo.get(0).get("").toString();
+            this.activity.senderProfile = this.activity.userInfo.get(0).get("profile").toString();
         } catch (Exception e) {
             try {
                 ToastUtil.show(this.activity.getApplicationContext(), "مشکل در دریافت اطلاعات");

@@ -21,28 +21,28 @@ class GroupMembersCallback implements ResponseListener {
     @Override
     public void onSuccess(String string, String string2, HashMap<String, Object> param1) {
         try {
-            this.activity.loader.execute("GET", this.activity.decode("").concat(this.activity.group_name), "", this.activity.loaderListener);
+            this.activity.loader.execute("GET", this.activity.decode("").concat(this.activity.groupName), "", this.activity.loaderListener);
             if (string2.equals("Block")) {
-                this.activity.noticeLayout.setVisibility(View.VISIBLE);
-                this.activity.popupLayout.setVisibility(View.VISIBLE);
+                this.activity.blockedLayout.setVisibility(View.VISIBLE);
+                this.activity.blockedCard.setVisibility(View.VISIBLE);
                 this.activity.messageList.setVisibility(View.GONE);
-                this.activity.listContainer.setVisibility(View.GONE);
+                this.activity.inputBar.setVisibility(View.GONE);
                 return;
             }
             this.activity.messageList.setVisibility(View.VISIBLE);
-            this.activity.popupLayout.setVisibility(View.GONE);
-            this.activity.noticeLayout.setVisibility(View.GONE);
+            this.activity.blockedCard.setVisibility(View.GONE);
+            this.activity.blockedLayout.setVisibility(View.GONE);
             if (string2.equals("[]")) {
                 this.activity.messageList.setVisibility(View.VISIBLE);
-                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.mdata));
+                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.messages));
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
-                activity.messageList.setSelection(this.activity.mdata.size());
+                activity.messageList.setSelection(this.activity.messages.size());
             } else {
-                this.activity.mdata = (new Gson()).fromJson(string2, new GroupMembersTypeToken(this).getType());
+                this.activity.messages = (new Gson()).fromJson(string2, new GroupMembersTypeToken(this).getType());
                 this.activity.messageList.setVisibility(View.VISIBLE);
-                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.mdata));
+                this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.messages));
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
-                activity.messageList.setSelection(this.activity.mdata.size());
+                activity.messageList.setSelection(this.activity.messages.size());
             }
         } catch (Exception e) {
         }

@@ -23,10 +23,10 @@ class GroupMembershipCallback implements ResponseListener {
     public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
         boolean group;
         try {
-            this.activity.message_loader_data = (ArrayList) new Gson().fromJson(string2, new GroupMembershipTypeToken(this).getType());
+            this.activity.userGroups = (ArrayList) new Gson().fromJson(string2, new GroupMembershipTypeToken(this).getType());
             String name = this.activity.getIntent().getStringExtra("name");
             group = false;
-            Iterator iterator = this.activity.message_loader_data.iterator();
+            Iterator iterator = this.activity.userGroups.iterator();
             while (iterator.hasNext()) {
                 if (((HashMap) iterator.next()).get("name").toString().equals(name)) {
                     group = true;
@@ -34,11 +34,11 @@ class GroupMembershipCallback implements ResponseListener {
                 }
             }
             if (group) {
-                this.activity.listContainer.setVisibility(View.VISIBLE);
-                this.activity.replyLayout.setVisibility(View.GONE);
+                this.activity.inputBar.setVisibility(View.VISIBLE);
+                this.activity.joinLayout.setVisibility(View.GONE);
             } else {
-                this.activity.replyLayout.setVisibility(View.VISIBLE);
-                this.activity.listContainer.setVisibility(View.GONE);
+                this.activity.joinLayout.setVisibility(View.VISIBLE);
+                this.activity.inputBar.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             ToastUtil.show(this.activity.getApplicationContext(), "مشکل لطفا به پشتیبانی تماس بگیرین");

@@ -15,19 +15,19 @@ class GroupSendListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            activity.map_post = new HashMap<>();
-            activity.map_post.put("file_name", activity.group_name);
-            activity.map_post.put("name_user", activity.data_me);
-            activity.map_post.put("photo", "");
-            activity.map_post.put("message", activity.messageInput.getText().toString());
-            activity.map_post.put("profile", activity.last_adduser);
-            activity.map_post.put("", activity._text);
-            activity.map_post.put("phon", activity.status_user_id);
-            activity.map_post.put("username", activity.prefs.getString("username", ""));
-            activity.map_post.put("time", new SimpleDateFormat("").format(activity.calendar.getTime()));
-            activity.sendsound.setParams(activity.map_post, 0);
-            activity.sendsound.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendsoundListener);
-            activity.typing = activity.encode(activity.messageInput.getText().toString());
+            activity.messageParams = new HashMap<>();
+            activity.messageParams.put("file_name", activity.groupName);
+            activity.messageParams.put("name_user", activity.senderName);
+            activity.messageParams.put("photo", "");
+            activity.messageParams.put("message", activity.messageInput.getText().toString());
+            activity.messageParams.put("profile", activity.senderProfile);
+            activity.messageParams.put("", activity.senderBio);
+            activity.messageParams.put("phon", activity.senderPhone);
+            activity.messageParams.put("username", activity.prefs.getString("username", ""));
+            activity.messageParams.put("time", new SimpleDateFormat("").format(activity.calendar.getTime()));
+            activity.sendRequest.setParams(activity.messageParams, 0);
+            activity.sendRequest.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendListener);
+            activity.encodedMessage = activity.encode(activity.messageInput.getText().toString());
             activity.sendBox.setVisibility(View.GONE);
             activity.messageInput.setText("");
         } catch (Exception e) {

@@ -16,6 +16,6 @@ class MembersRequestListener implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         ChatGropActivity activity = this.activity;
-        activity.getstatus.request("GET", activity.decode("").concat(this.activity.group_name), "", this.activity.getstatusListener);
+        activity.memberCountRequest.request("GET", activity.decode("").concat(this.activity.groupName), "", this.activity.memberCountListener);
     }
 }

@@ -22,8 +22,8 @@ class MessageListLoader implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            if (this.activity.mdata == null) {
-                this.activity.mdata = new ArrayList();
+            if (this.activity.messages == null) {
+                this.activity.messages = new ArrayList();
             }
             boolean atBottom = this.activity.messageList.getLastVisiblePosition() >= this.activity.messageList.getCount() - 1;
             int firstVisiblePosition = this.activity.messageList.getFirstVisiblePosition();
@@ -31,13 +31,13 @@ class MessageListLoader implements ResponseListener {
             int top = childAt != null ? childAt.getTop() : 0;
             ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new MessageListTypeToken3(this).getType());
             arrayList.size();
-            this.activity.mdata.size();
-            this.activity.mdata.clear();
-            this.activity.mdata.addAll(arrayList);
+            this.activity.messages.size();
+            this.activity.messages.clear();
+            this.activity.messages.addAll(arrayList);
             ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             // keep the list pinned to the bottom if it was there, otherwise restore the scroll position
             if (atBottom) {
-                this.activity.messageList.setSelection(this.activity.mdata.size() - 1);
+                this.activity.messageList.setSelection(this.activity.messages.size() - 1);
             } else {
                 this.activity.messageList.setSelectionFromTop(firstVisiblePosition, top);
             }

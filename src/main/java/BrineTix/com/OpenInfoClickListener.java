@@ -13,9 +13,9 @@ class OpenInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.activity.getApplicationContext(), InfoGropActivity.class);
-        intent.putExtra("name", this.activity.group_name);
-        intent.putExtra("ID", this.activity.post_id);
-        intent.putExtra("profile", this.activity.profile);
+        intent.putExtra("name", this.activity.groupName);
+        intent.putExtra("ID", this.activity.groupId);
+        intent.putExtra("profile", this.activity.profileUrl);
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.in_anim, R.anim.out_anim);
     }

@@ -14,7 +14,7 @@ class ParentScrollTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (view.getId() == R.id.input_0d7) {
             view.getParent().requestDisallowInterceptTouchEvent(true);
-            if ((motionEvent.getAction() & 255) == 1) {
+            if ((motionEvent.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                 view.getParent().requestDisallowInterceptTouchEvent(false);
             }
         }

@@ -21,12 +21,12 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
 
     protected void onPreExecute() {
         try {
-            activity.progress_dialog = new ProgressDialog(activity);
-            activity.progress_dialog.setTitle("BrineTix");
-            activity.progress_dialog.setMessage("لطفا صبر کنید تا  عکس انتخابی شما تایید شود...");
-            activity.progress_dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-            activity.progress_dialog.setCanceledOnTouchOutside(false);
-            activity.progress_dialog.show();
+            activity.progressDialog = new ProgressDialog(activity);
+            activity.progressDialog.setTitle("BrineTix");
+            activity.progressDialog.setMessage("لطفا صبر کنید تا  عکس انتخابی شما تایید شود...");
+            activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+            activity.progressDialog.setCanceledOnTouchOutside(false);
+            activity.progressDialog.show();
         } catch (Exception ex) {
             ToastUtil.show(activity.getApplicationContext(), "eror_up_1");
         }
@@ -101,24 +101,24 @@ class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
     // Posts a group message that points at the uploaded photo
     protected void onUploadFinished(String result) {
         try {
-            activity.progress_dialog.dismiss();
+            activity.progressDialog.dismiss();
             if (!result.startsWith("File Upload Complete.")) {
                 ToastUtil.show(activity.getApplicationContext(), result);
                 return;
             }
-            activity.message_id = "https://data.groupchat.example/Pos_photo/file/".concat(activity.pickedName.replace(" ", "%20"));
-            activity.map_post = new HashMap<>();
-            activity.map_post.put("file_name", activity.group_name);
-            activity.map_post.put("name_user", activity.data_me);
-            activity.map_post.put("photo", activity.message_id);
-            activity.map_post.put("message", "no");
-            activity.map_post.put("profile", activity.last_adduser);
-            activity.map_post.put("bio", activity._text);
-            activity.map_post.put("phon", activity.phone);
-            activity.map_post.put("username", activity.prefs.getString("username", ""));
-            activity.map_post.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-            activity.system_message.setParams(activity.map_post, 0);
-            activity.system_message.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.systemMessageListener);
+            activity.photoUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.pickedName.replace(" ", "%20"));
+            activity.messageParams = new HashMap<>();
+            activity.messageParams.put("file_name", activity.groupName);
+            activity.messageParams.put("name_user", activity.senderName);
+            activity.messageParams.put("photo", activity.photoUrl);
+            activity.messageParams.put("message", "no");
+            activity.messageParams.put("profile", activity.senderProfile);
+            activity.messageParams.put("bio", activity.senderBio);
+            activity.messageParams.put("phon", activity.phone);
+            activity.messageParams.put("username", activity.prefs.getString("username", ""));
+            activity.messageParams.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+            activity.photoMessageRequest.setParams(activity.messageParams, 0);
+            activity.photoMessageRequest.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.photoMessageListener);
         } catch (Exception ex) {
             ToastUtil.show(activity.getApplicationContext(), "eror_up_2");
         }

@@ -9,11 +9,11 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.msg_loader.request("GET",
+        this.task.activity.refreshRequest.request("GET",
                 this.task.activity.decode("")
                 .concat(this.task.activity.decode(""))
                 .concat(this.task.activity.decode("").concat(this.task.activity.getIntent().getStringExtra("name"))),
                 "دریافت فایل گروه و پیام ها",
-                this.task.activity.msgLoaderListener);
+                this.task.activity.refreshListener);
     }
 }

@@ -17,7 +17,7 @@ class ShowLoadingListener implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.listContainer.setVisibility(View.VISIBLE);
-        this.activity.replyLayout.setVisibility(View.GONE);
+        this.activity.inputBar.setVisibility(View.VISIBLE);
+        this.activity.joinLayout.setVisibility(View.GONE);
     }
 }

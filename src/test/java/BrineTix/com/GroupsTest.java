@@ -73,7 +73,7 @@ public class GroupsTest {
 		Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatGropActivity.class).putExtra("profile", group.get("profile").toString())
 				.putExtra("name", "Readers").putExtra("Id", create.groupName).putExtra("gud", create.groupId).putExtra("admin", "ali");
 		ChatGropActivity ali = chat(open, ALI, "ali");
-		assertEquals(View.VISIBLE, ali.listContainer.getVisibility());
+		assertEquals(View.VISIBLE, ali.inputBar.getVisibility());
 		Backend.tap(ali.findViewById(R.id.section_144));
 		assertEquals(InfoGropActivity.class.getName(), shadowOf(ali).getNextStartedActivity().getComponent().getClassName());
 		ali.messageInput.setText("hello");
@@ -93,12 +93,12 @@ public class GroupsTest {
 
 		Backend.signIn(BAHAR, "bahar", null);
 		ChatGropActivity bahar = chat(open, BAHAR, "bahar");
-		assertEquals(View.VISIBLE, bahar.replyLayout.getVisibility());
-		Backend.tap(bahar.textRecording);
+		assertEquals(View.VISIBLE, bahar.joinLayout.getVisibility());
+		Backend.tap(bahar.joinButton);
 		Backend.waitUntil(() -> bahar.statusText.getText().toString().equals("\u0639\u0636\u0648 1"));
 		// the join and the count answer in either order
-		Backend.waitUntil(() -> bahar.listContainer.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, bahar.replyLayout.getVisibility());
+		Backend.waitUntil(() -> bahar.inputBar.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, bahar.joinLayout.getVisibility());
 		Map<String, Object> joined = Backend.list("users/" + BAHAR + "/groups.json").get(0);
 		assertEquals(Arrays.asList("Readers", create.groupName, create.groupId), Arrays.asList(joined.get("name"), joined.get("Id"), joined.get("gud")));
 		assertEquals(2, bahar.messageList.getCount());
@@ -118,7 +118,7 @@ public class GroupsTest {
 		assertEquals("hello", Backend.list("groups/Readers.json").get(0).get("message"));
 		assertEquals(1, ali.messageList.getAdapter().getCount());
 		new Instrumentation().callActivityOnDestroy(ali);
-		Backend.assertCancelled(ali, "_timer");
+		Backend.assertCancelled(ali, "timer");
 	}
 
 	@Test
