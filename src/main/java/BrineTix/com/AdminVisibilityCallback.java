@@ -16,7 +16,7 @@ class AdminVisibilityCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
-		activity.joinButtonLayout.setVisibility(View.VISIBLE);
-		activity.cardLayout.setVisibility(View.GONE);
+		activity.memberBar.setVisibility(View.VISIBLE);
+		activity.joinLayout.setVisibility(View.GONE);
 	}
 }

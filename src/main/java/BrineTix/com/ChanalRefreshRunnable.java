@@ -9,7 +9,7 @@ class ChanalRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		task.activity.messageRequest.request(
+		task.activity.refreshRequest.request(
 				"GET",
 				task.activity.decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 						.concat(
@@ -19,7 +19,7 @@ class ChanalRefreshRunnable implements Runnable {
 										)
 						),
 				"دریافت فایل گروه و پیام ها",
-				task.activity.messageCallback
+				task.activity.refreshCallback
 		);
 	}
 }

@@ -42,7 +42,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Group chat screen. Views are bound in initialize(), but loading starts only from
+ * Chat screen of one channel. Views are bound in initialize(), but loading starts only from
  * initializeLogic(), which waits until storage read permission is settled.
  */
 public class ChatChanalActivity extends AppCompatActivity {
@@ -51,9 +51,9 @@ public class ChatChanalActivity extends AppCompatActivity {
 	
 	private LinearLayout headerLayout;
 	private LinearLayout rootLayout;
-	LinearLayout joinButtonLayout;
-	LinearLayout menuLayout;
-	LinearLayout cardLayout;
+	LinearLayout memberBar;
+	LinearLayout postBox;
+	LinearLayout joinLayout;
 	private LinearLayout bottomLayout;
 	private ImageView backImage;
 	private LinearLayout infoLayout;
@@ -64,7 +64,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 	LinearLayout loadingLayout;
 	ListView messageList;
 	private TextView titleText;
-	TextView sendText;
+	TextView muteButton;
 	private LinearLayout inputLayout;
 	private ImageView attachImage;
 	private LinearLayout sendLayout;
@@ -72,32 +72,32 @@ public class ChatChanalActivity extends AppCompatActivity {
 	EditText messageInput;
 	private ImageView cameraImage;
 	private LinearLayout attachLayout;
-	private ImageView galleryImage;
+	private ImageView sendButton;
 	ProgressBar progressBar;
-	TextView bottomText;
+	TextView joinButton;
 	
 	
 	SharedPreferences prefs;
 	private RequestParams userRequest;
 	private ResponseListener userCallback;
 	private TimerTask refreshTask;
-	private RequestParams groupRequest;
-	private ResponseListener groupCallback;
-	private RequestParams joinRequest;
-	private ResponseListener joinCallback;
-	RequestParams messageRequest;
-	ResponseListener messageCallback;
-	RequestParams statusRequest;
-	ResponseListener statusCallback;
-	RequestParams scoreRequest;
-	ResponseListener scoreCallback;
+	private RequestParams postsRequest;
+	private ResponseListener postsCallback;
+	private RequestParams membershipRequest;
+	private ResponseListener membershipCallback;
+	RequestParams refreshRequest;
+	ResponseListener refreshCallback;
+	RequestParams memberCountRequest;
+	ResponseListener memberCountCallback;
+	RequestParams joinRequest;
+	ResponseListener joinCallback;
 	RequestParams profileRequest;
-	ResponseListener chatCallback;
-	RequestParams themeRequest;
-	ResponseListener themeCallback;
+	ResponseListener memberCountAltCallback;
+	RequestParams sendRequest;
+	ResponseListener sendCallback;
 	ProgressDialog progressDialog;
-	RequestParams extraRequest;
-	ResponseListener extraCallback;
+	RequestParams photoPostRequest;
+	ResponseListener photoPostCallback;
 	MediaPlayer mediaPlayer;
 	BillingProcessor billingProcessor;
 	private Timer timer = new Timer();
@@ -106,39 +106,39 @@ public class ChatChanalActivity extends AppCompatActivity {
 	String groupName = "";
 	String groupId = "";
 	String groupToken = "";
-	String adminId = "";
+	String adminUsername = "";
 	String phone = "";
 	String draftText = "";
 	String lastMessage = "";
 	String lastSeen = "";
 	String lastTime = "";
 	private String username = "";
-	HashMap<String, Object> itemMap = new HashMap<>();
+	HashMap<String, Object> userInfo = new HashMap<>();
 	
 	String pendingText = "";
-	HashMap<String, Object> pendingMessage = new HashMap<>();
+	HashMap<String, Object> postParams = new HashMap<>();
 	private boolean isLoading = false;
 	private boolean isRunning = false;
-	public final int requestCode = 101;
+	public final int pickRequestCode = 101;
 	private String selectedPath = "";
 	String fileName = "";
-	String fileUrl = "";
+	String photoUrl = "";
 	boolean isUploading = false;
 	String response = "";
 	
 	
-	ArrayList<HashMap<String, Object>> messages = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> pendingItems = new ArrayList<>();
-	ArrayList<HashMap<String, Object>> historyItems = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> userInfoList = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> userChannels = new ArrayList<>();
+	ArrayList<HashMap<String, Object>> posts = new ArrayList<>();
 	
 	Calendar calendar = Calendar.getInstance();
 	Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
 
 	@Override
-	protected void onCreate(Bundle _savedInstanceState) {
-		super.onCreate(_savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chat_chanal);
-		initialize(_savedInstanceState);
+		initialize(savedInstanceState);
 		// initializeLogic() runs right away only if read permission is already held. Otherwise it
 		// waits for the answer to request 1000.
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
@@ -159,12 +159,12 @@ public class ChatChanalActivity extends AppCompatActivity {
 		}
 	}
 	
-	private void initialize(Bundle _savedInstanceState) {
+	private void initialize(Bundle savedInstanceState) {
 		headerLayout = findViewById(R.id.headerLayout);
 		rootLayout = findViewById(R.id.rootLayout);
-		joinButtonLayout = findViewById(R.id.joinButtonLayout);
-		menuLayout = findViewById(R.id.menuLayout);
-		cardLayout = findViewById(R.id.cardLayout);
+		memberBar = findViewById(R.id.joinButtonLayout);
+		postBox = findViewById(R.id.menuLayout);
+		joinLayout = findViewById(R.id.cardLayout);
 		bottomLayout = findViewById(R.id.bottomLayout);
 		backImage = findViewById(R.id.backImage);
 		infoLayout = findViewById(R.id.infoLayout);
@@ -175,7 +175,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 		loadingLayout = findViewById(R.id.loadingLayout);
 		messageList = findViewById(R.id.messageList);
 		titleText = findViewById(R.id.titleText);
-		sendText = findViewById(R.id.sendText);
+		muteButton = findViewById(R.id.sendText);
 		inputLayout = findViewById(R.id.inputLayout);
 		attachImage = findViewById(R.id.attachImage);
 		sendLayout = findViewById(R.id.sendLayout);
@@ -183,46 +183,46 @@ public class ChatChanalActivity extends AppCompatActivity {
 		messageInput = findViewById(R.id.messageInput);
 		cameraImage = findViewById(R.id.cameraImage);
 		attachLayout = findViewById(R.id.attachLayout);
-		galleryImage = findViewById(R.id.galleryImage);
+		sendButton = findViewById(R.id.galleryImage);
 		progressBar = findViewById(R.id.progressBar);
-		bottomText = findViewById(R.id.bottomText);
+		joinButton = findViewById(R.id.bottomText);
 		prefs = getSharedPreferences("info", Activity.MODE_PRIVATE);
 		userRequest = new RequestParams(this);
-		groupRequest = new RequestParams(this);
+		postsRequest = new RequestParams(this);
+		membershipRequest = new RequestParams(this);
+		refreshRequest = new RequestParams(this);
+		memberCountRequest = new RequestParams(this);
 		joinRequest = new RequestParams(this);
-		messageRequest = new RequestParams(this);
-		statusRequest = new RequestParams(this);
-		scoreRequest = new RequestParams(this);
 		profileRequest = new RequestParams(this);
-		themeRequest = new RequestParams(this);
+		sendRequest = new RequestParams(this);
 		// The picker offers images only and allows several to be picked, but onActivityResult
 		// keeps only the first one.
 		pickIntent.setType("image/*");
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		extraRequest = new RequestParams(this);
+		photoPostRequest = new RequestParams(this);
 		
 		backImage.setOnClickListener(new ChatBackClickListener(this));
 		
 		infoLayout.setOnClickListener(new GroupInfoOpenListener(this));
 		
-		sendText.setOnClickListener(new VoiceToggleListener(this));
+		muteButton.setOnClickListener(new VoiceToggleListener(this));
 		
 		attachImage.setOnClickListener(new PickImageListener(this));
 		
 		messageInput.addTextChangedListener(new MessageInputWatcher(this));
 		
-		galleryImage.setOnClickListener(new SendMessageListener(this));
-		bottomText.setOnClickListener(new EditGroupListener(this));
+		sendButton.setOnClickListener(new SendMessageListener(this));
+		joinButton.setOnClickListener(new EditGroupListener(this));
 		
 		userCallback = new GroupInfoCallback(this);
-		groupCallback = new MessageListCallback(this);
-		joinCallback = new MembersResponseCallback(this);
-		messageCallback = new ChatMessagesCallback(this);
-		statusCallback = new MemberCountCallback(this);
-		scoreCallback = new AdminVisibilityCallback(this);
-		chatCallback = new MemberCountAltCallback(this);
-		themeCallback = new SoundPlayCallback(this);
-		extraCallback = new EmptyCallback2(this);
+		postsCallback = new MessageListCallback(this);
+		membershipCallback = new MembersResponseCallback(this);
+		refreshCallback = new ChatMessagesCallback(this);
+		memberCountCallback = new MemberCountCallback(this);
+		joinCallback = new AdminVisibilityCallback(this);
+		memberCountAltCallback = new MemberCountAltCallback(this);
+		sendCallback = new SoundPlayCallback(this);
+		photoPostCallback = new EmptyCallback2(this);
 	}
 	
 	/**
@@ -344,165 +344,165 @@ public class ChatChanalActivity extends AppCompatActivity {
 	 * ends come out fully rounded.
 	 */
 	public void styleViews() {
-		GradientDrawable bg_header = new GradientDrawable();
+		GradientDrawable headerBackground = new GradientDrawable();
 
-		int screenDensity = (int)
+		int density = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_header.setColor(0xFFFFFFFF);
+		headerBackground.setColor(0xFFFFFFFF);
 
 		// سایه زیر
-		headerLayout.setElevation(screenDensity * 6);
+		headerLayout.setElevation(density * 6);
 
 		// The single empty state set applies the ripple color to every state. With no mask, the
 		// ripple is limited by the bounds of the background it wraps.
-		RippleDrawable ripple_header = new RippleDrawable(
+		RippleDrawable headerRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_header,
+				headerBackground,
 				null);
 
-		headerLayout.setBackground(ripple_header);
+		headerLayout.setBackground(headerRipple);
 
 		// ✅ فعال‌سازی کلیک روی ویجت
 		headerLayout.setClickable(true);
 
-		GradientDrawable bg_join = new GradientDrawable();
+		GradientDrawable memberBarBackground = new GradientDrawable();
 
-		int a = (int)
+		int density2 = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_join.setColor(0xFFFFFFFF);
+		memberBarBackground.setColor(0xFFFFFFFF);
 
 		// سایه زیر
-		joinButtonLayout.setElevation(a * 3);
+		memberBar.setElevation(density2 * 3);
 
-		RippleDrawable ripple_join = new RippleDrawable(
+		RippleDrawable memberBarRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_join,
+				memberBarBackground,
 				null);
 
-		joinButtonLayout.setBackground(ripple_join);
+		memberBar.setBackground(memberBarRipple);
 
 		// ✅ فعال‌سازی کلیک روی ویجت
-		joinButtonLayout.setClickable(true);
+		memberBar.setClickable(true);
 
-		GradientDrawable bg_menu = new GradientDrawable();
+		GradientDrawable postBoxBackground = new GradientDrawable();
 
-		int b = (int)
+		int density3 = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_menu.setColor(0xFFFFFFFF);
+		postBoxBackground.setColor(0xFFFFFFFF);
 
 		// سایه زیر
-		menuLayout.setElevation(b * 3);
+		postBox.setElevation(density3 * 3);
 
-		RippleDrawable ripple_menu = new RippleDrawable(
+		RippleDrawable postBoxRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_menu,
+				postBoxBackground,
 				null);
 
-		menuLayout.setBackground(ripple_menu);
+		postBox.setBackground(postBoxRipple);
 
 		// ✅ فعال‌سازی کلیک روی ویجت
-		menuLayout.setClickable(true);
+		postBox.setClickable(true);
 
-		GradientDrawable bg_send = new GradientDrawable();
+		GradientDrawable sendBackground = new GradientDrawable();
 
-		int c = (int)
+		int density4 = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_send.setColor(0xFFe0e0e0);
+		sendBackground.setColor(0xFFe0e0e0);
 
 		// گوشه‌ها
-		bg_send.setCornerRadius(c * 360);
+		sendBackground.setCornerRadius(density4 * 360);
 
 		// رویداد کلیک با موج
 
-		RippleDrawable ripple_send = new RippleDrawable(
+		RippleDrawable sendRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_send,
+				sendBackground,
 				null);
 
-		sendLayout.setBackground(ripple_send);
+		sendLayout.setBackground(sendRipple);
 
 		// ✅ فعال‌سازی کلیک
 		sendLayout.setClickable(true);
 
-		GradientDrawable bg_sendbutton = new GradientDrawable();
+		GradientDrawable sendButtonBackground = new GradientDrawable();
 
-		int d = (int)
+		int density5 = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_sendbutton.setColor(0xFF2962FF);
+		sendButtonBackground.setColor(0xFF2962FF);
 
 		// گوشه‌ها
-		bg_sendbutton.setCornerRadius(d * 360);
+		sendButtonBackground.setCornerRadius(density5 * 360);
 
 		// سایه زیر
-		sendButtonLayout.setElevation(d * 4);
+		sendButtonLayout.setElevation(density5 * 4);
 
-		RippleDrawable ripple_sendbutton = new RippleDrawable(
+		RippleDrawable sendButtonRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_sendbutton,
+				sendButtonBackground,
 				null);
 
-		sendButtonLayout.setBackground(ripple_sendbutton);
+		sendButtonLayout.setBackground(sendButtonRipple);
 
 		// ✅ فعال‌سازی کلیک
 		sendButtonLayout.setClickable(true);
 
-		GradientDrawable bg_card = new GradientDrawable();
+		GradientDrawable joinBackground = new GradientDrawable();
 
-		int e = (int)
+		int density6 = (int)
 				this.getApplicationContext()
 						.getResources()
 						.getDisplayMetrics().density;
 
 		// رنگ پس‌زمینه
-		bg_card.setColor(0xFFFFFFFF);
+		joinBackground.setColor(0xFFFFFFFF);
 
 		// گوشه‌ها
-		bg_card.setCornerRadius(e * 15);
+		joinBackground.setCornerRadius(density6 * 15);
 
 		// سایه زیر
-		cardLayout.setElevation(e * 10);
+		joinLayout.setElevation(density6 * 10);
 
-		RippleDrawable ripple_card = new RippleDrawable(
+		RippleDrawable joinRipple = new RippleDrawable(
 				new android.content.res.ColorStateList(
 						new int[][] {new int[0]},
 						new int[] {0xFFe0e0e0}),
-				bg_card,
+				joinBackground,
 				null);
 
-		cardLayout.setBackground(ripple_card);
+		joinLayout.setBackground(joinRipple);
 
 		// ✅ فعال‌سازی کلیک
-		cardLayout.setClickable(true);
+		joinLayout.setClickable(true);
 	}
 	
 	/**
@@ -511,10 +511,10 @@ public class ChatChanalActivity extends AppCompatActivity {
 	 */
 	public void updateHeader() {
 		loadingLayout.setVisibility(View.GONE);
-		joinButtonLayout.setVisibility(View.GONE);
-		cardLayout.setVisibility(View.GONE);
+		memberBar.setVisibility(View.GONE);
+		joinLayout.setVisibility(View.GONE);
 		sendButtonLayout.setVisibility(View.GONE);
-		menuLayout.setVisibility(View.GONE);
+		postBox.setVisibility(View.GONE);
 		progressBar.setVisibility(View.GONE);
 		Glide.with(getApplicationContext()).load(Uri.parse(profileUrl)).into(profileImage);
 		nameText.setText(groupName);
@@ -534,7 +534,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 		groupId = getIntent().getStringExtra("Id");
 		groupName = getIntent().getStringExtra("name");
 		groupToken = getIntent().getStringExtra("gud");
-		adminId = getIntent().getStringExtra("admin");
+		adminUsername = getIntent().getStringExtra("admin");
 		profileUrl = getIntent().getStringExtra("profile");
 		phone = prefs.getString("phon", "");
 		username = prefs.getString("username", "");
@@ -549,7 +549,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 				"دریافت اطلاعات کاربر",
 				userCallback
 		);
-		groupRequest.request(
+		postsRequest.request(
 				"GET",
 				decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 						.concat(
@@ -559,14 +559,14 @@ public class ChatChanalActivity extends AppCompatActivity {
 										)
 						),
 				"دریافت فایل گروه و پیام ها",
-				groupCallback
+				postsCallback
 		);
-		joinRequest.request(
+		membershipRequest.request(
 				"GET",
 				decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWc2PCdDXTl6NkVIaiQuQlYwaQ==")
 						.concat(prefs.getString("phon", "")),
 				"چک کردن عضویت کاربر",
-				joinCallback
+				membershipCallback
 		);
 
 		try {
@@ -592,35 +592,35 @@ public class ChatChanalActivity extends AppCompatActivity {
 		if (!billingProcessor.handleActivityResult(requestCode, resultCode, data))
 			super.onActivityResult(requestCode, resultCode, data);
 
-		// Only successful results for requestCode (101) are treated as image picks.
-		if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-			ArrayList<String> _filePaths = new ArrayList<>();
+		// Only successful results for pickRequestCode (101) are treated as image picks.
+		if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
+			ArrayList<String> filePaths = new ArrayList<>();
 			if (data != null) {
 				// ClipData holds the items when several images were picked. A single pick comes
 				// only through getData().
 				if (data.getClipData() != null) {
-					for (int _index = 0; _index < data.getClipData().getItemCount(); _index++) {
-						ClipData.Item _item = data.getClipData().getItemAt(_index);
-						_filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), _item.getUri()));
+					for (int index = 0; index < data.getClipData().getItemCount(); index++) {
+						ClipData.Item item = data.getClipData().getItemAt(index);
+						filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), item.getUri()));
 					}
 				}
 				else {
-					_filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), data.getData()));
+					filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), data.getData()));
 				}
 			}
 			try {
 				// Only the first path is used. If data was null the list is empty, get(0) throws,
 				// and the catch shows the not-found toast.
-				selectedPath = _filePaths.get((int)(0));
-				fileName = Uri.parse(_filePaths.get((int)(0))).getLastPathSegment();
+				selectedPath = filePaths.get(0);
+				fileName = Uri.parse(filePaths.get(0)).getLastPathSegment();
 				
 				// The limit is 70 * 1024 = 71,680 KB, which is 70 MB, compared against the size in
 				// whole KB. For example, 5,242,880 bytes is 5,120 KB, so it uploads. A path with
 				// no file gives a length of 0 and passes the check.
-				long file = (new File(selectedPath).length());
-				long Max = 1024 * 70;
-				int Min = Integer.parseInt(String.valueOf(file / 1024));
-				if (Min <= Max) {
+				long fileBytes = (new File(selectedPath).length());
+				long maxKb = 1024 * 70;
+				int sizeKb = Integer.parseInt(String.valueOf(fileBytes / 1024));
+				if (sizeKb <= maxKb) {
 					new PhotoUploadTask(this).execute(new String[] {selectedPath});
 				}
 				else {

@@ -21,8 +21,8 @@ class ChatMessagesCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			if (activity.historyItems == null) {
-				activity.historyItems = new ArrayList<>();
+			if (activity.posts == null) {
+				activity.posts = new ArrayList<>();
 			}
 
 			// remember the scroll position so a refresh does not jump the list
@@ -37,16 +37,16 @@ class ChatMessagesCallback implements ResponseListener {
 			Gson gson = new Gson();
 			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChatMessagesTypeToken(this).getType());
 
-			int oldSize = activity.historyItems.size();
+			int oldSize = activity.posts.size();
 			int newSize = newMessages.size();
 
-			activity.historyItems.clear();
-			activity.historyItems.addAll(newMessages);
+			activity.posts.clear();
+			activity.posts.addAll(newMessages);
 
 			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();
 
 			if (wasAtBottom) {
-				activity.messageList.setSelection(activity.historyItems.size() - 1);
+				activity.messageList.setSelection(activity.posts.size() - 1);
 			} else {
 				activity.messageList.setSelectionFromTop(currentFirstVisible, currentTop);
 			}

@@ -20,12 +20,12 @@ class EditGroupListener implements View.OnClickListener {
 			joinParams.put("name", activity.groupName);
 			joinParams.put("gud", activity.groupToken);
 			joinParams.put("profile", activity.profileUrl);
-			joinParams.put("admin", activity.adminId);
+			joinParams.put("admin", activity.adminUsername);
 			joinParams.put("Id", activity.groupId);
-			activity.scoreRequest.setParams(joinParams, 0);
-			activity.scoreRequest.request("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.scoreCallback);
-			activity.statusRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.groupName)), "", activity.statusCallback);
-			activity.bottomText.setVisibility(View.GONE);
+			activity.joinRequest.setParams(joinParams, 0);
+			activity.joinRequest.request("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.joinCallback);
+			activity.memberCountRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountCallback);
+			activity.joinButton.setVisibility(View.GONE);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		} catch (Exception e) {
 			ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در پیوستن به کانال  لطفا با پشتیبانی تماش بگیرین");

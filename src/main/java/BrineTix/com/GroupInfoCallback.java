@@ -17,8 +17,8 @@ class GroupInfoCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			activity.messages = new Gson().fromJson("[".concat(message.concat("]")), new GroupInfoTypeToken(this).getType());
-			activity.itemMap = activity.messages.get(0);
+			activity.userInfoList = new Gson().fromJson("[".concat(message.concat("]")), new GroupInfoTypeToken(this).getType());
+			activity.userInfo = activity.userInfoList.get(0);
 		} catch (Exception e) {
 			ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در دریافت اطلاعات");
 		}

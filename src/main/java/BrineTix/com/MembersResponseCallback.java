@@ -19,11 +19,11 @@ class MembersResponseCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-		activity.pendingItems = new Gson().fromJson(message, new MembersTypeToken(this).getType());
+		activity.userChannels = new Gson().fromJson(message, new MembersTypeToken(this).getType());
 			boolean userFound = false;
 			boolean enableButton = false;
 			// look up the current channel and check whether the logged-in user is its admin
-			for (HashMap<String, Object> channel : activity.pendingItems) {
+			for (HashMap<String, Object> channel : activity.userChannels) {
 				if (channel.get("name").toString().equals(activity.groupName)) {
 					userFound = true;
 					if (channel.get("admin").toString().equals(activity.prefs.getString("username", ""))) {
@@ -34,18 +34,18 @@ class MembersResponseCallback implements ResponseListener {
 			}
 		if (userFound) {
 			if (enableButton) {
-				activity.joinButtonLayout.setVisibility(View.GONE);
-				activity.cardLayout.setVisibility(View.GONE);
-				activity.menuLayout.setVisibility(View.VISIBLE);
+				activity.memberBar.setVisibility(View.GONE);
+				activity.joinLayout.setVisibility(View.GONE);
+				activity.postBox.setVisibility(View.VISIBLE);
 			} else {
-				activity.joinButtonLayout.setVisibility(View.VISIBLE);
-				activity.cardLayout.setVisibility(View.GONE);
-				activity.menuLayout.setVisibility(View.GONE);
+				activity.memberBar.setVisibility(View.VISIBLE);
+				activity.joinLayout.setVisibility(View.GONE);
+				activity.postBox.setVisibility(View.GONE);
 			}
 		} else {
-			activity.joinButtonLayout.setVisibility(View.GONE);
-			activity.cardLayout.setVisibility(View.VISIBLE);
-			activity.menuLayout.setVisibility(View.GONE);
+			activity.memberBar.setVisibility(View.GONE);
+			activity.joinLayout.setVisibility(View.VISIBLE);
+			activity.postBox.setVisibility(View.GONE);
 		} } catch (Exception e) {
 			e.printStackTrace();
 		}

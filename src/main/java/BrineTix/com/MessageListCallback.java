@@ -21,12 +21,12 @@ class MessageListCallback implements ResponseListener {
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
 			// the list keeps this adapter; ChatMessagesCallback refreshes the same historyItems later
-			activity.messageList.setAdapter(new ChanalMessageAdapter(activity, activity.historyItems));
+			activity.messageList.setAdapter(new ChanalMessageAdapter(activity, activity.posts));
 			ArrayList<HashMap<String, Object>> posts = new Gson().fromJson(message, new MessageListTypeToken2(this).getType());
-			activity.historyItems.clear();
-			activity.historyItems.addAll(posts);
+			activity.posts.clear();
+			activity.posts.addAll(posts);
 			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();
-			activity.messageList.setSelection(activity.historyItems.size() - 1);
+			activity.messageList.setSelection(activity.posts.size() - 1);
 		} catch (Exception e) {
 		}
 	}

@@ -48,19 +48,19 @@ class PhotoUploadTask extends AsyncTask<String, Integer, String> {
 				return;
 			}
 			activity.calendar = Calendar.getInstance();
-			activity.fileUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20"));
-			activity.pendingMessage = new HashMap<>();
-			activity.pendingMessage.put("file_name", activity.groupName);
-			activity.pendingMessage.put("name_user", activity.itemMap.get("name"));
-			activity.pendingMessage.put("photo", activity.fileUrl);
-			activity.pendingMessage.put("message", "no");
-			activity.pendingMessage.put("profile", activity.itemMap.get("profile"));
-			activity.pendingMessage.put("bio", activity.itemMap.get("bio"));
-			activity.pendingMessage.put("phon", activity.phone);
-			activity.pendingMessage.put("username", activity.prefs.getString("username", ""));
-			activity.pendingMessage.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-			activity.extraRequest.setParams(activity.pendingMessage, 0);
-			activity.extraRequest.request("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.extraCallback);
+			activity.photoUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.fileName.replace(" ", "%20"));
+			activity.postParams = new HashMap<>();
+			activity.postParams.put("file_name", activity.groupName);
+			activity.postParams.put("name_user", activity.userInfo.get("name"));
+			activity.postParams.put("photo", activity.photoUrl);
+			activity.postParams.put("message", "no");
+			activity.postParams.put("profile", activity.userInfo.get("profile"));
+			activity.postParams.put("bio", activity.userInfo.get("bio"));
+			activity.postParams.put("phon", activity.phone);
+			activity.postParams.put("username", activity.prefs.getString("username", ""));
+			activity.postParams.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+			activity.photoPostRequest.setParams(activity.postParams, 0);
+			activity.photoPostRequest.request("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.photoPostCallback);
 		} catch (Exception ex) {
 			ToastHelper.showMessage(activity.getApplicationContext(), "eror_up_2");
 		}

@@ -11,6 +11,6 @@ class PickImageListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.startActivityForResult(activity.pickIntent, activity.requestCode);
+		activity.startActivityForResult(activity.pickIntent, activity.pickRequestCode);
 	}
 }

@@ -17,17 +17,17 @@ class SendMessageListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 			activity.calendar = Calendar.getInstance();
-			activity.pendingMessage = new HashMap<>();
-			activity.pendingMessage.put("file_name", activity.groupName);
-			activity.pendingMessage.put("name_user", activity.itemMap.get("name"));
-			activity.pendingMessage.put("photo", "no");
-			activity.pendingMessage.put("message", activity.messageInput.getText().toString());
-			activity.pendingMessage.put("profile", activity.itemMap.get("profile"));
-			activity.pendingMessage.put("phon", activity.phone);
-			activity.pendingMessage.put("username", activity.prefs.getString("username", ""));
-			activity.pendingMessage.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
-			activity.themeRequest.setParams(activity.pendingMessage, 0);
-			activity.themeRequest.request("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.themeCallback);
+			activity.postParams = new HashMap<>();
+			activity.postParams.put("file_name", activity.groupName);
+			activity.postParams.put("name_user", activity.userInfo.get("name"));
+			activity.postParams.put("photo", "no");
+			activity.postParams.put("message", activity.messageInput.getText().toString());
+			activity.postParams.put("profile", activity.userInfo.get("profile"));
+			activity.postParams.put("phon", activity.phone);
+			activity.postParams.put("username", activity.prefs.getString("username", ""));
+			activity.postParams.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
+			activity.sendRequest.setParams(activity.postParams, 0);
+			activity.sendRequest.request("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendCallback);
 			activity.sendButtonLayout.setVisibility(View.GONE);
 			activity.messageInput.setText("");
 		} catch (Exception e) {

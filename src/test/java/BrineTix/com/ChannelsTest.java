@@ -89,11 +89,11 @@ public class ChannelsTest {
 		ChatChanalActivity other = openFromHome(new Intent(), mine);
 		new MembersResponseCallback(other).onSuccess("", "[]", null);
 		assertShown(other, false, false, true);
-		Backend.tap(other.bottomText);
+		Backend.tap(other.joinButton);
 		Backend.waitUntil(() -> other.statusText.getText().toString().equals("\u0639\u0636\u0648 2"));
 		assertTrue(Backend.read("users/9120000002/channels.json").contains("\"name\":\"news\""));
-		Backend.waitUntil(() -> other.joinButtonLayout.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, other.cardLayout.getVisibility());
+		Backend.waitUntil(() -> other.memberBar.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, other.joinLayout.getVisibility());
 		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
 		assertShown(other, false, true, false);
 		new Instrumentation().callActivityOnDestroy(chat);
@@ -104,8 +104,8 @@ public class ChannelsTest {
 	static void assertShown(ChatChanalActivity chat, boolean postBox, boolean memberBar, boolean join) {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(postBox, chat.messageInput.isShown());
-		assertEquals(memberBar, chat.sendText.isShown());
-		assertEquals(join, chat.bottomText.isShown());
+		assertEquals(memberBar, chat.muteButton.isShown());
+		assertEquals(join, chat.joinButton.isShown());
 	}
 
 	@Test
