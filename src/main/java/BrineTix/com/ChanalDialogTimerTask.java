@@ -15,6 +15,6 @@ class ChanalDialogTimerTask extends TimerTask {
 
 	@Override
 	public void run() {
-		activity.runOnUiThread(new DismissDialogRunnable2(this, dialog));
+		activity.runOnUiThread(new ChanalDialogDismissRunnable(this, dialog));
 	}
 }

@@ -1,9 +1,9 @@
 package BrineTix.com;
 
 class ChanalRefreshRunnable implements Runnable {
-	final RefreshTimerTask task;
+	final ChanalRefreshTimerTask task;
 
-	ChanalRefreshRunnable(RefreshTimerTask task) {
+	ChanalRefreshRunnable(ChanalRefreshTimerTask task) {
 		this.task = task;
 	}
 

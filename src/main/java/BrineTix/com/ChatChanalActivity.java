@@ -212,17 +212,17 @@ public class ChatChanalActivity extends AppCompatActivity {
 		messageInput.addTextChangedListener(new MessageInputWatcher(this));
 		
 		sendButton.setOnClickListener(new SendMessageListener(this));
-		joinButton.setOnClickListener(new EditGroupListener(this));
+		joinButton.setOnClickListener(new ChanalJoinListener(this));
 		
-		userCallback = new GroupInfoCallback(this);
-		postsCallback = new MessageListCallback(this);
-		membershipCallback = new MembersResponseCallback(this);
-		refreshCallback = new ChatMessagesCallback(this);
+		userCallback = new ChanalUserInfoCallback(this);
+		postsCallback = new ChanalPostsCallback(this);
+		membershipCallback = new ChanalMembershipCallback(this);
+		refreshCallback = new ChanalPostsRefreshCallback(this);
 		memberCountCallback = new MemberCountCallback(this);
-		joinCallback = new AdminVisibilityCallback(this);
+		joinCallback = new ChanalJoinedCallback(this);
 		memberCountAltCallback = new MemberCountAltCallback(this);
 		sendCallback = new SoundPlayCallback(this);
-		photoPostCallback = new EmptyCallback2(this);
+		photoPostCallback = new ChanalPhotoPostCallback(this);
 	}
 	
 	/**
@@ -271,7 +271,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 			input.setMovementMethod(new ScrollingMovementMethod());
 
 			// برای فعال کردن اسکرول با لمس و درگ
-			input.setOnTouchListener(new GroupTouchListener(this));
+			input.setOnTouchListener(new ChanalInputTouchListener(this));
 
 		}
 		catch (Exception e) {
@@ -571,7 +571,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 
 		try {
 
-			refreshTask = new RefreshTimerTask(this);
+			refreshTask = new ChanalRefreshTimerTask(this);
 
 			// The first run is after 1 s, then once per second. At a fixed rate, late runs catch
 			// up in quick bursts. Scheduling on a cancelled timer throws IllegalStateException,
@@ -621,7 +621,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 				long maxKb = 1024 * 70;
 				int sizeKb = Integer.parseInt(String.valueOf(fileBytes / 1024));
 				if (sizeKb <= maxKb) {
-					new PhotoUploadTask(this).execute(new String[] {selectedPath});
+					new ChanalPhotoUploadTask(this).execute(new String[] {selectedPath});
 				}
 				else {
 					ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");

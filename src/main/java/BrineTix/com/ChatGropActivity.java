@@ -219,18 +219,18 @@ public class ChatGropActivity extends AppCompatActivity {
 		attachImageButton.setOnClickListener(new StartPickerClickListener(this));
 		messageInput.addTextChangedListener(new MessageTextWatcher(this));
 		sendButton.setOnClickListener(new GroupSendListener(this));
-		joinButton.setOnClickListener(new GroupEditListener(this));
+		joinButton.setOnClickListener(new GroupJoinListener(this));
 		
 		// The listeners are created after the request objects. None of them is used until loadData
 		// runs from initializeLogic.
-		messagesListener = new GroupMembersCallback(this);
-		userListener = new GroupInfoCallback2(this);
+		messagesListener = new GroupMessagesCallback(this);
+		userListener = new GroupUserInfoCallback(this);
 		userGroupsListener = new GroupMembershipCallback(this);
 		sendListener = new GroupSoundCallback(this);
 		loaderListener = new MembersRequestListener(this);
-		joinListener = new ShowLoadingListener(this);
+		joinListener = new GroupJoinedCallback(this);
 		photoMessageListener = new EmptyResponseListener(this);
-		refreshListener = new MessageListLoader(this);
+		refreshListener = new GroupMessagesRefreshCallback(this);
 		memberCountListener = new MemberCountListener(this);
 		deleteListener = new EmptyStatusListener(this);
 	}
@@ -413,7 +413,7 @@ public class ChatGropActivity extends AppCompatActivity {
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
 				userGroupsListener);
 		try {
-			refreshTask = new RefreshTimerTask2(this);
+			refreshTask = new GroupRefreshTimerTask(this);
 			// The refresh task first runs after 1 s and then every 1000 ms for as long as timer
 			// is alive.
 			timer.scheduleAtFixedRate(refreshTask, 1000L, 1000L);
@@ -495,7 +495,7 @@ public class ChatGropActivity extends AppCompatActivity {
 					// MB. A missing file has length 0 and passes the check.
 					int sizeKb = Integer.parseInt(String.valueOf(new File(pickedPath).length() / 1024L));
 					if (sizeKb <= 70 * 1024) {
-						new PhotoUploadTask2(this).execute(pickedPath);
+						new GroupPhotoUploadTask(this).execute(pickedPath);
 						// Returning here skips the size-limit toast below.
 						return;
 					}

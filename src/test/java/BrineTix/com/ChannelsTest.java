@@ -72,7 +72,7 @@ public class ChannelsTest {
 		ChatChanalActivity chat = openFromHome(home, mine);
 		assertEquals("news", ((TextView) chat.findViewById(R.id.nameText)).getText().toString());
 		// The membership read (hidden URL) as the stand-in keeps it: the admin gets the post box and nothing else.
-		new MembersResponseCallback(chat).onSuccess("", mine, null);
+		new ChanalMembershipCallback(chat).onSuccess("", mine, null);
 		assertShown(chat, true, false, false);
 		Backend.tap(chat.findViewById(R.id.infoLayout));
 		assertEquals(InfoGropActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -87,14 +87,14 @@ public class ChannelsTest {
 		// A second user opens it from home and joins: the member count goes up.
 		Backend.signIn("9120000002", "reader2", "token-9120000002");
 		ChatChanalActivity other = openFromHome(new Intent(), mine);
-		new MembersResponseCallback(other).onSuccess("", "[]", null);
+		new ChanalMembershipCallback(other).onSuccess("", "[]", null);
 		assertShown(other, false, false, true);
 		Backend.tap(other.joinButton);
 		Backend.waitUntil(() -> other.statusText.getText().toString().equals("\u0639\u0636\u0648 2"));
 		assertTrue(Backend.read("users/9120000002/channels.json").contains("\"name\":\"news\""));
 		Backend.waitUntil(() -> other.memberBar.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, other.joinLayout.getVisibility());
-		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
+		new ChanalMembershipCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
 		assertShown(other, false, true, false);
 		new Instrumentation().callActivityOnDestroy(chat);
 		Backend.assertCancelled(chat, "timer");

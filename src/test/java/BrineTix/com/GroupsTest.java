@@ -111,7 +111,7 @@ public class GroupsTest {
 
 		Backend.signIn(ALI, "ali", null);
 		// ali's list is refreshed from a decode("") URL: it gets the messages as the stand-in keeps them.
-		new MessageListLoader(ali).onSuccess("", Backend.read("groups/Readers.json"), null);
+		new GroupMessagesRefreshCallback(ali).onSuccess("", Backend.read("groups/Readers.json"), null);
 		Backend.tap(shownRow(ali, 1).findViewById(R.id.action_row_15e));
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.menu_delete).performClick();
 		Backend.waitUntil(() -> Backend.list("groups/Readers.json").size() == 1);
@@ -157,12 +157,12 @@ public class GroupsTest {
 	static ChatGropActivity chat(Intent open, String phone, String name) throws Exception {
 		ChatGropActivity chat = Robolectric.buildActivity(ChatGropActivity.class, open).setup().get();
 		Backend.settle(1000);
-		// the user's record as read_sting.php keeps it, with the key GroupInfoCallback2 reads first (the user's phone)
-		new GroupInfoCallback2(chat).onSuccess("", "{\"" + phone + "\":\"\",\"name\":\"" + name + "\",\"bio\":\"\",\"profile\":\"\"}", null);
+		// the user's record as read_sting.php keeps it, with the key GroupUserInfoCallback reads first (the user's phone)
+		new GroupUserInfoCallback(chat).onSuccess("", "{\"" + phone + "\":\"\",\"name\":\"" + name + "\",\"bio\":\"\",\"profile\":\"\"}", null);
 		String groups = Backend.read("users/" + phone + "/groups.json");
 		new GroupMembershipCallback(chat).onSuccess("", groups.isEmpty() ? "[]" : groups, null);
 		String messages = Backend.read("groups/" + open.getStringExtra("name") + ".json");
-		new GroupMembersCallback(chat).onSuccess("", messages.isEmpty() ? "[]" : messages, null);
+		new GroupMessagesCallback(chat).onSuccess("", messages.isEmpty() ? "[]" : messages, null);
 		return chat;
 	}
 

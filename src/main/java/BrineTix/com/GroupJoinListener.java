@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class GroupEditListener implements View.OnClickListener {
+class GroupJoinListener implements View.OnClickListener {
     final ChatGropActivity activity;
 
-    GroupEditListener(ChatGropActivity activity) {
+    GroupJoinListener(ChatGropActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 /**
  * When run, this dismisses the given bottom sheet. The host is only stored.
  */
-class DismissDialogRunnable2 implements Runnable {
+class ChanalDialogDismissRunnable implements Runnable {
     final ChanalDialogTimerTask host;
     private final BottomSheetDialog dialog;
-    DismissDialogRunnable2(ChanalDialogTimerTask host, BottomSheetDialog dialog) {
+    ChanalDialogDismissRunnable(ChanalDialogTimerTask host, BottomSheetDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

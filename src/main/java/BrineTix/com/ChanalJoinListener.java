@@ -5,10 +5,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class EditGroupListener implements View.OnClickListener {
+class ChanalJoinListener implements View.OnClickListener {
 	final ChatChanalActivity activity;
 
-	EditGroupListener(ChatChanalActivity activity) {
+	ChanalJoinListener(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 

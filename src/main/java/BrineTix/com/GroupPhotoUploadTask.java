@@ -11,10 +11,10 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 
-class PhotoUploadTask2 extends AsyncTask<String, Integer, String> {
+class GroupPhotoUploadTask extends AsyncTask<String, Integer, String> {
     final ChatGropActivity activity;
 
-    PhotoUploadTask2(ChatGropActivity activity) {
+    GroupPhotoUploadTask(ChatGropActivity activity) {
         super();
         this.activity = activity;
     }

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class MembersResponseCallback implements ResponseListener {
+class ChanalMembershipCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	MembersResponseCallback(ChatChanalActivity activity) {
+	ChanalMembershipCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -19,7 +19,7 @@ class MembersResponseCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-		activity.userChannels = new Gson().fromJson(message, new MembersTypeToken(this).getType());
+		activity.userChannels = new Gson().fromJson(message, new ChanalMembershipTypeToken(this).getType());
 			boolean userFound = false;
 			boolean enableButton = false;
 			// look up the current channel and check whether the logged-in user is its admin

@@ -1,10 +1,10 @@
 package BrineTix.com;
 
-class RefreshRunnable implements Runnable {
-    final RefreshTimerTask2 task;
+class GroupRefreshRunnable implements Runnable {
+    final GroupRefreshTimerTask task;
 
-    RefreshRunnable(RefreshTimerTask2 refreshTimerTask2) {
-        this.task = refreshTimerTask2;
+    GroupRefreshRunnable(GroupRefreshTimerTask task) {
+        this.task = task;
     }
 
     @Override

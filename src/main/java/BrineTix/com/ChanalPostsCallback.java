@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class MessageListCallback implements ResponseListener {
+class ChanalPostsCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	MessageListCallback(ChatChanalActivity activity) {
+	ChanalPostsCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -20,9 +20,9 @@ class MessageListCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			// the list keeps this adapter; ChatMessagesCallback refreshes the same historyItems later
+			// the list keeps this adapter; ChanalPostsRefreshCallback refreshes the same historyItems later
 			activity.messageList.setAdapter(new ChanalMessageAdapter(activity, activity.posts));
-			ArrayList<HashMap<String, Object>> posts = new Gson().fromJson(message, new MessageListTypeToken2(this).getType());
+			ArrayList<HashMap<String, Object>> posts = new Gson().fromJson(message, new ChanalPostsTypeToken(this).getType());
 			activity.posts.clear();
 			activity.posts.addAll(posts);
 			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();

@@ -7,10 +7,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class GroupMembersCallback implements ResponseListener {
+class GroupMessagesCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    GroupMembersCallback(ChatGropActivity activity) {
+    GroupMessagesCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 
@@ -38,7 +38,7 @@ class GroupMembersCallback implements ResponseListener {
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
                 activity.messageList.setSelection(this.activity.messages.size());
             } else {
-                this.activity.messages = (new Gson()).fromJson(string2, new GroupMembersTypeToken(this).getType());
+                this.activity.messages = (new Gson()).fromJson(string2, new GroupMessagesTypeToken(this).getType());
                 this.activity.messageList.setVisibility(View.VISIBLE);
                 this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.messages));
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();

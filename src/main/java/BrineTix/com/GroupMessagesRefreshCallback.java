@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class MessageListLoader implements ResponseListener {
+class GroupMessagesRefreshCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    MessageListLoader(ChatGropActivity activity) {
+    GroupMessagesRefreshCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ class MessageListLoader implements ResponseListener {
             int firstVisiblePosition = this.activity.messageList.getFirstVisiblePosition();
             View childAt = this.activity.messageList.getChildAt(0);
             int top = childAt != null ? childAt.getTop() : 0;
-            ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new MessageListTypeToken3(this).getType());
+            ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new GroupMessagesRefreshTypeToken(this).getType());
             arrayList.size();
             this.activity.messages.size();
             this.activity.messages.clear();

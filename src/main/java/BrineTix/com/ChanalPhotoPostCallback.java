@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class EmptyCallback2 implements ResponseListener {
+class ChanalPhotoPostCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	EmptyCallback2(ChatChanalActivity activity) {
+	ChanalPhotoPostCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 

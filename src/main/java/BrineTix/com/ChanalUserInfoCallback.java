@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class GroupInfoCallback implements ResponseListener {
+class ChanalUserInfoCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	GroupInfoCallback(ChatChanalActivity activity) {
+	ChanalUserInfoCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -17,7 +17,7 @@ class GroupInfoCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			activity.userInfoList = new Gson().fromJson("[".concat(message.concat("]")), new GroupInfoTypeToken(this).getType());
+			activity.userInfoList = new Gson().fromJson("[".concat(message.concat("]")), new ChanalUserInfoTypeToken(this).getType());
 			activity.userInfo = activity.userInfoList.get(0);
 		} catch (Exception e) {
 			ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در دریافت اطلاعات");

@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class AdminVisibilityCallback implements ResponseListener {
+class ChanalJoinedCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	AdminVisibilityCallback(ChatChanalActivity activity) {
+	ChanalJoinedCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 

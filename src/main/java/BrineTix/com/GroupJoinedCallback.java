@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class ShowLoadingListener implements ResponseListener {
+class GroupJoinedCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    ShowLoadingListener(ChatGropActivity activity) {
+    GroupJoinedCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import java.util.TimerTask;
 
-class RefreshTimerTask extends TimerTask {
+class ChanalRefreshTimerTask extends TimerTask {
 	final ChatChanalActivity activity;
 
-	RefreshTimerTask(ChatChanalActivity activity) {
+	ChanalRefreshTimerTask(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,15 +2,15 @@ package BrineTix.com;
 
 import java.util.TimerTask;
 
-class RefreshTimerTask2 extends TimerTask {
+class GroupRefreshTimerTask extends TimerTask {
     final ChatGropActivity activity;
 
-    RefreshTimerTask2(ChatGropActivity activity) {
+    GroupRefreshTimerTask(ChatGropActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        this.activity.runOnUiThread(new RefreshRunnable(this));
+        this.activity.runOnUiThread(new GroupRefreshRunnable(this));
     }
 }

@@ -7,10 +7,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 
-class PhotoUploadTask extends AsyncTask<String, Integer, String> {
+class ChanalPhotoUploadTask extends AsyncTask<String, Integer, String> {
 	final ChatChanalActivity activity;
 
-	PhotoUploadTask(ChatChanalActivity activity) {
+	ChanalPhotoUploadTask(ChatChanalActivity activity) {
 		super();
 		this.activity = activity;
 	}

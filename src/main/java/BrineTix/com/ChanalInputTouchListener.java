@@ -3,10 +3,10 @@ package BrineTix.com;
 import android.view.MotionEvent;
 import android.view.View;
 
-class GroupTouchListener implements View.OnTouchListener {
+class ChanalInputTouchListener implements View.OnTouchListener {
 	final ChatChanalActivity activity;
 
-	GroupTouchListener(ChatChanalActivity activity) {
+	ChanalInputTouchListener(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 

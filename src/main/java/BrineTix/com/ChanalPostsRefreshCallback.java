@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ChatMessagesCallback implements ResponseListener {
+class ChanalPostsRefreshCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	ChatMessagesCallback(ChatChanalActivity activity) {
+	ChanalPostsRefreshCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -35,7 +35,7 @@ class ChatMessagesCallback implements ResponseListener {
 			int currentTop = (v == null) ? 0 : v.getTop();
 
 			Gson gson = new Gson();
-			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChatMessagesTypeToken(this).getType());
+			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChanalPostsRefreshTypeToken(this).getType());
 
 			int oldSize = activity.posts.size();
 			int newSize = newMessages.size();

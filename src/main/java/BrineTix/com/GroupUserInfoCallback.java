@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class GroupInfoCallback2 implements ResponseListener {
+class GroupUserInfoCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    GroupInfoCallback2(ChatGropActivity activity) {
+    GroupUserInfoCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class GroupInfoCallback2 implements ResponseListener {
     @Override
     public void onSuccess(String string, String string3, HashMap<String, Object> param2) {
         try {
-            this.activity.userInfo = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupInfoTypeToken2(this).getType());
+            this.activity.userInfo = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupUserInfoTypeToken(this).getType());
             if (this.activity.userInfo.get(0).get(this.activity.phone).toString().equals("yes")) {
                 this.activity.senderPhone = this.activity.phone;
             }
