@@ -64,19 +64,19 @@ public class AddChanalActivity extends AppCompatActivity {
 	
 	BillingProcessor billingProcessor;
 	
-	ActivityHelper galleryHelper;
-	HttpResponseListener galleryCallback;
-	ActivityHelper cameraHelper;
-	HttpResponseListener cameraCallback;
-	ActivityHelper uploadHelper;
-	HttpResponseListener uploadCallback;
+	ActivityHelper channelListRequest;
+	HttpResponseListener channelListCallback;
+	ActivityHelper createFileRequest;
+	HttpResponseListener createFileCallback;
+	ActivityHelper channelInfoRequest;
+	HttpResponseListener channelInfoCallback;
 	private SharedPreferences prefs;
-	ActivityHelper cropHelper;
-	HttpResponseListener cropCallback;
-	ActivityHelper permissionHelper;
-	HttpResponseListener permissionCallback;
-	ActivityHelper resultHelper;
-	HttpResponseListener resultCallback;
+	ActivityHelper userChannelRequest;
+	HttpResponseListener userChannelCallback;
+	ActivityHelper userFileRequest;
+	HttpResponseListener userFileCallback;
+	ActivityHelper memberCountRequest;
+	HttpResponseListener memberCountCallback;
 	ProgressDialog progressDialog;
 	
 	/**
@@ -85,28 +85,28 @@ public class AddChanalActivity extends AppCompatActivity {
 	public final int pickRequestCode = 101;
 	private Timer timer = new Timer();
 	
-	HashMap<String, Object> dataMap = new HashMap<>();
-	String lastMessage = "";
-	String lastTitle = "";
+	HashMap<String, Object> createFileParams = new HashMap<>();
+	String channelToken = "";
+	String channelId = "";
 	
-	String loginStatus = "";
-	HashMap<String, Object> cacheMap = new HashMap<>();
+	String channelProfileUrl = "";
+	HashMap<String, Object> channelInfoParams = new HashMap<>();
 	String username = "";
 	String phone = "";
-	HashMap<String, Object> formMap = new HashMap<>();
-	HashMap<String, Object> configMap = new HashMap<>();
+	HashMap<String, Object> userChannelParams = new HashMap<>();
+	HashMap<String, Object> userFileParams = new HashMap<>();
 	String fileName = "";
 	private String filePath = "";
 	boolean isBusy = false;
 	private String pendingMessage = "";
 	String pendingIcon = "";
-	String countdownText = "";
-	double countdownProgress = 0;
-	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	String typedText = "";
+	double typedCount = 0;
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
-	Intent emptyIntent = new Intent();
+	Intent homeIntent = new Intent();
 	Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
-	ImageView pickImageButton;
+	ImageView createButton;
 	
 	private void initViews(final Bundle savedInstanceState) {
 		layoutHeader = findViewById(R.id.header_143);
@@ -130,14 +130,14 @@ public class AddChanalActivity extends AppCompatActivity {
 		layoutOption = findViewById(R.id.option_149);
 		buttonAdd = findViewById(R.id.add_button_052);
 		progressBar = findViewById(R.id.progress_223);
-		pickImageButton = findViewById(R.id.pick_image_11d);
-		galleryHelper = new ActivityHelper(AddChanalActivity.this);
-		cameraHelper = new ActivityHelper(AddChanalActivity.this);
-		uploadHelper = new ActivityHelper(AddChanalActivity.this);
+		createButton = findViewById(R.id.pick_image_11d);
+		channelListRequest = new ActivityHelper(AddChanalActivity.this);
+		createFileRequest = new ActivityHelper(AddChanalActivity.this);
+		channelInfoRequest = new ActivityHelper(AddChanalActivity.this);
 		prefs = getSharedPreferences("info", MODE_PRIVATE);
-		cropHelper = new ActivityHelper(AddChanalActivity.this);
-		permissionHelper = new ActivityHelper(AddChanalActivity.this);
-		resultHelper = new ActivityHelper(AddChanalActivity.this);
+		userChannelRequest = new ActivityHelper(AddChanalActivity.this);
+		userFileRequest = new ActivityHelper(AddChanalActivity.this);
+		memberCountRequest = new ActivityHelper(AddChanalActivity.this);
 		
 		pickImageIntent.setType("image/*");
 		// Allows several images to be chosen, but only the first is used in onActivityResult.
@@ -145,19 +145,19 @@ public class AddChanalActivity extends AppCompatActivity {
 		
 		channelAvatar.setOnClickListener(new ChannelImagePickListener(this));
 		
-		pickImageButton.setOnClickListener(new AddChannelClickListener(this));
+		createButton.setOnClickListener(new AddChannelClickListener(this));
 		
-		galleryCallback = new AddChannelSubmitCallback(this);
+		channelListCallback = new AddChannelSubmitCallback(this);
 		
-		cameraCallback = new NewChannelCallback(this);
+		createFileCallback = new NewChannelCallback(this);
 		
-		uploadCallback = new SendChannelUserCallback(this);
+		channelInfoCallback = new SendChannelUserCallback(this);
 		
-		cropCallback = new SendChannelNameCallback(this);
+		userChannelCallback = new SendChannelNameCallback(this);
 		
-		permissionCallback = new FetchChannelNumbersCallback(this);
+		userFileCallback = new FetchChannelNumbersCallback(this);
 		
-		resultCallback = new FinishToHomeCallback(this);
+		memberCountCallback = new FinishToHomeCallback(this);
 	}
 	
 	// XORs the data in place with the repeating key
@@ -168,9 +168,9 @@ public class AddChanalActivity extends AppCompatActivity {
 		for (int i = 0; i < dataLen; i++){
 			if (k >= keyLen)
 			k = 0;
-			int b = (int)key.charAt(k);
-			byte _byte = (byte)(int)b;
-			data[i] ^= _byte;
+			int b = key.charAt(k);
+			byte keyByte = (byte) b;
+			data[i] ^= keyByte;
 			k++;
 		}
 		
@@ -188,7 +188,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		// the spelling "phon".
 		phone = prefs.getString("phon", "");
 		
-		loginStatus = "no";
+		channelProfileUrl = "no";
 		
 		pendingIcon = "";
 		
@@ -200,7 +200,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2());
 		onBillingInitialized();
 		
-		startCountdown("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);
+		startTyping("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);
 	}
 	
 	/**
@@ -279,17 +279,17 @@ public class AddChanalActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Clears the previous countdown state and schedules a fresh task, since a TimerTask instance
+	 * Clears the previous typing state and schedules a fresh task, since a TimerTask instance
 	 * cannot be scheduled twice. time is in milliseconds and serves as both the delay and the
 	 * period; loadData passes 100, so the task fires every 100 ms.
 	 */
-	public void startCountdown(final String text, final TextView view, final double time) {
-		countdownText = "";
-		countdownProgress = 0;
-		countdownTask = new TextUpdateTask(this, text, view);
-		timer.scheduleAtFixedRate(countdownTask, (int)time, (int)time);
+	public void startTyping(final String text, final TextView view, final double time) {
+		typedText = "";
+		typedCount = 0;
+		typingTask = new TextUpdateTask(this, text, view);
+		timer.scheduleAtFixedRate(typingTask, (int)time, (int)time);
 	}
-	TimerTask countdownTask;
+	TimerTask typingTask;
 	private TimerTask dialogTimerTask;
 	
 	/**
@@ -473,25 +473,25 @@ public class AddChanalActivity extends AppCompatActivity {
 		
 		// This branch runs whether or not the billing processor consumed the result above.
 		if(requestCode == pickRequestCode && resultCode == Activity.RESULT_OK){
-			ArrayList<String> imagesPath = new ArrayList<>();
+			ArrayList<String> imagePaths = new ArrayList<>();
 			if (data != null) {
 				if (data.getClipData() != null) {
 					// A multi-select returns its images in ClipData; a single pick comes back only
 					// in getData().
 					for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 						ClipData.Item item = data.getClipData().getItemAt(i);
-						imagesPath.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
+						imagePaths.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 					}
 				} else {
-					imagesPath.add(FileUtils.getPath(getApplicationContext(), data.getData()));
+					imagePaths.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 				}
 			}
 			
 			// If data was null the list is empty, and get(0) throws; the catch below swallows
 			// that, so nothing happens.
 			try {
-				filePath = imagesPath.get((int)(0));
-				fileName = Uri.parse(imagesPath.get((int)(0))).getLastPathSegment();
+				filePath = imagePaths.get(0);
+				fileName = Uri.parse(imagePaths.get(0)).getLastPathSegment();
 				// Compares the size in KB against 71680 KB, which is 70 MB. File.length() returns
 				// 0 for a file that does not exist, so such a path passes this check.
 				if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024)) <= 71680) {

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.bumptech.glide.Glide;
 
-// Uploads the picked channel picture; its URL becomes the channel's profile (loginStatus)
+// Uploads the picked channel picture; its URL becomes the channel's profile (channelProfileUrl)
 class AddChanalUploadTask extends AsyncTask<String, Integer, String> {
 
 	final AddChanalActivity activity;
@@ -39,8 +39,8 @@ class AddChanalUploadTask extends AsyncTask<String, Integer, String> {
 			ToastHelper.showMessage(activity.getApplicationContext(), result);
 			return;
 		}
-		activity.loginStatus = "https://api.example/Prof_ch_gor/file/".concat(activity.fileName.replace(" ", "%20"));
-		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.loginStatus)).into(activity.channelAvatar);
+		activity.channelProfileUrl = "https://api.example/Prof_ch_gor/file/".concat(activity.fileName.replace(" ", "%20"));
+		Glide.with(activity.getApplicationContext()).load(Uri.parse(activity.channelProfileUrl)).into(activity.channelAvatar);
 		ToastHelper.showMessage(activity.getApplicationContext(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f");
 	}
 }

@@ -1,10 +1,8 @@
 package BrineTix.com;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ProgressBar;
 
-class AddChannelClickListener implements android.view.View.OnClickListener {
+class AddChannelClickListener implements View.OnClickListener {
 	final AddChanalActivity activity;
 
 	AddChannelClickListener(AddChanalActivity activity) {
@@ -13,8 +11,8 @@ class AddChannelClickListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.galleryHelper.startRequest("GET", activity.decryptText(""), "", activity.galleryCallback);
-		activity.progressBar.setVisibility(ProgressBar.VISIBLE);
-		activity.pickImageButton.setVisibility(ImageButton.GONE);
+		activity.channelListRequest.startRequest("GET", activity.decryptText(""), "", activity.channelListCallback);
+		activity.progressBar.setVisibility(View.VISIBLE);
+		activity.createButton.setVisibility(View.GONE);
 	}
 }

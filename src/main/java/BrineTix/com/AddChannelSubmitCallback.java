@@ -18,13 +18,13 @@ class AddChannelSubmitCallback implements HttpResponseListener {
 
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
-        activity.itemList = (new Gson()).fromJson(body, new HistoryListType(this).getType());
+        activity.channels = (new Gson()).fromJson(body, new HistoryListType(this).getType());
         if (!activity.channelNameInput.getText().toString().equals("")) {
             String groupName = activity.channelNameInput.getText().toString().trim();
 
             boolean isDuplicate = false;
 
-            for (HashMap<String, Object> channel : activity.itemList) {
+            for (HashMap<String, Object> channel : activity.channels) {
                 if (channel.get("name").toString().equals(groupName)) {
                     isDuplicate = true;
                     break;
@@ -33,10 +33,10 @@ class AddChannelSubmitCallback implements HttpResponseListener {
 
             if (!isDuplicate) {
                 // ثبت گروه
-                activity.dataMap = new HashMap<String, Object>();
-                activity.dataMap.put("name", groupName);
-                activity.cameraHelper.setParams(activity.dataMap, 0);
-                activity.cameraHelper.request("POST", "https://data.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.cameraCallback);
+                activity.createFileParams = new HashMap<String, Object>();
+                activity.createFileParams.put("name", groupName);
+                activity.createFileRequest.setParams(activity.createFileParams, 0);
+                activity.createFileRequest.request("POST", "https://data.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.createFileCallback);
                 return;
             } else {
                 // نمایش پیام خطا
@@ -54,6 +54,6 @@ class AddChannelSubmitCallback implements HttpResponseListener {
                     1000.0);
         }
         activity.progressBar.setVisibility(View.GONE);
-        activity.pickImageButton.setVisibility(View.VISIBLE);
+        activity.createButton.setVisibility(View.VISIBLE);
     }
 }

@@ -11,11 +11,11 @@ class FetchChannelNumbersCallback implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
-        activity.resultHelper.startRequest("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.channelNameInput.getText().toString())), "", activity.resultCallback);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        activity.memberCountRequest.startRequest("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.channelNameInput.getText().toString())), "", activity.memberCountCallback);
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
     }
 }

@@ -10,8 +10,8 @@ class FinishToHomeCallback implements ResponseListener {
     }
     @Override
     public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
-        activity.emptyIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
-        activity.startActivity(activity.emptyIntent);
+        activity.homeIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.homeIntent);
         activity.finish();
     }
 

@@ -9,14 +9,14 @@ class SendChannelNameCallback implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
-        activity.configMap = new HashMap<>();
-        activity.configMap.put("name", activity.phone);
-        activity.permissionHelper.setParams(activity.configMap, (int)(0));
-        activity.permissionHelper.startRequest("POST", "https://backend.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.permissionCallback);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        activity.userFileParams = new HashMap<>();
+        activity.userFileParams.put("name", activity.phone);
+        activity.userFileRequest.setParams(activity.userFileParams, 0);
+        activity.userFileRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.userFileCallback);
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
     }
 }

@@ -9,20 +9,20 @@ class SendChannelUserCallback implements ResponseListener {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String _param1, String _param2, HashMap<String, Object> _param3) {
-        activity.formMap = new HashMap<>();
-        activity.formMap.put("mobile", activity.phone);
-        activity.formMap.put("name", activity.channelNameInput.getText().toString());
-        activity.formMap.put("gud", activity.lastMessage);
-        activity.formMap.put("profile", activity.loginStatus);
-        activity.formMap.put("admin", activity.username);
-        activity.formMap.put("Id", activity.lastTitle);
-        activity.cropHelper.setParams(activity.formMap, (int)(0));
-        activity.cropHelper.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.cropCallback);
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
+        activity.userChannelParams = new HashMap<>();
+        activity.userChannelParams.put("mobile", activity.phone);
+        activity.userChannelParams.put("name", activity.channelNameInput.getText().toString());
+        activity.userChannelParams.put("gud", activity.channelToken);
+        activity.userChannelParams.put("profile", activity.channelProfileUrl);
+        activity.userChannelParams.put("admin", activity.username);
+        activity.userChannelParams.put("Id", activity.channelId);
+        activity.userChannelRequest.setParams(activity.userChannelParams, 0);
+        activity.userChannelRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.userChannelCallback);
     }
 
     @Override
-    public void onError(String _param1, String _param2) {
+    public void onError(String tag, String message) {
 
     }
 }

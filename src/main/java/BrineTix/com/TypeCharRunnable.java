@@ -17,13 +17,13 @@ class TypeCharRunnable implements Runnable {
 	// Shows one more character of the text per tick; stops the timer once all are shown
 	@Override
 	public void run() {
-		if (animator.activity.countdownProgress != text.length()) {
-			char newChar = ("" + text).charAt((int) animator.activity.countdownProgress);
-			animator.activity.countdownText += newChar;
-			textView.setText(animator.activity.countdownText);
-			animator.activity.countdownProgress += 1.0;
+		if (animator.activity.typedCount != text.length()) {
+			char newChar = ("" + text).charAt((int) animator.activity.typedCount);
+			animator.activity.typedText += newChar;
+			textView.setText(animator.activity.typedText);
+			animator.activity.typedCount += 1.0;
 		} else {
-			animator.activity.countdownTask.cancel();
+			animator.activity.typingTask.cancel();
 		}
 	}
 }

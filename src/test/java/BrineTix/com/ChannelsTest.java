@@ -50,14 +50,14 @@ public class ChannelsTest {
 		Backend.pick(add, avatar);
 		Backend.waitUntil(() -> Backend.width(add.channelAvatar) == 7);
 
-		Backend.tap(add.pickImageButton);
+		Backend.tap(add.createButton);
 		assertEquals(View.VISIBLE, add.progressBar.getVisibility());
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertFalse("step 1's URL is hidden: nothing is created", Backend.store("channels.json").exists());
 
 		// The reply of the hidden step 1: the list of existing channels (none).
-		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
+		add.channelListCallback.onSuccess("", "[]", new HashMap<>());
 		Backend.waitUntil(add::isFinishing);
 		Intent home = shadowOf(add).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -113,10 +113,10 @@ public class ChannelsTest {
 		Backend.signIn("9120000003", "admin3", "token-9120000003");
 		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("noavatar");
-		Backend.tap(add.pickImageButton);
+		Backend.tap(add.createButton);
 		// The reply of the hidden step 1 (no channels yet).
-		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
-		Backend.waitUntil(() -> add.pickImageButton.getVisibility() == View.VISIBLE);
+		add.channelListCallback.onSuccess("", "[]", new HashMap<>());
+		Backend.waitUntil(() -> add.createButton.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, add.progressBar.getVisibility());
 		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_content);
 		assertEquals("\u0639\u0647 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06a9\u0627\u0646\u0627\u0644\u062a\u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0631\u06a9\u0631\u062f\u06cc \u0644\u0637\u0641\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646 ", message.getText().toString());
