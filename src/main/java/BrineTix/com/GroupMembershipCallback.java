@@ -16,14 +16,14 @@ class GroupMembershipCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         boolean group;
         try {
-            this.activity.userGroups = (ArrayList) new Gson().fromJson(string2, new GroupMembershipTypeToken(this).getType());
+            this.activity.userGroups = (ArrayList) new Gson().fromJson(response, new GroupMembershipTypeToken(this).getType());
             String name = this.activity.getIntent().getStringExtra("name");
             group = false;
             Iterator iterator = this.activity.userGroups.iterator();

@@ -15,14 +15,14 @@ class GroupMessagesCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String string, String string2, HashMap<String, Object> param1) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
             this.activity.loader.execute("GET", this.activity.decode("").concat(this.activity.groupName), "", this.activity.loaderListener);
-            if (string2.equals("Block")) {
+            if (response.equals("Block")) {
                 this.activity.blockedLayout.setVisibility(View.VISIBLE);
                 this.activity.blockedCard.setVisibility(View.VISIBLE);
                 this.activity.messageList.setVisibility(View.GONE);
@@ -32,13 +32,13 @@ class GroupMessagesCallback implements ResponseListener {
             this.activity.messageList.setVisibility(View.VISIBLE);
             this.activity.blockedCard.setVisibility(View.GONE);
             this.activity.blockedLayout.setVisibility(View.GONE);
-            if (string2.equals("[]")) {
+            if (response.equals("[]")) {
                 this.activity.messageList.setVisibility(View.VISIBLE);
                 this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.messages));
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
                 activity.messageList.setSelection(this.activity.messages.size());
             } else {
-                this.activity.messages = (new Gson()).fromJson(string2, new GroupMessagesTypeToken(this).getType());
+                this.activity.messages = (new Gson()).fromJson(response, new GroupMessagesTypeToken(this).getType());
                 this.activity.messageList.setVisibility(View.VISIBLE);
                 this.activity.messageList.setAdapter(new MessageAdapter(activity, activity.messages));
                 ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();

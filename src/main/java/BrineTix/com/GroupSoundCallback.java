@@ -12,12 +12,12 @@ class GroupSoundCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onError(String tag, String message) {
         ToastUtil.show(this.activity.getApplicationContext(), "اتصال اینترنت شما قط شده است");
     }
 
     @Override
-    public void onSuccess(String string, String string2, HashMap<String, Object> param2) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         if (this.activity.mediaPlayer != null) this.activity.mediaPlayer.release();
         this.activity.mediaPlayer = MediaPlayer.create(this.activity.getApplicationContext(), R.raw.group_message);
         this.activity.mediaPlayer.start();

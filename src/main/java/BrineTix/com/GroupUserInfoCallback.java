@@ -12,13 +12,13 @@ class GroupUserInfoCallback implements ResponseListener {
     }
 
     @Override
-    public void onError(String string, String string2) {
+    public void onError(String tag, String message) {
     }
 
     @Override
-    public void onSuccess(String string, String string3, HashMap<String, Object> param2) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            this.activity.userInfo = (new Gson()).fromJson("[".concat(string3.concat("]")), new GroupUserInfoTypeToken(this).getType());
+            this.activity.userInfo = (new Gson()).fromJson("[".concat(response.concat("]")), new GroupUserInfoTypeToken(this).getType());
             if (this.activity.userInfo.get(0).get(this.activity.phone).toString().equals("yes")) {
                 this.activity.senderPhone = this.activity.phone;
             }
