@@ -41,21 +41,21 @@ import java.util.TimerTask;
  */
 public class AddChanalGropActivity extends AppCompatActivity {
 
-	private LinearLayout panelOne;
-	private LinearLayout panelTwo;
-	private LinearLayout panelThree;
+	private LinearLayout headerLayout;
+	private LinearLayout formCard;
+	private LinearLayout statusCard;
 	private LinearLayout panelFour;
 	private LinearLayout panelFive;
 	private TextView titleText;
 	private ImageView backImage;
 	private LinearLayout panelSix;
 	private LinearLayout panelSeven;
-	private LinearLayout sendButton;
+	private LinearLayout pickPhotoButton;
 	private LinearLayout panelEight;
-	EditText inputEdit;
-	private LinearLayout panelNine;
+	EditText groupNameInput;
+	private LinearLayout nameRow;
 	CircleImageView avatarImage;
-	private LinearLayout panelTen;
+	private LinearLayout createRow;
 	private TextView counterText;
 	private LinearLayout panelEleven;
 	private LinearLayout panelTwelve;
@@ -63,38 +63,38 @@ public class AddChanalGropActivity extends AppCompatActivity {
 	private LinearLayout panelThirteen;
 	private LinearLayout payButton;
 	ProgressBar progressBar;
-	ImageView pickImage;
-	ActivityHelper helperOne;
-	HttpResponseListener listenerOne;
-	ActivityHelper helperTwo;
-	HttpResponseListener listenerTwo;
-	ActivityHelper helperThree;
-	HttpResponseListener listenerThree;
+	ImageView createButton;
+	ActivityHelper groupListRequest;
+	HttpResponseListener groupListListener;
+	ActivityHelper createGroupRequest;
+	HttpResponseListener createGroupListener;
+	ActivityHelper groupInfoRequest;
+	HttpResponseListener groupInfoListener;
 	private SharedPreferences infoPrefs;
-	ActivityHelper helperFour;
-	HttpResponseListener listenerFour;
-	ActivityHelper helperFive;
-	HttpResponseListener listenerFive;
+	ActivityHelper userGroupRequest;
+	HttpResponseListener userGroupListener;
+	ActivityHelper createGroupFileRequest;
+	HttpResponseListener createGroupFileListener;
 	ProgressDialog progressDialog;
-	ActivityHelper helperSix;
-	HttpResponseListener listenerSix;
+	ActivityHelper finishRequest;
+	HttpResponseListener finishListener;
 
-	TimerTask pendingTask;
+	TimerTask typingTask;
 
 	BillingProcessor billingProcessor;
 	private Timer timer = new Timer();
 
-	HashMap<String, Object> dataMap = new HashMap<>();
+	HashMap<String, Object> createGroupParams = new HashMap<>();
 	HashMap<String, Object> cacheMap = new HashMap<>();
-	HashMap<String, Object> pendingMap = new HashMap<>();
+	HashMap<String, Object> groupInfoParams = new HashMap<>();
 
-	String groupName = "";
-	String username = "";
-	String loginState = "";
 	String groupId = "";
-	HashMap<String, Object> settingsMap = new HashMap<>();
+	String username = "";
+	String profileUrl = "";
+	String groupToken = "";
+	HashMap<String, Object> userGroupParams = new HashMap<>();
 	String phoneNumber = "";
-	HashMap<String, Object> productMap = new HashMap<>();
+	HashMap<String, Object> groupFileParams = new HashMap<>();
 	private double balance = 0;
 	String fileName = "";
 
@@ -104,34 +104,34 @@ public class AddChanalGropActivity extends AppCompatActivity {
 	private String productId = "";
 	String statusMessage = "";
 	boolean enabled;
-	String message = "";
-	double amount = 0;
+	String typedText = "";
+	double typedCount = 0;
 
 	private ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
 	Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
-	Intent resultIntent = new Intent();
+	Intent homeIntent = new Intent();
 
 	/**
 	 * Layout must already be inflated, because every findViewById here depends on it. Each of the
-	 * six ActivityHelper fields pairs with the response listener of the same number.
+	 * six ActivityHelper fields pairs with the response listener of the same step.
 	 */
 	private void initViews(Bundle bundle) {
 
-		panelOne = findViewById(R.id.linearOne);
-		panelTwo = findViewById(R.id.linearTwo);
-		panelThree = findViewById(R.id.linearThree);
+		headerLayout = findViewById(R.id.linearOne);
+		formCard = findViewById(R.id.linearTwo);
+		statusCard = findViewById(R.id.linearThree);
 		panelFour = findViewById(R.id.linearFour);
 		panelFive = findViewById(R.id.linearFive);
 		titleText = findViewById(R.id.textViewTitle);
 		backImage = findViewById(R.id.imageBack);
 		panelSix = findViewById(R.id.linearSix);
 		panelSeven = findViewById(R.id.linearSeven);
-		sendButton = findViewById(R.id.linearSend);
+		pickPhotoButton = findViewById(R.id.linearSend);
 		panelEight = findViewById(R.id.linearEight);
-		inputEdit = findViewById(R.id.edittext1);
-		panelNine = findViewById(R.id.linearNine);
+		groupNameInput = findViewById(R.id.edittext1);
+		nameRow = findViewById(R.id.linearNine);
 		avatarImage = findViewById(R.id.circlecolorimageview1);
-		panelTen = findViewById(R.id.linearTen);
+		createRow = findViewById(R.id.linearTen);
 		counterText = findViewById(R.id.textViewCount);
 		panelEleven = findViewById(R.id.linearEleven);
 		panelTwelve = findViewById(R.id.linearTwelve);
@@ -139,30 +139,30 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		panelThirteen = findViewById(R.id.linearThirteen);
 		payButton = findViewById(R.id.linearlast);
 		progressBar = findViewById(R.id.progressbar1);
-		pickImage = findViewById(R.id.imageTwo);
-		helperOne = new ActivityHelper(this);
-		helperTwo = new ActivityHelper(this);
-		helperThree = new ActivityHelper(this);
+		createButton = findViewById(R.id.imageTwo);
+		groupListRequest = new ActivityHelper(this);
+		createGroupRequest = new ActivityHelper(this);
+		groupInfoRequest = new ActivityHelper(this);
 		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
-		helperFour = new ActivityHelper(this);
-		helperFive = new ActivityHelper(this);
+		userGroupRequest = new ActivityHelper(this);
+		createGroupFileRequest = new ActivityHelper(this);
 		// The picker allows several images. onActivityResult then reads ClipData for many items
 		// and getData for a single one.
 		pickIntent.setType("image/*");
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		helperSix = new ActivityHelper(this);
+		finishRequest = new ActivityHelper(this);
 
 		backImage.setOnClickListener(new BackClickListener(this));
-		sendButton.setOnClickListener(new GroupPhotoPickListener(this));
+		pickPhotoButton.setOnClickListener(new GroupPhotoPickListener(this));
 		avatarImage.setOnClickListener(new GroupMediaPickListener(this));
-		pickImage.setOnClickListener(new GroupLoadClickListener(this));
+		createButton.setOnClickListener(new CreateGroupClickListener(this));
 
-		listenerOne = new CreateGroupCallback(this);
-		listenerTwo = new UpdateGroupCallback(this);
-		listenerThree = new SaveUserGroupCallback(this);
-		listenerFour = new CreateGroupFileCallback(this);
-		listenerFive = new SearchUserCallback(this);
-		listenerSix = new AddChanalGropCallback(this);
+		groupListListener = new CreateGroupCallback(this);
+		createGroupListener = new UpdateGroupCallback(this);
+		groupInfoListener = new SaveUserGroupCallback(this);
+		userGroupListener = new CreateGroupFileCallback(this);
+		createGroupFileListener = new GroupFileCreatedCallback(this);
+		finishListener = new AddChanalGropCallback(this);
 	}
 
 	// XORs the data in place with the key, repeating the key as needed
@@ -192,14 +192,14 @@ public class AddChanalGropActivity extends AppCompatActivity {
 			setupListeners();
 			username = infoPrefs.getString("username", "");
 			phoneNumber = infoPrefs.getString("phon", "");
-			loginState = "no";
+			profileUrl = "no";
 			progressBar.setVisibility(View.GONE);
 			statusMessage = "";
 			productId = "شناسه محصول | Product ID";
 			BillingProcessor.isIabServiceAvailable(AddChanalGropActivity.this);
 			billingProcessor = new BillingProcessor(AddChanalGropActivity.this, "کلید عمومی", "توکن صحت سنجی", new AddChanalGropBillingListener(this));
 			// Types the message into statusText, one tick every 100 ms.
-			startProgressTimer("چیزی برای تمایش دادن موجود نیست.", statusText, 100);
+			startTyping("چیزی برای تمایش دادن موجود نیست.", statusText, 100);
 		} catch (Exception e) {
 		}
 	}
@@ -242,19 +242,19 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		// A radius of 360 units is far beyond half the button height, so both ends round fully
 		// into a pill.
 		shape1.setCornerRadius(360 * dp1);
-		sendButton.setElevation(9 * dp1);
+		pickPhotoButton.setElevation(9 * dp1);
 		// The single empty state set matches every state, so the ripple is always 0xffe0e0e0.
 		RippleDrawable ripple1 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape1, null);
-		sendButton.setBackground(ripple1);
-		sendButton.setClickable(true);
+		pickPhotoButton.setBackground(ripple1);
+		pickPhotoButton.setClickable(true);
 		GradientDrawable shape2 = new GradientDrawable();
 		int dp2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape2.setColor(Color.parseColor("#ffffffff"));
 		shape2.setCornerRadius(6 * dp2);
-		panelThree.setElevation(6 * dp2);
+		statusCard.setElevation(6 * dp2);
 		RippleDrawable ripple2 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape2, null);
-		panelThree.setBackground(ripple2);
-		panelThree.setClickable(true);
+		statusCard.setBackground(ripple2);
+		statusCard.setClickable(true);
 		GradientDrawable shape3 = new GradientDrawable();
 		int dp3 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape3.setColor(Color.parseColor("#ffffffff"));
@@ -267,10 +267,10 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		int dp4 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape4.setColor(Color.parseColor("#ffffffff"));
 		shape4.setCornerRadius(6 * dp4);
-		panelTwo.setElevation(18 * dp4);
+		formCard.setElevation(18 * dp4);
 		RippleDrawable ripple4 = new RippleDrawable(new ColorStateList(new int[][]{new int[]{}}, new int[]{0xffe0e0e0}), shape4, null);
-		panelTwo.setBackground(ripple4);
-		panelTwo.setClickable(true);
+		formCard.setBackground(ripple4);
+		formCard.setClickable(true);
 		GradientDrawable shape5 = new GradientDrawable();
 		int dp5 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		shape5.setColor(Color.parseColor("#ff2196f3"));
@@ -282,15 +282,15 @@ public class AddChanalGropActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * message and amount are cleared before the task starts, because the typing task works from
+	 * typedText and typedCount are cleared before the task starts, because the typing task works from
 	 * them. delay is truncated to int ms and used as both the first delay and the period. Each
 	 * call adds another task to the same Timer without cancelling earlier ones.
 	 */
-	public void startProgressTimer(String message, TextView view, double delay) {
-		this.message = "";
-		amount = 0;
-		pendingTask = new TextTypingTask(this, message, view);
-		timer.scheduleAtFixedRate(pendingTask, (int) delay, (int) delay);
+	public void startTyping(String text, TextView view, double delay) {
+		typedText = "";
+		typedCount = 0;
+		typingTask = new TextTypingTask(this, text, view);
+		timer.scheduleAtFixedRate(typingTask, (int) delay, (int) delay);
 	}
 
 	public void setupListeners() {

@@ -14,8 +14,8 @@ class AddChanalGropCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        activity.resultIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
-        activity.startActivity(activity.resultIntent);
+        activity.homeIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.homeIntent);
         activity.finish();
     }
 }

@@ -14,9 +14,9 @@ class CreateGroupFileCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        activity.productMap = new HashMap<>();
-        activity.productMap.put("name", activity.inputEdit.getText().toString());
-        activity.helperFive.a(activity.productMap, 0);
-        activity.helperFive.a("POST", "https://data.chatapp.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/Create_file_json_group.php", "", activity.listenerFive);
+        activity.groupFileParams = new HashMap<>();
+        activity.groupFileParams.put("name", activity.groupNameInput.getText().toString());
+        activity.createGroupFileRequest.a(activity.groupFileParams, 0);
+        activity.createGroupFileRequest.a("POST", "https://data.chatapp.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/Create_file_json_group.php", "", activity.createGroupFileListener);
     }
 }

@@ -15,14 +15,14 @@ class TypewriterTask implements Runnable {
 
    @Override
    public void run() {
-      if (controller.activity.amount != (double)fullText.length()) {
-         char nextChar = (("" + fullText)).charAt((int)controller.activity.amount);
+      if (controller.activity.typedCount != (double)fullText.length()) {
+         char nextChar = (("" + fullText)).charAt((int)controller.activity.typedCount);
          StringBuilder builder = new StringBuilder();
-         controller.activity.message = builder.append(controller.activity.message).append(nextChar).toString();
-         textView.setText(controller.activity.message);
-         controller.activity.amount++;
+         controller.activity.typedText = builder.append(controller.activity.typedText).append(nextChar).toString();
+         textView.setText(controller.activity.typedText);
+         controller.activity.typedCount++;
       } else {
-         controller.activity.pendingTask.cancel();
+         controller.activity.typingTask.cancel();
       }
 
    }

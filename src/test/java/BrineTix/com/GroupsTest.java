@@ -49,15 +49,15 @@ public class GroupsTest {
 	public void createOpenSendJoinSeeAndDelete() throws Exception {
 		Backend.signIn(ALI, "ali", "token-ali");
 		AddChanalGropActivity create = Backend.fromHome(R.id.newGroupButton, AddChanalGropActivity.class);
-		create.inputEdit.setText("Readers");
+		create.groupNameInput.setText("Readers");
 		Backend.tap(create.avatarImage);
 		Backend.pick(create, Backend.png("avatar", 6, 4));
-		Backend.waitUntil(() -> !create.loginState.equals("no"));
-		Backend.tap(create.pickImage);
+		Backend.waitUntil(() -> !create.profileUrl.equals("no"));
+		Backend.tap(create.createButton);
 		// The list of groups comes from decryptText(""): that request fails, so the screen gets the list as the stand-in keeps it.
-		Backend.waitUntil(() -> create.pickImage.getVisibility() == View.VISIBLE);
+		Backend.waitUntil(() -> create.createButton.getVisibility() == View.VISIBLE);
 		int toasts = ShadowToast.shownToastCount();
-		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		create.groupListListener.onSuccess("", "[]", new HashMap<>());
 		// The chain's last step (back to home) asks decryptText("") + name again and fails there.
 		Backend.waitUntil(() -> ShadowToast.shownToastCount() > toasts);
 		assertEquals(NO_CONNECTION, ShadowToast.getTextOfLatestToast());
@@ -71,7 +71,7 @@ public class GroupsTest {
 		// The home screen's group list is read from decodeText("") and its rows match on "Id", a key the creation chain
 		// writes blank: the group is opened with the extras GroupClickListener puts.
 		Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatGropActivity.class).putExtra("profile", group.get("profile").toString())
-				.putExtra("name", "Readers").putExtra("Id", create.groupName).putExtra("gud", create.groupId).putExtra("admin", "ali");
+				.putExtra("name", "Readers").putExtra("Id", create.groupId).putExtra("gud", create.groupToken).putExtra("admin", "ali");
 		ChatGropActivity ali = chat(open, ALI, "ali");
 		assertEquals(View.VISIBLE, ali.inputBar.getVisibility());
 		Backend.tap(ali.findViewById(R.id.section_144));
@@ -100,7 +100,7 @@ public class GroupsTest {
 		Backend.waitUntil(() -> bahar.inputBar.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, bahar.joinLayout.getVisibility());
 		Map<String, Object> joined = Backend.list("users/" + BAHAR + "/groups.json").get(0);
-		assertEquals(Arrays.asList("Readers", create.groupName, create.groupId), Arrays.asList(joined.get("name"), joined.get("Id"), joined.get("gud")));
+		assertEquals(Arrays.asList("Readers", create.groupId, create.groupToken), Arrays.asList(joined.get("name"), joined.get("Id"), joined.get("gud")));
 		assertEquals(2, bahar.messageList.getCount());
 		assertEquals(List.of("ali", "hello"), texts(row(bahar, 0)).subList(0, 2));
 		View photo = row(bahar, 1);
@@ -139,12 +139,12 @@ public class GroupsTest {
 		Backend.signIn(ALI, "ali", "token-ali");
 		AddChanalGropActivity create = Backend.fromHome(R.id.newGroupButton, AddChanalGropActivity.class);
 		// The list of groups (decryptText("")) as the stand-in keeps it.
-		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		create.groupListListener.onSuccess("", "[]", new HashMap<>());
 		assertEquals("\u0646\u0627\u0645 \u06af\u0631\u0648\u0647 \u0631\u0648 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", ShadowToast.getTextOfLatestToast());
-		create.inputEdit.setText("Readers");
-		create.listenerOne.onSuccess("", "[]", new HashMap<>());
+		create.groupNameInput.setText("Readers");
+		create.groupListListener.onSuccess("", "[]", new HashMap<>());
 		Backend.waitUntil(() -> "\u062e\u0637\u0627 \u062f\u0631 \u0627\u06cc\u062c\u0627\u062f \u06af\u0631\u0648\u0647".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(View.VISIBLE, create.pickImage.getVisibility());
+		assertEquals(View.VISIBLE, create.createButton.getVisibility());
 		assertFalse(Backend.store("groups.json").isFile());
 		Backend.tap(create.findViewById(R.id.linearSend));
 		assertNotNull(shadowOf(create).getNextStartedActivityForResult());

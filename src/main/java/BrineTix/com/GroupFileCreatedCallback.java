@@ -5,9 +5,9 @@ import android.net.Uri;
 import java.util.HashMap;
 
 // ─── ResponseListener: requests the entered group name ────────
-class SearchUserCallback implements ResponseListener {
+class GroupFileCreatedCallback implements ResponseListener {
     final AddChanalGropActivity activity;
-    SearchUserCallback(AddChanalGropActivity activity) { this.activity = activity; }
+    GroupFileCreatedCallback(AddChanalGropActivity activity) { this.activity = activity; }
 
     @Override
     public void onError(String tag, String message) {
@@ -16,6 +16,6 @@ class SearchUserCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> responseHeaders) {
-        activity.helperSix.a("GET", activity.decryptText("").concat(Uri.encode(activity.inputEdit.getText().toString())), "", activity.listenerSix);
+        activity.finishRequest.a("GET", activity.decryptText("").concat(Uri.encode(activity.groupNameInput.getText().toString())), "", activity.finishListener);
     }
 }
