@@ -4,6 +4,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 class PhotoCopyMenuOpener implements View.OnClickListener {
@@ -19,14 +20,14 @@ class PhotoCopyMenuOpener implements View.OnClickListener {
     public void onClick(View v) {
         LayoutInflater inflater = LayoutInflater.from(v.getContext());
         View popupView = inflater.inflate(R.layout.popup_portrait, null);
-        PopupWindow popupWindow = new PopupWindow(popupView, -2, -2, true);
+        PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         int widthInDp = 180;
         int widthInPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthInDp,
                 v.getResources().getDisplayMetrics());
         popupWindow.setWidth(widthInPx);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             popupWindow.setElevation(16.0f);
         }
 
