@@ -2,6 +2,7 @@ package BrineTix.com;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 class CopyLongClickListener implements View.OnLongClickListener {
@@ -14,7 +15,7 @@ class CopyLongClickListener implements View.OnLongClickListener {
 	
 	@Override
 	public boolean onLongClick(View view) {
-		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(activity.getApplicationContext().CLIPBOARD_SERVICE);
+		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("clipboard", activity.idText.getText().toString());
 		clipboard.setPrimaryClip(clip);
 		return true;

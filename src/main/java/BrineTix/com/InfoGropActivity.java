@@ -70,21 +70,21 @@ public class InfoGropActivity extends AppCompatActivity {
 		Glide.with(getApplicationContext()).load(Uri.parse(getIntent().getStringExtra("profile"))).into(profileImage);
 		
 		GradientDrawable gradientDrawable = new GradientDrawable();
-		// Density is cut to an int, so at density 2.75 PX is 2. That gives a 10 px corner radius,
+		// Density is cut to an int, so a density of 2.75 becomes 2. That gives a 10 px corner radius,
 		// 4 px of elevation for actionLayout and 14 px for cardLayout.
-		int PX = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientDrawable.setColor(Color.WHITE);
-		gradientDrawable.setCornerRadius(5 * PX);
-		actionLayout.setElevation(PX * 2);
+		gradientDrawable.setCornerRadius(5 * density);
+		actionLayout.setElevation(density * 2);
 		// The ripple stays #E0E0E0 in every state, and setClickable lets it respond to touches.
 		RippleDrawable rippleDrawable = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable, null);
 		actionLayout.setBackground(rippleDrawable);
 		actionLayout.setClickable(true);
 		
 		GradientDrawable gradientDrawable2 = new GradientDrawable();
-		int PX2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
+		int density2 = (int) getApplicationContext().getResources().getDisplayMetrics().density;
 		gradientDrawable2.setColor(Color.WHITE);
-		cardLayout.setElevation(PX2 * 7);
+		cardLayout.setElevation(density2 * 7);
 		RippleDrawable rippleDrawable2 = new RippleDrawable(new ColorStateList(new int[][]{new int[0]}, new int[]{0xFFE0E0E0}), gradientDrawable2, null);
 		cardLayout.setBackground(rippleDrawable2);
 		cardLayout.setClickable(true);
