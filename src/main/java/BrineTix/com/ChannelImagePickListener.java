@@ -11,6 +11,6 @@ class ChannelImagePickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivityForResult(activity.pickImageIntent, 101);
+        activity.startActivityForResult(activity.pickImageIntent, activity.pickRequestCode);
     }
 }

@@ -102,7 +102,7 @@ public class ChatGropActivity extends AppCompatActivity {
 	MediaPlayer mediaPlayer;
 	BillingProcessor billingProcessor;
 	
-	public final int REQUEST_CODE_PICK = 101;
+	public final int pickRequestCode = 101;
 	private Timer timer = new Timer();
 	
 	String groupName = "";
@@ -472,7 +472,7 @@ public class ChatGropActivity extends AppCompatActivity {
 		if (!billingProcessor.handleActivityResult(requestCode, result, data)) {
 			super.onActivityResult(requestCode, result, data);
 		}
-		if (requestCode == REQUEST_CODE_PICK) {
+		if (requestCode == pickRequestCode) {
 			if (result == RESULT_OK) {
 				ArrayList<String> picPaths = new ArrayList<>();
 				// With a null result, picPaths stays empty, and get(0) below throws into the

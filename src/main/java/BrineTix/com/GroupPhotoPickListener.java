@@ -11,6 +11,6 @@ class GroupPhotoPickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      activity.startActivityForResult(activity.pickIntent, 101);
+      activity.startActivityForResult(activity.pickIntent, activity.pickRequestCode);
    }
 }

@@ -11,6 +11,6 @@ class StartPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.startActivityForResult(this.activity.pickIntent, 101);
+        this.activity.startActivityForResult(this.activity.pickIntent, this.activity.pickRequestCode);
     }
 }
