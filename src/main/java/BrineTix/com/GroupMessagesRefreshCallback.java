@@ -27,13 +27,11 @@ class GroupMessagesRefreshCallback implements ResponseListener {
             }
             boolean atBottom = this.activity.messageList.getLastVisiblePosition() >= this.activity.messageList.getCount() - 1;
             int firstVisiblePosition = this.activity.messageList.getFirstVisiblePosition();
-            View childAt = this.activity.messageList.getChildAt(0);
-            int top = childAt != null ? childAt.getTop() : 0;
-            ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new GroupMessagesRefreshTypeToken(this).getType());
-            arrayList.size();
-            this.activity.messages.size();
+            View firstChild = this.activity.messageList.getChildAt(0);
+            int top = firstChild != null ? firstChild.getTop() : 0;
+            ArrayList newMessages = (ArrayList) new Gson().fromJson(response, new GroupMessagesRefreshTypeToken(this).getType());
             this.activity.messages.clear();
-            this.activity.messages.addAll(arrayList);
+            this.activity.messages.addAll(newMessages);
             ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             // keep the list pinned to the bottom if it was there, otherwise restore the scroll position
             if (atBottom) {

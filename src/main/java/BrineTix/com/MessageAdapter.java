@@ -25,9 +25,9 @@ public class MessageAdapter extends BaseAdapter {
     final ChatGropActivity activity;
     ArrayList<HashMap<String, Object>> messages;
 
-    public MessageAdapter(ChatGropActivity chatGropActivity, ArrayList arrayList) {
-        this.activity = chatGropActivity;
-        this.messages = arrayList;
+    public MessageAdapter(ChatGropActivity activity, ArrayList messages) {
+        this.activity = activity;
+        this.messages = messages;
     }
 
     @Override

@@ -15,8 +15,8 @@ class MessageTextWatcher implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    MessageTextWatcher(ChatGropActivity chatGropActivity) {
-        this.activity = chatGropActivity;
+    MessageTextWatcher(ChatGropActivity activity) {
+        this.activity = activity;
     }
 
     @Override
