@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class HistoryListType extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final AddChannelSubmitCallback loader;
 
-    HistoryListType(AddChannelSubmitCallback loader) {
+    ChannelListTypeToken(AddChannelSubmitCallback loader) {
         this.loader = loader;
     }
 }
