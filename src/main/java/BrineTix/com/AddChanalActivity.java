@@ -218,16 +218,15 @@ public class AddChanalActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * The second argument is not used as a charset: it is handed to xorDecode as the key, and the
-	 * result is always read as UTF-8. decryptText passes "UTF-8", so those five characters are the
-	 * key.
+	 * The key is not a charset: the result is always read as UTF-8. decryptText passes "UTF-8", so
+	 * those five characters are the key.
 	 */
-	public String decryptBase64(final String value, final String charsetName) {
+	public String decryptBase64(final String value, final String key) {
 		String result = "";
 		try {
 			// Base64.decode throws IllegalArgumentException on malformed input. That is not caught
 			// here, so it reaches decryptText's handler.
-			result = new String(xorDecode(Base64.decode(value, Base64.NO_WRAP), charsetName), "UTF-8");
+			result = new String(xorDecode(Base64.decode(value, Base64.NO_WRAP), key), "UTF-8");
 		}catch (UnsupportedEncodingException e) {
 			
 		}
@@ -297,7 +296,7 @@ public class AddChanalActivity extends AppCompatActivity {
 	 * other unparseable value throws IllegalArgumentException. action is matched
 	 * case-insensitively, and an unknown action leaves the icon unstyled and without an image.
 	 */
-	public void showToast(final String firstColor, final String secondColor, final String textColor, final String action, final String text1, final String text2, final double time) {
+	public void showToast(final String backgroundColor, final String accentColor, final String textColor, final String action, final String titleText, final String messageText, final double time) {
 		final BottomSheetDialog dialog = new BottomSheetDialog(this);
 		View view = getLayoutInflater().inflate(R.layout.emoji_toast, null);
 		dialog.setContentView(view);
@@ -310,58 +309,58 @@ public class AddChanalActivity extends AppCompatActivity {
 		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
 		message.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
 		
-		GradientDrawable customDrawable0;
+		GradientDrawable contentBackground;
 		
-		// An empty firstColor falls back to the default rounded background; otherwise the radius
+		// An empty backgroundColor falls back to the default rounded background; otherwise the radius
 		// is 100 * 0.35 = 35 px.
-		if (firstColor.toUpperCase().equals("")) {
-			customDrawable0 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
+		if (backgroundColor.toUpperCase().equals("")) {
+			contentBackground = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
 			
 		}
 		else {
-			customDrawable0 = new GradientDrawable();
-			customDrawable0.setColor(Color.parseColor(firstColor));
-			customDrawable0.setCornerRadius(100 * 0.35f);
+			contentBackground = new GradientDrawable();
+			contentBackground.setColor(Color.parseColor(backgroundColor));
+			contentBackground.setCornerRadius(100 * 0.35f);
 			
 		}
-		content.setBackground(customDrawable0);
+		content.setBackground(contentBackground);
 		message.setTextColor(textColor.toUpperCase().equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
-		// A non-empty secondColor overrides both the icon background and the title color for every
+		// A non-empty accentColor overrides both the icon background and the title color for every
 		// action.
-		if (secondColor.toUpperCase().equals("")) {
+		if (accentColor.toUpperCase().equals("")) {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
-					GradientDrawable customDrawable1 = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable1);
+					GradientDrawable iconBackground = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					title.setTextColor(0xFF9CCC65);
 					
 					break;
 				}
 				case "TIP":{
 					title.setTextColor(0xFF7986CB);
-					GradientDrawable customDrawable2 = new RoundedDrawable(this).applyCornerAndColor(100, 25);
-					icon.setBackground(customDrawable2);
+					GradientDrawable iconBackground = new RoundedDrawable(this).applyCornerAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "ERROR":{
 					title.setTextColor(0xFFFF7043);
-					GradientDrawable customDrawable3 = new RoundedBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable3);
+					GradientDrawable iconBackground = new RoundedBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "THANKING":{
 					title.setTextColor(0xFFF06292);
-					GradientDrawable customDrawable4 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable4);
+					GradientDrawable iconBackground = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "WARNING":{
 					title.setTextColor(0xFFFF9800);
-					GradientDrawable customDrawable5 = new RoundedFillDrawable(this).roundedFill(100, 25);
-					icon.setBackground(customDrawable5);
+					GradientDrawable iconBackground = new RoundedFillDrawable(this).roundedFill(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
@@ -373,11 +372,11 @@ public class AddChanalActivity extends AppCompatActivity {
 			}
 		}
 		else {
-			GradientDrawable customDrawable7 = new GradientDrawable();
-			customDrawable7.setColor(Color.parseColor(secondColor));
-			customDrawable7.setCornerRadius(100 * 0.35f);
-			icon.setBackground(customDrawable7);
-			title.setTextColor(Color.parseColor(secondColor));
+			GradientDrawable iconBackground = new GradientDrawable();
+			iconBackground.setColor(Color.parseColor(accentColor));
+			iconBackground.setCornerRadius(100 * 0.35f);
+			icon.setBackground(iconBackground);
+			title.setTextColor(Color.parseColor(accentColor));
 			
 		}
 		switch (action.toUpperCase()) {
@@ -408,11 +407,11 @@ public class AddChanalActivity extends AppCompatActivity {
 				break;
 			}
 		}
-		title.setText(text1);
-		message.setText(text2);
-		// The per-action default title applies only when text1 is empty; the icon is set again
+		title.setText(titleText);
+		message.setText(messageText);
+		// The per-action default title applies only when titleText is empty; the icon is set again
 		// here with the same resource as above.
-		if (text1.toUpperCase().equals("")) {
+		if (titleText.toUpperCase().equals("")) {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
 					title.setText("SUCCESS!");
@@ -451,7 +450,7 @@ public class AddChanalActivity extends AppCompatActivity {
 				}
 			}
 		}
-		if (text2.toUpperCase().equals("")) {
+		if (messageText.toUpperCase().equals("")) {
 			message.setText("Emoji Toast 1.0 by SampleAuthor!");
 		}
 		// A new task is used on each call, because the shared timer rejects a task that has
