@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Screen for creating a group or channel. Setup runs through setupBilling only once the storage
+ * Screen for creating a group. Setup runs through loadData only once the storage
  * read permission is settled, either at once in onCreate or later in onRequestPermissionsResult.
  */
 public class AddChanalGropActivity extends AppCompatActivity {
@@ -186,7 +186,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 	 * before the typing timer starts. Any exception silently skips every step after it, which can
 	 * leave billingProcessor null.
 	 */
-	private void setupBilling() {
+	private void loadData() {
 		try {
 			styleButtons();
 			setupListeners();
@@ -354,7 +354,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
 			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
 		} else {
-			setupBilling();
+			loadData();
 		}
 	}
 
@@ -363,7 +363,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		// Setup runs whether the permission was granted or denied.
 		if (requestCode == 1000) {
-			setupBilling();
+			loadData();
 		}
 	}
 }
