@@ -20,7 +20,7 @@ class ChanalPostsCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			// the list keeps this adapter; ChanalPostsRefreshCallback refreshes the same historyItems later
+			// the list keeps this adapter; ChanalPostsRefreshCallback refreshes the same posts later
 			activity.messageList.setAdapter(new ChanalMessageAdapter(activity, activity.posts));
 			ArrayList<HashMap<String, Object>> posts = new Gson().fromJson(message, new ChanalPostsTypeToken(this).getType());
 			activity.posts.clear();

@@ -19,7 +19,8 @@ import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Read-only profile view filled from the "name", "ID" and "profile" intent extras.
+ * Read-only info screen of a group or channel, filled from the "name", "ID" and "profile" intent
+ * extras.
  */
 public class InfoGropActivity extends AppCompatActivity {
 	private LinearLayout topLayout;
