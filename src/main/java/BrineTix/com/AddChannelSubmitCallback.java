@@ -18,7 +18,7 @@ class AddChannelSubmitCallback implements HttpResponseListener {
 
     @Override
     public void onSuccess(String tag, String body, HashMap<String, Object> headers) {
-        activity.channels = (new Gson()).fromJson(body, new ChannelListTypeToken(this).getType());
+        activity.channels = (new Gson()).fromJson(body, new AddChannelListTypeToken(this).getType());
         if (!activity.channelNameInput.getText().toString().equals("")) {
             String groupName = activity.channelNameInput.getText().toString().trim();
 

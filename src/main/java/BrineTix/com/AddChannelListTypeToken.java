@@ -5,10 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+class AddChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
     final AddChannelSubmitCallback loader;
 
-    ChannelListTypeToken(AddChannelSubmitCallback loader) {
+    AddChannelListTypeToken(AddChannelSubmitCallback loader) {
         this.loader = loader;
     }
 }
