@@ -162,7 +162,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		groupInfoListener = new SaveUserGroupCallback(this);
 		userGroupListener = new CreateGroupFileCallback(this);
 		createGroupFileListener = new GroupFileCreatedCallback(this);
-		finishListener = new AddChanalGropCallback(this);
+		finishListener = new GroupFinishToHomeCallback(this);
 	}
 
 	// XORs the data in place with the key, repeating the key as needed

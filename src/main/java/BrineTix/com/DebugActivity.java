@@ -12,42 +12,42 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.anjlab.android.iab.v3.BillingProcessor;
 
 /**
- * Screen with one button, a title and a footer text. The billing processor receives activity
- * results first.
+ * Crash screen: shows the stack trace from the "error" extra, with a button back to HomeActivity.
+ * The billing processor receives activity results first.
  */
 public class DebugActivity extends AppCompatActivity {
 
 	BillingProcessor billingProcessor;
 	private LinearLayout backgroundLayout;
-	private ImageView logoImage;
+	private ImageView backIcon;
 	private LinearLayout topLayout;
 	private LinearLayout middleLayout;
 	private LinearLayout messageLayout;
 	private LinearLayout bottomLayout;
 	private TextView titleText;
-	private TextView textview1;
-	private Button button1;
+	private TextView errorText;
+	private Button homeButton;
 	private TextView footerText;
 	Intent intent = new Intent();
 	
 	private void initializeLogic() {
-		textview1.setText(getIntent().getStringExtra("error"));
+		errorText.setText(getIntent().getStringExtra("error"));
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
 		// These lookups only succeed after setContentView in onCreate, which is why onCreate calls
 		// initialize after it.
-		backgroundLayout = findViewById(2131231043);
-		logoImage = findViewById(2131230996);
-		topLayout = findViewById(2131231064);
-		middleLayout = findViewById(2131231075);
-		messageLayout = findViewById(2131231086);
-		bottomLayout = findViewById(2131231096);
-		titleText = findViewById(2131231395);
-		textview1 = findViewById(2131231405);
-		button1 = findViewById(2131230847);
-		footerText = findViewById(2131231414);
-		button1.setOnClickListener(new NavigateHomeListener(this));
+		backgroundLayout = findViewById(R.id.header_143);
+		backIcon = findViewById(R.id.back_icon_114);
+		topLayout = findViewById(R.id.card_158);
+		middleLayout = findViewById(R.id.alert_card_163);
+		messageLayout = findViewById(R.id.card_three_16e);
+		bottomLayout = findViewById(R.id.footer_178);
+		titleText = findViewById(R.id.title_text_2a3);
+		errorText = findViewById(R.id.label_text_2ad);
+		homeButton = findViewById(R.id.debug_button_07f);
+		footerText = findViewById(R.id.footer_text_2b6);
+		homeButton.setOnClickListener(new NavigateHomeListener(this));
 	}
 	
 	@Override
@@ -62,7 +62,7 @@ public class DebugActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		// The layout must be set before initialize(), and initialize() before initializeLogic.
-		setContentView(2131427369);
+		setContentView(R.layout.debug);
 		initialize(_savedInstanceState);
 		initializeLogic();
 	}

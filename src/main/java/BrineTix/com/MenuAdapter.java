@@ -16,10 +16,10 @@ public class MenuAdapter extends RecyclerView.Adapter {
 	final HomeActivity activity;
 	ArrayList<HashMap<String, Object>> items;
 	
-	public MenuAdapter(HomeActivity activity, ArrayList arr) 
+	public MenuAdapter(HomeActivity activity, ArrayList<HashMap<String, Object>> items) 
 	{
 		this.activity = activity;
-		items = arr;
+		this.items = items;
 	}
 	
 	public MenuViewHolder createItemViewHolder(ViewGroup parent, int type) 
@@ -32,40 +32,40 @@ public class MenuAdapter extends RecyclerView.Adapter {
 	public void bindItemView(MenuViewHolder holder, final int index) 
 	{
 		View view = holder.itemView;
-		LinearLayout linearItem = (LinearLayout) view.findViewById(R.id.cardlist_linearcard);
-		final LinearLayout linearCard = (LinearLayout) view.findViewById(R.id.list_menu_linearCard);
-		ImageView left = (ImageView) view.findViewById(R.id.grouplist_img);
-		final ImageView img = (ImageView) view.findViewById(R.id.list_menu_img);
-		ImageView right = (ImageView) view.findViewById(R.id.list_menu_right);
+		LinearLayout linearItem = view.findViewById(R.id.cardlist_linearcard);
+		final LinearLayout linearCard = view.findViewById(R.id.list_menu_linearCard);
+		ImageView prevButton = view.findViewById(R.id.grouplist_img);
+		final ImageView photo = view.findViewById(R.id.list_menu_img);
+		ImageView nextButton = view.findViewById(R.id.list_menu_right);
 		try{
-			android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-			int xdp = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
-			int roundMax = 9;
-			GG.setColor(Color.WHITE);
-			GG.setCornerRadius(xdp * roundMax);
-			 int[] colors = {0xffe0e0e0};
+			android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+			int density = (int) activity.getApplicationContext().getResources().getDisplayMetrics().density;
+			int cornerRadius = 9;
+			background.setColor(Color.WHITE);
+			background.setCornerRadius(density * cornerRadius);
+			 int[] rippleColors = {0xffe0e0e0};
 
-			android.content.res.ColorStateList stateList = new android.content.res.ColorStateList(new int[][]{new int[]{}},colors);
-			linearItem.setElevation(xdp * 3);
-			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(stateList, GG, null));
+			android.content.res.ColorStateList rippleColor = new android.content.res.ColorStateList(new int[][]{new int[]{}},rippleColors);
+			linearItem.setElevation(density * 3);
+			linearItem.setBackground(new android.graphics.drawable.RippleDrawable(rippleColor, background, null));
 			linearItem.setClickable(true);
 
-			img.setBackgroundResource(R.drawable.circle);
-			img.setClipToOutline(true);
+			photo.setBackgroundResource(R.drawable.circle);
+			photo.setClipToOutline(true);
 
 			linearItem.setVisibility(View.VISIBLE);
-			if(items.get((int)index).get("photo").toString().equals("groh")) {
-				img.setImageResource(R.drawable.me);
+			if(items.get(index).get("photo").toString().equals("groh")) {
+				photo.setImageResource(R.drawable.me);
 			}
-			if(items.get((int)index).get("photo").toString().equals("chanal")) {
-				img.setImageResource(R.drawable.ch);
+			if(items.get(index).get("photo").toString().equals("chanal")) {
+				photo.setImageResource(R.drawable.ch);
 			}
-			if(items.get((int)index).get("photo").toString().equals("ارسال عکس")) {
-				img.setImageResource(R.drawable.photo_none);
+			if(items.get(index).get("photo").toString().equals("ارسال عکس")) {
+				photo.setImageResource(R.drawable.photo_none);
 			}
 			linearItem.setOnClickListener(new UrlClickListener(this, index));
-			left.setOnClickListener(new PrevClickListener(this, index));
-			right.setOnClickListener(new NextClickListener(this, index));
+			prevButton.setOnClickListener(new PrevClickListener(this, index));
+			nextButton.setOnClickListener(new NextClickListener(this, index));
 		}catch (Exception e){
 
 		}

@@ -1,9 +1,6 @@
 package BrineTix.com;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 class PhoneSubmitClickListener implements View.OnClickListener {
 	final MainActivity activity;
@@ -14,33 +11,33 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.helpText.setText(String.valueOf(activity.hostInput.getText().toString().length()));
-		activity.hostProgress.setVisibility(ProgressBar.VISIBLE);
-		activity.clearImage.setVisibility(ImageView.GONE);
-		if (activity.hostInput.getText().toString().equals("")) {
+		activity.phoneLengthText.setText(String.valueOf(activity.phoneInput.getText().toString().length()));
+		activity.sendSmsProgress.setVisibility(View.VISIBLE);
+		activity.sendSmsButton.setVisibility(View.GONE);
+		if (activity.phoneInput.getText().toString().equals("")) {
 			activity.errorPrefs.edit().putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
-			activity.clearImage.setVisibility(ImageView.VISIBLE);
-			activity.hostProgress.setVisibility(ProgressBar.GONE);
-		} else if (activity.helpText.getText().toString().equals("")) {
-			activity.loadingPanel.setVisibility(FrameLayout.VISIBLE);
-			activity.clearImage.setVisibility(ImageView.GONE);
-			activity.hostProgress.setVisibility(ProgressBar.VISIBLE);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
+			activity.sendSmsButton.setVisibility(View.VISIBLE);
+			activity.sendSmsProgress.setVisibility(View.GONE);
+		} else if (activity.phoneLengthText.getText().toString().equals("")) {
+			activity.loadingPanel.setVisibility(View.VISIBLE);
+			activity.sendSmsButton.setVisibility(View.GONE);
+			activity.sendSmsProgress.setVisibility(View.VISIBLE);
 			// Generate a verification code and request it to be sent to the entered number
-			activity.totalTime = AppUtil.getRandom(12345, 54321);
-			activity.dataText = "".concat(String.valueOf((long) activity.totalTime));
-			activity.pingHelper.startRequest("GET", "".concat(activity.hostInput.getText().toString().concat(
-					"".concat(activity.dataText))), "", activity.updateListener);
+			activity.randomCode = AppUtil.getRandom(12345, 54321);
+			activity.smsCode = "".concat(String.valueOf((long) activity.randomCode));
+			activity.smsRequest.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
+					"".concat(activity.smsCode))), "", activity.smsListener);
 		} else {
-			activity.hostProgress.setVisibility(ProgressBar.GONE);
-			activity.clearImage.setVisibility(ImageView.VISIBLE);
+			activity.sendSmsProgress.setVisibility(View.GONE);
+			activity.sendSmsButton.setVisibility(View.VISIBLE);
 			activity.errorPrefs.edit()
 					.putString(activity.decodeDefault(""), activity.decodeDefault(""))
 					.commit();
-			activity.shareIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
-			activity.startActivity(activity.shareIntent);
+			activity.screenIntent.setClass(activity.getApplicationContext(), ErorActivity.class);
+			activity.startActivity(activity.screenIntent);
 		}
 	}
 }

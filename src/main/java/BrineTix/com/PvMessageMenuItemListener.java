@@ -23,9 +23,9 @@ class PvMessageMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case 201:
                 // The reply bar holds the quoted name and text until the message is sent
-                activity.option1.setText(activity.messageList.get(owner.position).get("name").toString());
-                activity.option2.setText(activity.messageList.get(owner.position).get("text").toString());
-                activity.linear6.setVisibility(View.VISIBLE);
+                activity.replyNameText.setText(activity.messageList.get(owner.position).get("name").toString());
+                activity.replyText.setText(activity.messageList.get(owner.position).get("text").toString());
+                activity.replyBar.setVisibility(View.VISIBLE);
                 break;
             case 202:
                 ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
@@ -37,8 +37,8 @@ class PvMessageMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 activity.dataMap = new HashMap<>();
                 activity.dataMap.put("filename", activity.getIntent().getStringExtra("file").concat(".json"));
                 activity.dataMap.put("data", new Gson().toJson(activity.messageList));
-                activity.uploadRequest.setParams(activity.dataMap, 0);
-                activity.uploadRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.phoneListener);
+                activity.sendRequest.setParams(activity.dataMap, 0);
+                activity.sendRequest.startRequest("POST", "https://data.chatserver.example/Αρχειο_Άδης/Send_Message_pv.php", "", activity.emptyListener);
                 break;
             default:
                 return true;
