@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 class AddChannelListTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final AddChannelSubmitCallback loader;
+    final AddChannelSubmitCallback callback;
 
-    AddChannelListTypeToken(AddChannelSubmitCallback loader) {
-        this.loader = loader;
+    AddChannelListTypeToken(AddChannelSubmitCallback callback) {
+        this.callback = callback;
     }
 }

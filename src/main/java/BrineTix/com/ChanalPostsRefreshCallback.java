@@ -31,8 +31,8 @@ class ChanalPostsRefreshCallback implements ResponseListener {
 			boolean wasAtBottom = (lastVisible >= itemCount - 1);
 
 			int currentFirstVisible = activity.messageList.getFirstVisiblePosition();
-			View v = activity.messageList.getChildAt(0);
-			int currentTop = (v == null) ? 0 : v.getTop();
+			View firstChild = activity.messageList.getChildAt(0);
+			int currentTop = (firstChild == null) ? 0 : firstChild.getTop();
 
 			Gson gson = new Gson();
 			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChanalPostsRefreshTypeToken(this).getType());
