@@ -64,19 +64,19 @@ public class AddChanalActivity extends AppCompatActivity {
 	
 	BillingProcessor billingProcessor;
 	
-	ActivityHelper galleryHelper;
-	HttpResponseListener galleryCallback;
-	ActivityHelper cameraHelper;
-	HttpResponseListener cameraCallback;
-	ActivityHelper uploadHelper;
-	HttpResponseListener uploadCallback;
+	ActivityHelper channelListRequest;
+	HttpResponseListener channelListCallback;
+	ActivityHelper createFileRequest;
+	HttpResponseListener createFileCallback;
+	ActivityHelper channelInfoRequest;
+	HttpResponseListener channelInfoCallback;
 	private SharedPreferences prefs;
-	ActivityHelper cropHelper;
-	HttpResponseListener cropCallback;
-	ActivityHelper permissionHelper;
-	HttpResponseListener permissionCallback;
-	ActivityHelper resultHelper;
-	HttpResponseListener resultCallback;
+	ActivityHelper userChannelRequest;
+	HttpResponseListener userChannelCallback;
+	ActivityHelper userFileRequest;
+	HttpResponseListener userFileCallback;
+	ActivityHelper memberCountRequest;
+	HttpResponseListener memberCountCallback;
 	ProgressDialog progressDialog;
 	
 	/**
@@ -85,59 +85,59 @@ public class AddChanalActivity extends AppCompatActivity {
 	public final int pickRequestCode = 101;
 	private Timer timer = new Timer();
 	
-	HashMap<String, Object> dataMap = new HashMap<>();
-	String lastMessage = "";
-	String lastTitle = "";
+	HashMap<String, Object> createFileParams = new HashMap<>();
+	String channelToken = "";
+	String channelId = "";
 	
-	String loginStatus = "";
-	HashMap<String, Object> cacheMap = new HashMap<>();
+	String channelProfileUrl = "";
+	HashMap<String, Object> channelInfoParams = new HashMap<>();
 	String username = "";
 	String phone = "";
-	HashMap<String, Object> formMap = new HashMap<>();
-	HashMap<String, Object> configMap = new HashMap<>();
+	HashMap<String, Object> userChannelParams = new HashMap<>();
+	HashMap<String, Object> userFileParams = new HashMap<>();
 	String fileName = "";
 	private String filePath = "";
 	boolean isBusy = false;
 	private String pendingMessage = "";
 	String pendingIcon = "";
-	String countdownText = "";
-	double countdownProgress = 0;
-	ArrayList<HashMap<String, Object>> itemList = new ArrayList<>();
+	String typedText = "";
+	double typedCount = 0;
+	ArrayList<HashMap<String, Object>> channels = new ArrayList<>();
 	
-	Intent emptyIntent = new Intent();
+	Intent homeIntent = new Intent();
 	Intent pickImageIntent = new Intent(Intent.ACTION_GET_CONTENT);
-	ImageView pickImageButton;
+	ImageView createButton;
 	
 	private void initViews(final Bundle savedInstanceState) {
-		layoutHeader = (LinearLayout) findViewById(2131231043);
-		layoutCard = (LinearLayout) findViewById(2131231064);
-		layoutAlertCard = (LinearLayout) findViewById(2131231075);
-		layoutCardThree = (LinearLayout) findViewById(2131231086);
-		layoutInfoCard = (LinearLayout) findViewById(2131231126);
-		titleText = (TextView) findViewById(2131231395);
-		backIcon = (ImageView) findViewById(2131230996);
-		layoutBack = (LinearLayout) findViewById(2131231106);
-		buttonSubmit = (LinearLayout) findViewById(2131231124);
-		layoutFooter = (LinearLayout) findViewById(2131231096);
-		channelNameInput = (EditText) findViewById(2131230935);
-		layoutPicker = (LinearLayout) findViewById(2131231116);
-		channelAvatar = (CircleImageView) findViewById(2131230872);
-		layoutSection = (LinearLayout) findViewById(2131231044);
-		labelText = (TextView) findViewById(2131231405);
-		layoutOptionOne = (LinearLayout) findViewById(2131231047);
-		layoutOptionTwo = (LinearLayout) findViewById(2131231051);
-		emptyText = (TextView) findViewById(2131231414);
-		layoutOption = (LinearLayout) findViewById(2131231049);
-		buttonAdd = (LinearLayout) findViewById(2131230802);
-		progressBar = (ProgressBar) findViewById(2131231267);
-		pickImageButton = (ImageView) findViewById(2131231005);
-		galleryHelper = new ActivityHelper(AddChanalActivity.this);
-		cameraHelper = new ActivityHelper(AddChanalActivity.this);
-		uploadHelper = new ActivityHelper(AddChanalActivity.this);
+		layoutHeader = findViewById(R.id.header_143);
+		layoutCard = findViewById(R.id.card_158);
+		layoutAlertCard = findViewById(R.id.alert_card_163);
+		layoutCardThree = findViewById(R.id.card_three_16e);
+		layoutInfoCard = findViewById(R.id.info_card_196);
+		titleText = findViewById(R.id.title_text_2a3);
+		backIcon = findViewById(R.id.back_icon_114);
+		layoutBack = findViewById(R.id.back_row_182);
+		buttonSubmit = findViewById(R.id.submit_button_194);
+		layoutFooter = findViewById(R.id.footer_178);
+		channelNameInput = findViewById(R.id.input_0d7);
+		layoutPicker = findViewById(R.id.picker_row_18c);
+		channelAvatar = findViewById(R.id.avatar_098);
+		layoutSection = findViewById(R.id.section_144);
+		labelText = findViewById(R.id.label_text_2ad);
+		layoutOptionOne = findViewById(R.id.option_one_147);
+		layoutOptionTwo = findViewById(R.id.option_two_14b);
+		emptyText = findViewById(R.id.footer_text_2b6);
+		layoutOption = findViewById(R.id.option_149);
+		buttonAdd = findViewById(R.id.add_button_052);
+		progressBar = findViewById(R.id.progress_223);
+		createButton = findViewById(R.id.pick_image_11d);
+		channelListRequest = new ActivityHelper(AddChanalActivity.this);
+		createFileRequest = new ActivityHelper(AddChanalActivity.this);
+		channelInfoRequest = new ActivityHelper(AddChanalActivity.this);
 		prefs = getSharedPreferences("info", MODE_PRIVATE);
-		cropHelper = new ActivityHelper(AddChanalActivity.this);
-		permissionHelper = new ActivityHelper(AddChanalActivity.this);
-		resultHelper = new ActivityHelper(AddChanalActivity.this);
+		userChannelRequest = new ActivityHelper(AddChanalActivity.this);
+		userFileRequest = new ActivityHelper(AddChanalActivity.this);
+		memberCountRequest = new ActivityHelper(AddChanalActivity.this);
 		
 		pickImageIntent.setType("image/*");
 		// Allows several images to be chosen, but only the first is used in onActivityResult.
@@ -145,19 +145,19 @@ public class AddChanalActivity extends AppCompatActivity {
 		
 		channelAvatar.setOnClickListener(new ChannelImagePickListener(this));
 		
-		pickImageButton.setOnClickListener(new AddChannelClickListener(this));
+		createButton.setOnClickListener(new AddChannelClickListener(this));
 		
-		galleryCallback = new AddChannelSubmitCallback(this);
+		channelListCallback = new AddChannelSubmitCallback(this);
 		
-		cameraCallback = new NewChannelCallback(this);
+		createFileCallback = new NewChannelCallback(this);
 		
-		uploadCallback = new SendChannelUserCallback(this);
+		channelInfoCallback = new SendChannelUserCallback(this);
 		
-		cropCallback = new SendChannelNameCallback(this);
+		userChannelCallback = new SendChannelNameCallback(this);
 		
-		permissionCallback = new FetchChannelNumbersCallback(this);
+		userFileCallback = new FetchChannelNumbersCallback(this);
 		
-		resultCallback = new FinishToHomeCallback(this);
+		memberCountCallback = new FinishToHomeCallback(this);
 	}
 	
 	// XORs the data in place with the repeating key
@@ -168,9 +168,9 @@ public class AddChanalActivity extends AppCompatActivity {
 		for (int i = 0; i < dataLen; i++){
 			if (k >= keyLen)
 			k = 0;
-			int b = (int)key.charAt(k);
-			byte _byte = (byte)(int)b;
-			data[i] ^= _byte;
+			int b = key.charAt(k);
+			byte keyByte = (byte) b;
+			data[i] ^= keyByte;
 			k++;
 		}
 		
@@ -188,7 +188,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		// the spelling "phon".
 		phone = prefs.getString("phon", "");
 		
-		loginStatus = "no";
+		channelProfileUrl = "no";
 		
 		pendingIcon = "";
 		
@@ -200,7 +200,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler2());
 		onBillingInitialized();
 		
-		startCountdown("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);
+		startTyping("چیزی برای نمایش دادن موجود نیست\u200c.", emptyText, 100);
 	}
 	
 	/**
@@ -218,16 +218,15 @@ public class AddChanalActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * The second argument is not used as a charset: it is handed to xorDecode as the key, and the
-	 * result is always read as UTF-8. decryptText passes "UTF-8", so those five characters are the
-	 * key.
+	 * The key is not a charset: the result is always read as UTF-8. decryptText passes "UTF-8", so
+	 * those five characters are the key.
 	 */
-	public String decryptBase64(final String value, final String charsetName) {
+	public String decryptBase64(final String value, final String key) {
 		String result = "";
 		try {
 			// Base64.decode throws IllegalArgumentException on malformed input. That is not caught
 			// here, so it reaches decryptText's handler.
-			result = new String(xorDecode(Base64.decode(value, Base64.NO_WRAP), charsetName), "UTF-8");
+			result = new String(xorDecode(Base64.decode(value, Base64.NO_WRAP), key), "UTF-8");
 		}catch (UnsupportedEncodingException e) {
 			
 		}
@@ -279,17 +278,17 @@ public class AddChanalActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Clears the previous countdown state and schedules a fresh task, since a TimerTask instance
+	 * Clears the previous typing state and schedules a fresh task, since a TimerTask instance
 	 * cannot be scheduled twice. time is in milliseconds and serves as both the delay and the
 	 * period; loadData passes 100, so the task fires every 100 ms.
 	 */
-	public void startCountdown(final String text, final TextView view, final double time) {
-		countdownText = "";
-		countdownProgress = 0;
-		countdownTask = new TextUpdateTask(this, text, view);
-		timer.scheduleAtFixedRate(countdownTask, (int)time, (int)time);
+	public void startTyping(final String text, final TextView view, final double time) {
+		typedText = "";
+		typedCount = 0;
+		typingTask = new TextUpdateTask(this, text, view);
+		timer.scheduleAtFixedRate(typingTask, (int)time, (int)time);
 	}
-	TimerTask countdownTask;
+	TimerTask typingTask;
 	private TimerTask dialogTimerTask;
 	
 	/**
@@ -297,71 +296,71 @@ public class AddChanalActivity extends AppCompatActivity {
 	 * other unparseable value throws IllegalArgumentException. action is matched
 	 * case-insensitively, and an unknown action leaves the icon unstyled and without an image.
 	 */
-	public void showToast(final String firstColor, final String secondColor, final String textColor, final String action, final String text1, final String text2, final double time) {
+	public void showToast(final String backgroundColor, final String accentColor, final String textColor, final String action, final String titleText, final String messageText, final double time) {
 		final BottomSheetDialog dialog = new BottomSheetDialog(this);
-		View view = getLayoutInflater().inflate(2131427479, null);
+		View view = getLayoutInflater().inflate(R.layout.emoji_toast, null);
 		dialog.setContentView(view);
-		dialog.getWindow().findViewById(2131230906).setBackgroundResource(android.R.color.transparent);
+		dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
-		TextView title = (TextView) view.findViewById(2131231434);
-		TextView message = (TextView) view.findViewById(2131231436);
-		ImageView icon = (ImageView) view.findViewById(2131231435);
-		LinearLayout content = (LinearLayout) view.findViewById(2131231433);
+		TextView title = view.findViewById(R.id.txt_title);
+		TextView message = view.findViewById(R.id.txt_content);
+		ImageView icon = view.findViewById(R.id.imgIcon);
+		LinearLayout content = view.findViewById(R.id.LinearContent);
 		title.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_semibold.ttf"), 0);
 		message.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/poppins_medium.ttf"), 0);
 		
-		GradientDrawable customDrawable0;
+		GradientDrawable contentBackground;
 		
-		// An empty firstColor falls back to the default rounded background; otherwise the radius
+		// An empty backgroundColor falls back to the default rounded background; otherwise the radius
 		// is 100 * 0.35 = 35 px.
-		if (firstColor.toUpperCase().equals("")) {
-			customDrawable0 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
+		if (backgroundColor.toUpperCase().equals("")) {
+			contentBackground = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
 			
 		}
 		else {
-			customDrawable0 = new GradientDrawable();
-			customDrawable0.setColor(Color.parseColor(firstColor));
-			customDrawable0.setCornerRadius(100 * 0.35f);
+			contentBackground = new GradientDrawable();
+			contentBackground.setColor(Color.parseColor(backgroundColor));
+			contentBackground.setCornerRadius(100 * 0.35f);
 			
 		}
-		content.setBackground(customDrawable0);
+		content.setBackground(contentBackground);
 		message.setTextColor(textColor.toUpperCase().equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
-		// A non-empty secondColor overrides both the icon background and the title color for every
+		// A non-empty accentColor overrides both the icon background and the title color for every
 		// action.
-		if (secondColor.toUpperCase().equals("")) {
+		if (accentColor.toUpperCase().equals("")) {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
-					GradientDrawable customDrawable1 = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable1);
+					GradientDrawable iconBackground = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					title.setTextColor(0xFF9CCC65);
 					
 					break;
 				}
 				case "TIP":{
 					title.setTextColor(0xFF7986CB);
-					GradientDrawable customDrawable2 = new RoundedDrawable(this).applyCornerAndColor(100, 25);
-					icon.setBackground(customDrawable2);
+					GradientDrawable iconBackground = new RoundedDrawable(this).applyCornerAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "ERROR":{
 					title.setTextColor(0xFFFF7043);
-					GradientDrawable customDrawable3 = new RoundedBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable3);
+					GradientDrawable iconBackground = new RoundedBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "THANKING":{
 					title.setTextColor(0xFFF06292);
-					GradientDrawable customDrawable4 = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
-					icon.setBackground(customDrawable4);
+					GradientDrawable iconBackground = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
 				case "WARNING":{
 					title.setTextColor(0xFFFF9800);
-					GradientDrawable customDrawable5 = new RoundedFillDrawable(this).roundedFill(100, 25);
-					icon.setBackground(customDrawable5);
+					GradientDrawable iconBackground = new RoundedFillDrawable(this).roundedFill(100, 25);
+					icon.setBackground(iconBackground);
 					
 					break;
 				}
@@ -373,73 +372,73 @@ public class AddChanalActivity extends AppCompatActivity {
 			}
 		}
 		else {
-			GradientDrawable customDrawable7 = new GradientDrawable();
-			customDrawable7.setColor(Color.parseColor(secondColor));
-			customDrawable7.setCornerRadius(100 * 0.35f);
-			icon.setBackground(customDrawable7);
-			title.setTextColor(Color.parseColor(secondColor));
+			GradientDrawable iconBackground = new GradientDrawable();
+			iconBackground.setColor(Color.parseColor(accentColor));
+			iconBackground.setCornerRadius(100 * 0.35f);
+			icon.setBackground(iconBackground);
+			title.setTextColor(Color.parseColor(accentColor));
 			
 		}
 		switch (action.toUpperCase()) {
 			
 			case "SUCCESS":{
-				icon.setImageResource(2131165307);
+				icon.setImageResource(R.drawable.emoji_grin);
 				
 				break;
 			}
 			case "TIP":{
-				icon.setImageResource(2131165375);
+				icon.setImageResource(R.drawable.emoji_winking);
 				
 				break;
 			}
 			case "ERROR":{
-				icon.setImageResource(2131165373);
+				icon.setImageResource(R.drawable.emoji_sad);
 				
 				break;
 			}
 			case "THANKING":{
-				icon.setImageResource(2131165308);
+				icon.setImageResource(R.drawable.emoji_in_love);
 				
 				break;
 			}
 			case "WARNING":{
-				icon.setImageResource(2131165374);
+				icon.setImageResource(R.drawable.emoji_waiting);
 				
 				break;
 			}
 		}
-		title.setText(text1);
-		message.setText(text2);
-		// The per-action default title applies only when text1 is empty; the icon is set again
+		title.setText(titleText);
+		message.setText(messageText);
+		// The per-action default title applies only when titleText is empty; the icon is set again
 		// here with the same resource as above.
-		if (text1.toUpperCase().equals("")) {
+		if (titleText.toUpperCase().equals("")) {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
 					title.setText("SUCCESS!");
-					icon.setImageResource(2131165307);
+					icon.setImageResource(R.drawable.emoji_grin);
 					
 					break;
 				}
 				case "TIP":{
-					icon.setImageResource(2131165375);
+					icon.setImageResource(R.drawable.emoji_winking);
 					title.setText("TIP");
 					
 					break;
 				}
 				case "ERROR":{
-					icon.setImageResource(2131165373);
+					icon.setImageResource(R.drawable.emoji_sad);
 					title.setText("ERROR!");
 					
 					break;
 				}
 				case "THANKING":{
-					icon.setImageResource(2131165308);
+					icon.setImageResource(R.drawable.emoji_in_love);
 					title.setText("THANKS!");
 					
 					break;
 				}
 				case "WARNING":{
-					icon.setImageResource(2131165374);
+					icon.setImageResource(R.drawable.emoji_waiting);
 					title.setText("WARNING!");
 					
 					break;
@@ -451,7 +450,7 @@ public class AddChanalActivity extends AppCompatActivity {
 				}
 			}
 		}
-		if (text2.toUpperCase().equals("")) {
+		if (messageText.toUpperCase().equals("")) {
 			message.setText("Emoji Toast 1.0 by SampleAuthor!");
 		}
 		// A new task is used on each call, because the shared timer rejects a task that has
@@ -473,25 +472,25 @@ public class AddChanalActivity extends AppCompatActivity {
 		
 		// This branch runs whether or not the billing processor consumed the result above.
 		if(requestCode == pickRequestCode && resultCode == Activity.RESULT_OK){
-			ArrayList<String> imagesPath = new ArrayList<>();
+			ArrayList<String> imagePaths = new ArrayList<>();
 			if (data != null) {
 				if (data.getClipData() != null) {
 					// A multi-select returns its images in ClipData; a single pick comes back only
 					// in getData().
 					for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 						ClipData.Item item = data.getClipData().getItemAt(i);
-						imagesPath.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
+						imagePaths.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 					}
 				} else {
-					imagesPath.add(FileUtils.getPath(getApplicationContext(), data.getData()));
+					imagePaths.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 				}
 			}
 			
 			// If data was null the list is empty, and get(0) throws; the catch below swallows
 			// that, so nothing happens.
 			try {
-				filePath = imagesPath.get((int)(0));
-				fileName = Uri.parse(imagesPath.get((int)(0))).getLastPathSegment();
+				filePath = imagePaths.get(0);
+				fileName = Uri.parse(imagePaths.get(0)).getLastPathSegment();
 				// Compares the size in KB against 71680 KB, which is 70 MB. File.length() returns
 				// 0 for a file that does not exist, so such a path passes this check.
 				if (Integer.parseInt(String.valueOf(new File(filePath).length() / 1024)) <= 71680) {
@@ -509,7 +508,7 @@ public class AddChanalActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427357);
+		setContentView(R.layout.add_chanal);
 		initViews(savedInstanceState);
 		
 		// loadData runs either now or after the permission callback, never both in the same flow.

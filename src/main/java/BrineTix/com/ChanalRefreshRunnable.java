@@ -1,15 +1,15 @@
 package BrineTix.com;
 
 class ChanalRefreshRunnable implements Runnable {
-	final RefreshTimerTask task;
+	final ChanalRefreshTimerTask task;
 
-	ChanalRefreshRunnable(RefreshTimerTask task) {
+	ChanalRefreshRunnable(ChanalRefreshTimerTask task) {
 		this.task = task;
 	}
 
 	@Override
 	public void run() {
-		task.activity.messageRequest.request(
+		task.activity.refreshRequest.request(
 				"GET",
 				task.activity.decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 						.concat(
@@ -19,7 +19,7 @@ class ChanalRefreshRunnable implements Runnable {
 										)
 						),
 				"دریافت فایل گروه و پیام ها",
-				task.activity.messageCallback
+				task.activity.refreshCallback
 		);
 	}
 }

@@ -10,8 +10,8 @@ class FinishToHomeCallback implements ResponseListener {
     }
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        activity.emptyIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
-        activity.startActivity(activity.emptyIntent);
+        activity.homeIntent.setClass(activity.getApplicationContext(), HomeActivity.class);
+        activity.startActivity(activity.homeIntent);
         activity.finish();
     }
 

@@ -50,14 +50,14 @@ public class ChannelsTest {
 		Backend.pick(add, avatar);
 		Backend.waitUntil(() -> Backend.width(add.channelAvatar) == 7);
 
-		Backend.tap(add.pickImageButton);
+		Backend.tap(add.createButton);
 		assertEquals(View.VISIBLE, add.progressBar.getVisibility());
 		Thread.sleep(300);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertFalse("step 1's URL is hidden: nothing is created", Backend.store("channels.json").exists());
 
 		// The reply of the hidden step 1: the list of existing channels (none).
-		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
+		add.channelListCallback.onSuccess("", "[]", new HashMap<>());
 		Backend.waitUntil(add::isFinishing);
 		Intent home = shadowOf(add).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -72,7 +72,7 @@ public class ChannelsTest {
 		ChatChanalActivity chat = openFromHome(home, mine);
 		assertEquals("news", ((TextView) chat.findViewById(R.id.nameText)).getText().toString());
 		// The membership read (hidden URL) as the stand-in keeps it: the admin gets the post box and nothing else.
-		new MembersResponseCallback(chat).onSuccess("", mine, null);
+		new ChanalMembershipCallback(chat).onSuccess("", mine, null);
 		assertShown(chat, true, false, false);
 		Backend.tap(chat.findViewById(R.id.infoLayout));
 		assertEquals(InfoGropActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
@@ -87,14 +87,14 @@ public class ChannelsTest {
 		// A second user opens it from home and joins: the member count goes up.
 		Backend.signIn("9120000002", "reader2", "token-9120000002");
 		ChatChanalActivity other = openFromHome(new Intent(), mine);
-		new MembersResponseCallback(other).onSuccess("", "[]", null);
+		new ChanalMembershipCallback(other).onSuccess("", "[]", null);
 		assertShown(other, false, false, true);
-		Backend.tap(other.bottomText);
+		Backend.tap(other.joinButton);
 		Backend.waitUntil(() -> other.statusText.getText().toString().equals("\u0639\u0636\u0648 2"));
 		assertTrue(Backend.read("users/9120000002/channels.json").contains("\"name\":\"news\""));
-		Backend.waitUntil(() -> other.joinButtonLayout.getVisibility() == View.VISIBLE);
-		assertEquals(View.GONE, other.cardLayout.getVisibility());
-		new MembersResponseCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
+		Backend.waitUntil(() -> other.memberBar.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, other.joinLayout.getVisibility());
+		new ChanalMembershipCallback(other).onSuccess("", Backend.read("users/9120000002/channels.json"), null);
 		assertShown(other, false, true, false);
 		new Instrumentation().callActivityOnDestroy(chat);
 		Backend.assertCancelled(chat, "timer");
@@ -104,8 +104,8 @@ public class ChannelsTest {
 	static void assertShown(ChatChanalActivity chat, boolean postBox, boolean memberBar, boolean join) {
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(postBox, chat.messageInput.isShown());
-		assertEquals(memberBar, chat.sendText.isShown());
-		assertEquals(join, chat.bottomText.isShown());
+		assertEquals(memberBar, chat.muteButton.isShown());
+		assertEquals(join, chat.joinButton.isShown());
 	}
 
 	@Test
@@ -113,10 +113,10 @@ public class ChannelsTest {
 		Backend.signIn("9120000003", "admin3", "token-9120000003");
 		AddChanalActivity add = Backend.fromHome(R.id.newChannelButton, AddChanalActivity.class);
 		add.channelNameInput.setText("noavatar");
-		Backend.tap(add.pickImageButton);
+		Backend.tap(add.createButton);
 		// The reply of the hidden step 1 (no channels yet).
-		add.galleryCallback.onSuccess("", "[]", new HashMap<>());
-		Backend.waitUntil(() -> add.pickImageButton.getVisibility() == View.VISIBLE);
+		add.channelListCallback.onSuccess("", "[]", new HashMap<>());
+		Backend.waitUntil(() -> add.createButton.getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, add.progressBar.getVisibility());
 		TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_content);
 		assertEquals("\u0639\u0647 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u06a9\u0627\u0646\u0627\u0644\u062a\u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0631\u06a9\u0631\u062f\u06cc \u0644\u0637\u0641\u0627 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646 ", message.getText().toString());

@@ -1,19 +1,19 @@
 package BrineTix.com;
 
-class RefreshRunnable implements Runnable {
-    final RefreshTimerTask2 task;
+class GroupRefreshRunnable implements Runnable {
+    final GroupRefreshTimerTask task;
 
-    RefreshRunnable(RefreshTimerTask2 refreshTimerTask2) {
-        this.task = refreshTimerTask2;
+    GroupRefreshRunnable(GroupRefreshTimerTask task) {
+        this.task = task;
     }
 
     @Override
     public void run() {
-        this.task.activity.msg_loader.request("GET",
+        this.task.activity.refreshRequest.request("GET",
                 this.task.activity.decode("")
                 .concat(this.task.activity.decode(""))
                 .concat(this.task.activity.decode("").concat(this.task.activity.getIntent().getStringExtra("name"))),
                 "دریافت فایل گروه و پیام ها",
-                this.task.activity.msgLoaderListener);
+                this.task.activity.refreshListener);
     }
 }

@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class MessageListLoader implements ResponseListener {
+class GroupMessagesRefreshCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    MessageListLoader(ChatGropActivity activity) {
+    GroupMessagesRefreshCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 
@@ -22,22 +22,20 @@ class MessageListLoader implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            if (this.activity.mdata == null) {
-                this.activity.mdata = new ArrayList();
+            if (this.activity.messages == null) {
+                this.activity.messages = new ArrayList();
             }
             boolean atBottom = this.activity.messageList.getLastVisiblePosition() >= this.activity.messageList.getCount() - 1;
             int firstVisiblePosition = this.activity.messageList.getFirstVisiblePosition();
-            View childAt = this.activity.messageList.getChildAt(0);
-            int top = childAt != null ? childAt.getTop() : 0;
-            ArrayList arrayList = (ArrayList) new Gson().fromJson(response, new MessageListTypeToken3(this).getType());
-            arrayList.size();
-            this.activity.mdata.size();
-            this.activity.mdata.clear();
-            this.activity.mdata.addAll(arrayList);
+            View firstChild = this.activity.messageList.getChildAt(0);
+            int top = firstChild != null ? firstChild.getTop() : 0;
+            ArrayList newMessages = (ArrayList) new Gson().fromJson(response, new GroupMessagesRefreshTypeToken(this).getType());
+            this.activity.messages.clear();
+            this.activity.messages.addAll(newMessages);
             ((BaseAdapter) this.activity.messageList.getAdapter()).notifyDataSetChanged();
             // keep the list pinned to the bottom if it was there, otherwise restore the scroll position
             if (atBottom) {
-                this.activity.messageList.setSelection(this.activity.mdata.size() - 1);
+                this.activity.messageList.setSelection(this.activity.messages.size() - 1);
             } else {
                 this.activity.messageList.setSelectionFromTop(firstVisiblePosition, top);
             }

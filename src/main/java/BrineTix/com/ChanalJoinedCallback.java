@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.HashMap;
 
-class AdminVisibilityCallback implements ResponseListener {
+class ChanalJoinedCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	AdminVisibilityCallback(ChatChanalActivity activity) {
+	ChanalJoinedCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,7 +16,7 @@ class AdminVisibilityCallback implements ResponseListener {
 
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
-		activity.joinButtonLayout.setVisibility(View.VISIBLE);
-		activity.cardLayout.setVisibility(View.GONE);
+		activity.memberBar.setVisibility(View.VISIBLE);
+		activity.joinLayout.setVisibility(View.GONE);
 	}
 }

@@ -8,10 +8,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class ChatMessagesCallback implements ResponseListener {
+class ChanalPostsRefreshCallback implements ResponseListener {
 	final ChatChanalActivity activity;
 
-	ChatMessagesCallback(ChatChanalActivity activity) {
+	ChanalPostsRefreshCallback(ChatChanalActivity activity) {
 		this.activity = activity;
 	}
 
@@ -21,8 +21,8 @@ class ChatMessagesCallback implements ResponseListener {
 	@Override
 	public void onSuccess(String tag, String message, HashMap<String, Object> result) {
 		try {
-			if (activity.historyItems == null) {
-				activity.historyItems = new ArrayList<>();
+			if (activity.posts == null) {
+				activity.posts = new ArrayList<>();
 			}
 
 			// remember the scroll position so a refresh does not jump the list
@@ -31,22 +31,22 @@ class ChatMessagesCallback implements ResponseListener {
 			boolean wasAtBottom = (lastVisible >= itemCount - 1);
 
 			int currentFirstVisible = activity.messageList.getFirstVisiblePosition();
-			View v = activity.messageList.getChildAt(0);
-			int currentTop = (v == null) ? 0 : v.getTop();
+			View firstChild = activity.messageList.getChildAt(0);
+			int currentTop = (firstChild == null) ? 0 : firstChild.getTop();
 
 			Gson gson = new Gson();
-			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChatMessagesTypeToken(this).getType());
+			ArrayList<HashMap<String, Object>> newMessages = gson.fromJson(message, new ChanalPostsRefreshTypeToken(this).getType());
 
-			int oldSize = activity.historyItems.size();
+			int oldSize = activity.posts.size();
 			int newSize = newMessages.size();
 
-			activity.historyItems.clear();
-			activity.historyItems.addAll(newMessages);
+			activity.posts.clear();
+			activity.posts.addAll(newMessages);
 
 			((BaseAdapter) activity.messageList.getAdapter()).notifyDataSetChanged();
 
 			if (wasAtBottom) {
-				activity.messageList.setSelection(activity.historyItems.size() - 1);
+				activity.messageList.setSelection(activity.posts.size() - 1);
 			} else {
 				activity.messageList.setSelectionFromTop(currentFirstVisible, currentTop);
 			}

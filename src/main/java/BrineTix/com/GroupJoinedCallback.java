@@ -1,11 +1,13 @@
 package BrineTix.com;
 
+import android.view.View;
+
 import java.util.HashMap;
 
-class ShowLoadingListener implements ResponseListener {
+class GroupJoinedCallback implements ResponseListener {
     final ChatGropActivity activity;
 
-    ShowLoadingListener(ChatGropActivity activity) {
+    GroupJoinedCallback(ChatGropActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +17,7 @@ class ShowLoadingListener implements ResponseListener {
 
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
-        this.activity.listContainer.setVisibility(0);
-        this.activity.replyLayout.setVisibility(8);
+        this.activity.inputBar.setVisibility(View.VISIBLE);
+        this.activity.joinLayout.setVisibility(View.GONE);
     }
 }
