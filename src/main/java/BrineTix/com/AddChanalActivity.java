@@ -64,19 +64,19 @@ public class AddChanalActivity extends AppCompatActivity {
 	
 	BillingProcessor billingProcessor;
 	
-	ActivityHelper channelListRequest;
-	HttpResponseListener channelListCallback;
-	ActivityHelper createFileRequest;
-	HttpResponseListener createFileCallback;
-	ActivityHelper channelInfoRequest;
-	HttpResponseListener channelInfoCallback;
+	NetworkRequest channelListRequest;
+	ResponseListener channelListCallback;
+	NetworkRequest createFileRequest;
+	ResponseListener createFileCallback;
+	NetworkRequest channelInfoRequest;
+	ResponseListener channelInfoCallback;
 	private SharedPreferences prefs;
-	ActivityHelper userChannelRequest;
-	HttpResponseListener userChannelCallback;
-	ActivityHelper userFileRequest;
-	HttpResponseListener userFileCallback;
-	ActivityHelper memberCountRequest;
-	HttpResponseListener memberCountCallback;
+	NetworkRequest userChannelRequest;
+	ResponseListener userChannelCallback;
+	NetworkRequest userFileRequest;
+	ResponseListener userFileCallback;
+	NetworkRequest memberCountRequest;
+	ResponseListener memberCountCallback;
 	ProgressDialog progressDialog;
 	
 	/**
@@ -131,13 +131,13 @@ public class AddChanalActivity extends AppCompatActivity {
 		buttonAdd = findViewById(R.id.add_button_052);
 		progressBar = findViewById(R.id.progress_223);
 		createButton = findViewById(R.id.pick_image_11d);
-		channelListRequest = new ActivityHelper(AddChanalActivity.this);
-		createFileRequest = new ActivityHelper(AddChanalActivity.this);
-		channelInfoRequest = new ActivityHelper(AddChanalActivity.this);
+		channelListRequest = new NetworkRequest(AddChanalActivity.this);
+		createFileRequest = new NetworkRequest(AddChanalActivity.this);
+		channelInfoRequest = new NetworkRequest(AddChanalActivity.this);
 		prefs = getSharedPreferences("info", MODE_PRIVATE);
-		userChannelRequest = new ActivityHelper(AddChanalActivity.this);
-		userFileRequest = new ActivityHelper(AddChanalActivity.this);
-		memberCountRequest = new ActivityHelper(AddChanalActivity.this);
+		userChannelRequest = new NetworkRequest(AddChanalActivity.this);
+		userFileRequest = new NetworkRequest(AddChanalActivity.this);
+		memberCountRequest = new NetworkRequest(AddChanalActivity.this);
 		
 		pickImageIntent.setType("image/*");
 		// Allows several images to be chosen, but only the first is used in onActivityResult.

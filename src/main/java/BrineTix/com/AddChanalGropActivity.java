@@ -64,20 +64,20 @@ public class AddChanalGropActivity extends AppCompatActivity {
 	private LinearLayout payButton;
 	ProgressBar progressBar;
 	ImageView createButton;
-	ActivityHelper groupListRequest;
-	HttpResponseListener groupListListener;
-	ActivityHelper createGroupRequest;
-	HttpResponseListener createGroupListener;
-	ActivityHelper groupInfoRequest;
-	HttpResponseListener groupInfoListener;
+	NetworkRequest groupListRequest;
+	ResponseListener groupListListener;
+	NetworkRequest createGroupRequest;
+	ResponseListener createGroupListener;
+	NetworkRequest groupInfoRequest;
+	ResponseListener groupInfoListener;
 	private SharedPreferences infoPrefs;
-	ActivityHelper userGroupRequest;
-	HttpResponseListener userGroupListener;
-	ActivityHelper createGroupFileRequest;
-	HttpResponseListener createGroupFileListener;
+	NetworkRequest userGroupRequest;
+	ResponseListener userGroupListener;
+	NetworkRequest createGroupFileRequest;
+	ResponseListener createGroupFileListener;
 	ProgressDialog progressDialog;
-	ActivityHelper finishRequest;
-	HttpResponseListener finishListener;
+	NetworkRequest finishRequest;
+	ResponseListener finishListener;
 
 	TimerTask typingTask;
 
@@ -113,7 +113,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 
 	/**
 	 * Layout must already be inflated, because every findViewById here depends on it. Each of the
-	 * six ActivityHelper fields pairs with the response listener of the same step.
+	 * six NetworkRequest fields pairs with the response listener of the same step.
 	 */
 	private void initViews(Bundle bundle) {
 
@@ -140,17 +140,17 @@ public class AddChanalGropActivity extends AppCompatActivity {
 		payButton = findViewById(R.id.linearlast);
 		progressBar = findViewById(R.id.progressbar1);
 		createButton = findViewById(R.id.imageTwo);
-		groupListRequest = new ActivityHelper(this);
-		createGroupRequest = new ActivityHelper(this);
-		groupInfoRequest = new ActivityHelper(this);
+		groupListRequest = new NetworkRequest(this);
+		createGroupRequest = new NetworkRequest(this);
+		groupInfoRequest = new NetworkRequest(this);
 		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
-		userGroupRequest = new ActivityHelper(this);
-		createGroupFileRequest = new ActivityHelper(this);
+		userGroupRequest = new NetworkRequest(this);
+		createGroupFileRequest = new NetworkRequest(this);
 		// The picker allows several images. onActivityResult then reads ClipData for many items
 		// and getData for a single one.
 		pickIntent.setType("image/*");
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		finishRequest = new ActivityHelper(this);
+		finishRequest = new NetworkRequest(this);
 
 		backImage.setOnClickListener(new BackClickListener(this));
 		pickPhotoButton.setOnClickListener(new GroupPhotoPickListener(this));
@@ -310,10 +310,10 @@ public class AddChanalGropActivity extends AppCompatActivity {
 					if (data.getClipData() != null) {
 						for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 							ClipData.Item item = data.getClipData().getItemAt(i);
-							list.add(UriPathResolver.getPath(getApplicationContext(), item.getUri()));
+							list.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 						}
 					} else {
-						list.add(UriPathResolver.getPath(getApplicationContext(), data.getData()));
+						list.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 					}
 				}
 				try {
@@ -327,13 +327,13 @@ public class AddChanalGropActivity extends AppCompatActivity {
 					if (size <= 70 * 1024) {
 						new UploadImageTask(this).execute(imagePath);
 					} else {
-						ToastUtil.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
+						ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
 					}
 				} catch (Exception e) {
-					ToastUtil.showMessage(getApplicationContext(), "مشکل در انتخاب عکس خراب است");
+					ToastHelper.showMessage(getApplicationContext(), "مشکل در انتخاب عکس خراب است");
 				}
 			} else {
-				ToastUtil.showMessage(getApplicationContext(), "لغو عملیات");
+				ToastHelper.showMessage(getApplicationContext(), "لغو عملیات");
 			}
 		}
 	}

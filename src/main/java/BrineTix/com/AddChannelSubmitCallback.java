@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class AddChannelSubmitCallback implements HttpResponseListener {
+class AddChannelSubmitCallback implements ResponseListener {
     final AddChanalActivity activity;
     AddChannelSubmitCallback(AddChanalActivity activity) {
         this.activity = activity;
@@ -36,7 +36,7 @@ class AddChannelSubmitCallback implements HttpResponseListener {
                 activity.createFileParams = new HashMap<String, Object>();
                 activity.createFileParams.put("name", groupName);
                 activity.createFileRequest.setParams(activity.createFileParams, 0);
-                activity.createFileRequest.request("POST", "https://data.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.createFileCallback);
+                activity.createFileRequest.startRequest("POST", "https://data.example/Αρχειο_Άδης/Create_file_json_chanal.php", "", activity.createFileCallback);
                 return;
             } else {
                 // نمایش پیام خطا

@@ -59,8 +59,8 @@ public class BotBrinetixActivity extends AppCompatActivity {
 	private ImageView sendImage;
 	private SharedPreferences botPrefs;
 	private SharedPreferences infoPrefs;
-	ActivityHelper request;
-	HttpResponseListener replyListener;
+	NetworkRequest request;
+	ResponseListener replyListener;
 
 	BillingProcessor billingProcessor;
 	private Timer timer = new Timer();
@@ -107,7 +107,7 @@ public class BotBrinetixActivity extends AppCompatActivity {
 		sendImage = findViewById(R.id.imageOne);
 		botPrefs = getSharedPreferences("bot", MODE_PRIVATE);
 		infoPrefs = getSharedPreferences("info", MODE_PRIVATE);
-		request = new ActivityHelper(this);
+		request = new NetworkRequest(this);
 
 		backImage.setOnClickListener(new BotCloseClickListener(this));
 		clearButton1.setOnClickListener(new BotClearInputClickListener(this));

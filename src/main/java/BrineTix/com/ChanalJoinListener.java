@@ -23,8 +23,8 @@ class ChanalJoinListener implements View.OnClickListener {
 			joinParams.put("admin", activity.adminUsername);
 			joinParams.put("Id", activity.groupId);
 			activity.joinRequest.setParams(joinParams, 0);
-			activity.joinRequest.request("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.joinCallback);
-			activity.memberCountRequest.request("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountCallback);
+			activity.joinRequest.startRequest("POST", "https://backend.example/Αρχειο_Άδης/edit_user_chanal.php", "", activity.joinCallback);
+			activity.memberCountRequest.startRequest("GET", "https://backup-host.example/Αρχειο_Άδης/Numbers_chanal.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountCallback);
 			activity.joinButton.setVisibility(View.GONE);
 			activity.progressBar.setVisibility(View.VISIBLE);
 		} catch (Exception e) {

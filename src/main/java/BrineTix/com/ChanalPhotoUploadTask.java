@@ -60,7 +60,7 @@ class ChanalPhotoUploadTask extends AsyncTask<String, Integer, String> {
 			activity.postParams.put("username", activity.prefs.getString("username", ""));
 			activity.postParams.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
 			activity.photoPostRequest.setParams(activity.postParams, 0);
-			activity.photoPostRequest.request("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.photoPostCallback);
+			activity.photoPostRequest.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.photoPostCallback);
 		} catch (Exception ex) {
 			ToastHelper.showMessage(activity.getApplicationContext(), "eror_up_2");
 		}

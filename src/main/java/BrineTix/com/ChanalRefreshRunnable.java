@@ -9,7 +9,7 @@ class ChanalRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		task.activity.refreshRequest.request(
+		task.activity.refreshRequest.startRequest(
 				"GET",
 				task.activity.decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 						.concat(

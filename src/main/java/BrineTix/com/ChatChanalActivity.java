@@ -78,25 +78,25 @@ public class ChatChanalActivity extends AppCompatActivity {
 	
 	
 	SharedPreferences prefs;
-	private RequestParams userRequest;
+	private NetworkRequest userRequest;
 	private ResponseListener userCallback;
 	private TimerTask refreshTask;
-	private RequestParams postsRequest;
+	private NetworkRequest postsRequest;
 	private ResponseListener postsCallback;
-	private RequestParams membershipRequest;
+	private NetworkRequest membershipRequest;
 	private ResponseListener membershipCallback;
-	RequestParams refreshRequest;
+	NetworkRequest refreshRequest;
 	ResponseListener refreshCallback;
-	RequestParams memberCountRequest;
+	NetworkRequest memberCountRequest;
 	ResponseListener memberCountCallback;
-	RequestParams joinRequest;
+	NetworkRequest joinRequest;
 	ResponseListener joinCallback;
-	RequestParams profileRequest;
+	NetworkRequest profileRequest;
 	ResponseListener memberCountAltCallback;
-	RequestParams sendRequest;
+	NetworkRequest sendRequest;
 	ResponseListener sendCallback;
 	ProgressDialog progressDialog;
-	RequestParams photoPostRequest;
+	NetworkRequest photoPostRequest;
 	ResponseListener photoPostCallback;
 	MediaPlayer mediaPlayer;
 	BillingProcessor billingProcessor;
@@ -187,19 +187,19 @@ public class ChatChanalActivity extends AppCompatActivity {
 		progressBar = findViewById(R.id.progressBar);
 		joinButton = findViewById(R.id.bottomText);
 		prefs = getSharedPreferences("info", Activity.MODE_PRIVATE);
-		userRequest = new RequestParams(this);
-		postsRequest = new RequestParams(this);
-		membershipRequest = new RequestParams(this);
-		refreshRequest = new RequestParams(this);
-		memberCountRequest = new RequestParams(this);
-		joinRequest = new RequestParams(this);
-		profileRequest = new RequestParams(this);
-		sendRequest = new RequestParams(this);
+		userRequest = new NetworkRequest(this);
+		postsRequest = new NetworkRequest(this);
+		membershipRequest = new NetworkRequest(this);
+		refreshRequest = new NetworkRequest(this);
+		memberCountRequest = new NetworkRequest(this);
+		joinRequest = new NetworkRequest(this);
+		profileRequest = new NetworkRequest(this);
+		sendRequest = new NetworkRequest(this);
 		// The picker offers images only and allows several to be picked, but onActivityResult
 		// keeps only the first one.
 		pickIntent.setType("image/*");
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		photoPostRequest = new RequestParams(this);
+		photoPostRequest = new NetworkRequest(this);
 		
 		backImage.setOnClickListener(new ChatBackClickListener(this));
 		
@@ -542,14 +542,14 @@ public class ChatChanalActivity extends AppCompatActivity {
 	
 	public void loadData() {
 		// The three requests run independently, so their callbacks can arrive in any order.
-		userRequest.request(
+		userRequest.startRequest(
 				"GET",
 				decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o")
 						.concat(prefs.getString("phon", "")),
 				"دریافت اطلاعات کاربر",
 				userCallback
 		);
-		postsRequest.request(
+		postsRequest.startRequest(
 				"GET",
 				decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 						.concat(
@@ -561,7 +561,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 				"دریافت فایل گروه و پیام ها",
 				postsCallback
 		);
-		membershipRequest.request(
+		membershipRequest.startRequest(
 				"GET",
 				decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWc2PCdDXTl6NkVIaiQuQlYwaQ==")
 						.concat(prefs.getString("phon", "")),
@@ -601,11 +601,11 @@ public class ChatChanalActivity extends AppCompatActivity {
 				if (data.getClipData() != null) {
 					for (int index = 0; index < data.getClipData().getItemCount(); index++) {
 						ClipData.Item item = data.getClipData().getItemAt(index);
-						filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), item.getUri()));
+						filePaths.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 					}
 				}
 				else {
-					filePaths.add(FileUtils.convertUriToFilePath(getApplicationContext(), data.getData()));
+					filePaths.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 				}
 			}
 			try {

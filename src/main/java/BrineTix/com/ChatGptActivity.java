@@ -57,7 +57,7 @@ public class ChatGptActivity extends AppCompatActivity {
 	
 	
 	SharedPreferences prefs;
-	RequestParams request;
+	NetworkRequest request;
 	HashMap<String, Object> messageMap = new HashMap<>();
 	ResponseListener answerCallback;
 	BillingProcessor billingProcessor;
@@ -99,7 +99,7 @@ public class ChatGptActivity extends AppCompatActivity {
 		sendIconLayout = findViewById(R.id.attachLayout);
 		sendImage = findViewById(R.id.galleryImage);
 		prefs = getSharedPreferences("info", Activity.MODE_PRIVATE);
-		request = new RequestParams(this);
+		request = new NetworkRequest(this);
 		
 		backImage.setOnClickListener(new ChatGptCloseListener(this));
 		

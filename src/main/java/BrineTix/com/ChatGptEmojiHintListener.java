@@ -11,6 +11,6 @@ class ChatGptEmojiHintListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ToastUtil.show(this.activity.getApplicationContext(), "امکان ارسال ایموجی خواسی به ربات ندارید");
+        ToastHelper.showMessage(this.activity.getApplicationContext(), "امکان ارسال ایموجی خواسی به ربات ندارید");
     }
 }

@@ -11,6 +11,6 @@ class ChatGptFileHintListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ToastUtil.show(this.activity.getApplicationContext(), "ربات نمیتونه فایل هارو ببنه یا بخونه");
+        ToastHelper.showMessage(this.activity.getApplicationContext(), "ربات نمیتونه فایل هارو ببنه یا بخونه");
     }
 }

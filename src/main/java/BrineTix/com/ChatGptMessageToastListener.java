@@ -14,7 +14,7 @@ class ChatGptMessageToastListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        ToastUtil.show(this.adapter.activity.getApplicationContext(), this.textView.getText().toString());
+        ToastHelper.showMessage(this.adapter.activity.getApplicationContext(), this.textView.getText().toString());
         return true;
     }
 }

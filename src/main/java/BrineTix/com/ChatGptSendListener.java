@@ -25,7 +25,7 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.messageMap.put("massage", this.activity.messageInput.getText().toString());
         this.activity.messageMap.put("time", new SimpleDateFormat("HH:mm").format(this.activity.calendar.getTime()));
         this.activity.messages.add(this.activity.messageMap);
-        this.activity.request.execute("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.answerCallback);
+        this.activity.request.startRequest("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.answerCallback);
         this.activity.messageInput.setText("");
         this.activity.sendButtonLayout.setVisibility(View.GONE);
         this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new WaitMessageTypeToken(this).getType());

@@ -75,30 +75,30 @@ public class ChatGropActivity extends AppCompatActivity {
 	ProgressBar progressBar;
 	TextView joinButton;
 	
-	private RequestParams messagesRequest;
-	private RequestListener messagesListener;
+	private NetworkRequest messagesRequest;
+	private ResponseListener messagesListener;
 	SharedPreferences prefs;
-	private RequestParams userRequest;
-	private RequestListener userListener;
-	private RequestParams userGroupsRequest;
-	private RequestListener userGroupsListener;
-	RequestParams sendRequest;
-	RequestListener sendListener;
-	RequestParams loader;
-	RequestListener loaderListener;
+	private NetworkRequest userRequest;
+	private ResponseListener userListener;
+	private NetworkRequest userGroupsRequest;
+	private ResponseListener userGroupsListener;
+	NetworkRequest sendRequest;
+	ResponseListener sendListener;
+	NetworkRequest loader;
+	ResponseListener loaderListener;
 	private AlertDialog.Builder dialogBuilder;
-	RequestParams joinRequest;
-	RequestListener joinListener;
+	NetworkRequest joinRequest;
+	ResponseListener joinListener;
 	private TimerTask refreshTask;
-	RequestParams photoMessageRequest;
-	RequestListener photoMessageListener;
+	NetworkRequest photoMessageRequest;
+	ResponseListener photoMessageListener;
 	ProgressDialog progressDialog;
-	RequestParams refreshRequest;
-	RequestListener refreshListener;
-	RequestParams memberCountRequest;
-	RequestListener memberCountListener;
-	RequestParams deleteRequest;
-	RequestListener deleteListener;
+	NetworkRequest refreshRequest;
+	ResponseListener refreshListener;
+	NetworkRequest memberCountRequest;
+	ResponseListener memberCountListener;
+	NetworkRequest deleteRequest;
+	ResponseListener deleteListener;
 	MediaPlayer mediaPlayer;
 	BillingProcessor billingProcessor;
 	
@@ -190,24 +190,24 @@ public class ChatGropActivity extends AppCompatActivity {
 		sendButton = findViewById(R.id.send_icon_121);
 		progressBar = findViewById(R.id.progress_223);
 		joinButton = findViewById(R.id.text_2bc);
-		messagesRequest = new RequestParams(this);
+		messagesRequest = new NetworkRequest(this);
 		// prefs must be assigned here, because readIntentExtras and loadData read the "phon" key
 		// from it.
 		prefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		userRequest = new RequestParams(this);
-		userGroupsRequest = new RequestParams(this);
-		sendRequest = new RequestParams(this);
-		loader = new RequestParams(this);
+		userRequest = new NetworkRequest(this);
+		userGroupsRequest = new NetworkRequest(this);
+		sendRequest = new NetworkRequest(this);
+		loader = new NetworkRequest(this);
 		dialogBuilder = new AlertDialog.Builder(this);
-		joinRequest = new RequestParams(this);
-		photoMessageRequest = new RequestParams(this);
+		joinRequest = new NetworkRequest(this);
+		photoMessageRequest = new NetworkRequest(this);
 		pickIntent.setType("image/*");
 		// With multiple selection, the picked images arrive as ClipData rather than through
 		// getData(), and onActivityResult handles both cases.
 		pickIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		refreshRequest = new RequestParams(this);
-		memberCountRequest = new RequestParams(this);
-		deleteRequest = new RequestParams(this);
+		refreshRequest = new NetworkRequest(this);
+		memberCountRequest = new NetworkRequest(this);
+		deleteRequest = new NetworkRequest(this);
 		
 		backButton.setOnClickListener(new GroupCloseListener(this));
 		infoLayout.setOnClickListener(new OpenInfoClickListener(this));
@@ -396,18 +396,18 @@ public class ChatGropActivity extends AppCompatActivity {
 	public void loadData() {
 		// The three requests are sent without waiting for each other, so their responses can
 		// arrive in any order. A missing "phon" value appends an empty string to the URL.
-		userRequest.request("GET",
+		userRequest.startRequest("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o")
 				.concat(prefs.getString("phon", "")),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631",
 				userListener);
-		messagesRequest.request("GET",
+		messagesRequest.startRequest("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8X")
 				.concat(decode("JzEnSWcyJilYSAo2P3JWNDkjA0g9JHk="))
 				.concat(decode("OzUrSAU=").concat(getIntent().getStringExtra("name"))),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
 				messagesListener);
-		userGroupsRequest.request("GET",
+		userGroupsRequest.startRequest("GET",
 				decode("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcyJilYSHskLl0HJTwpQ11o")
 				.concat(prefs.getString("phon", "")),
 				"\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u06af\u0631\u0648\u0647 \u0648 \u067e\u06cc\u0627\u0645 \u0647\u0627",
@@ -481,10 +481,10 @@ public class ChatGropActivity extends AppCompatActivity {
 					if (data.getClipData() != null) {
 						for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 							ClipData.Item item = data.getClipData().getItemAt(i);
-							picPaths.add(FileUtils.resolvePath(getApplicationContext(), item.getUri()));
+							picPaths.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 						}
 					} else {
-						picPaths.add(FileUtils.resolvePath(getApplicationContext(), data.getData()));
+						picPaths.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 					}
 				}
 				try {
@@ -499,12 +499,12 @@ public class ChatGropActivity extends AppCompatActivity {
 						// Returning here skips the size-limit toast below.
 						return;
 					}
-					ToastUtil.showToast(getApplicationContext(), "The file size exceeds the maximum limit");
+					ToastHelper.showMessage(getApplicationContext(), "The file size exceeds the maximum limit");
 				} catch (Exception e) {
-					ToastUtil.showToast(getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0627\u0646\u062a\u062e\u0627\u0628");
+					ToastHelper.showMessage(getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0627\u0646\u062a\u062e\u0627\u0628");
 				}
 			} else {
-				ToastUtil.showToast(getApplicationContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0644\u063a\u0648 \u0634\u0648");
+				ToastHelper.showMessage(getApplicationContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0627\u0631\u0633\u0627\u0644 \u0639\u06a9\u0633 \u0644\u063a\u0648 \u0634\u0648");
 			}
 		}
 	}

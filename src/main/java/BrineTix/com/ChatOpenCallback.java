@@ -54,7 +54,7 @@ class ChatOpenCallback implements ResponseListener {
         }
         } catch (Exception e) {
         // A parse error or missing field lands here before any screen opens.
-        ToastUtil.showMessage(owner.getApplicationContext(), "مشکل کد :091");
+        ToastHelper.showMessage(owner.getApplicationContext(), "مشکل کد :091");
         }
     }
 }

@@ -18,7 +18,7 @@ class ChatPermissionCallback implements ResponseListener {
         owner.phoneFetchRequest.startRequest("GET", "https://data.messenger.example//Αρχειο_Άδης/".concat("tyu.php?username=".concat(owner.username)), "", owner.phoneFetchListener);
         }
         } catch (Exception e) {
-        ToastUtil.showMessage(owner.getApplicationContext(), "مشکل کد:090");
+        ToastHelper.showMessage(owner.getApplicationContext(), "مشکل کد:090");
         }
     }
 }

@@ -13,7 +13,7 @@ class CheckPhoneCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
-		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		ToastHelper.showMessage(activity.getApplicationContext(), "مشکل اتصال");
 		activity.verifyCodeButton.setVisibility(View.VISIBLE);
 		activity.verifyCodeProgress.setVisibility(View.GONE);
 	}

@@ -11,7 +11,7 @@ class CreateGroupClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      activity.groupListRequest.request("GET", activity.decryptText(""), "", activity.groupListListener);
+      activity.groupListRequest.startRequest("GET", activity.decryptText(""), "", activity.groupListListener);
       activity.progressBar.setVisibility(View.VISIBLE);
       activity.createButton.setVisibility(View.GONE);
    }

@@ -60,12 +60,12 @@ public class EditNameActivity extends AppCompatActivity {
 	ImageView backImage;
 	private ImageView clearImage;
 	private Vibrator vibrator;
-	ActivityHelper nameRequest;
-	HttpResponseListener nameSavedCallback;
-	ActivityHelper bioRequest;
-	HttpResponseListener bioSavedCallback;
-	ActivityHelper chatsInfoRequest;
-	HttpResponseListener chatsInfoCallback;
+	NetworkRequest nameRequest;
+	ResponseListener nameSavedCallback;
+	NetworkRequest bioRequest;
+	ResponseListener bioSavedCallback;
+	NetworkRequest chatsInfoRequest;
+	ResponseListener chatsInfoCallback;
 	SharedPreferences infoPrefs;
 	BillingProcessor billingProcessor;
 	
@@ -122,10 +122,10 @@ public class EditNameActivity extends AppCompatActivity {
 		hintTextView = findViewById(R.id.hintTextView);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		nameRequest = new ActivityHelper(this);
+		nameRequest = new NetworkRequest(this);
 		infoPrefs = getSharedPreferences("info", Context.MODE_PRIVATE);
-		bioRequest = new ActivityHelper(this);
-		chatsInfoRequest = new ActivityHelper(this);
+		bioRequest = new NetworkRequest(this);
+		chatsInfoRequest = new NetworkRequest(this);
 		
 		backImage.setOnClickListener(new BackClickListener(this));
 		clearImage.setOnClickListener(new ClearClickListener(this));

@@ -31,8 +31,8 @@ public class ErorActivity extends AppCompatActivity {
 	private TextView messageText;
 	private TextView titleText;
 	TextView okText;
-	ActivityHelper apiClient;
-	HttpResponseListener apiCallback;
+	NetworkRequest apiClient;
+	ResponseListener apiCallback;
 	ProgressBar loadingBar;
 	private LinearLayout dialogLayout;
 	private LinearLayout saveLayout;
@@ -101,7 +101,7 @@ public class ErorActivity extends AppCompatActivity {
 		loadingBar = findViewById(R.id.progressbar);
 		okText = findViewById(R.id.saveTextView);
 		errorPrefs = getSharedPreferences("eror", Context.MODE_PRIVATE);
-		apiClient = new ActivityHelper(this);
+		apiClient = new NetworkRequest(this);
 		okText.setOnClickListener(new BackClickListener(this));
 		apiCallback = new ErrorResponseListener(this);
 	}

@@ -42,16 +42,4 @@ class FileUtils {
 		}
 		return copy.getPath();
 	}
-	
-	static String convertUriToFilePath(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
-	
-	static String resolvePath(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
-	
-	static String getPathFromUri(Context context, Uri uri) {
-		return getPath(context, uri);
-	}
 }

@@ -9,7 +9,7 @@ class GroupFinishToHomeCallback implements ResponseListener {
 
     @Override
     public void onError(String tag, String message) {
-        AppUtil.showMessage(activity.getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631");
+        ToastHelper.showMessage(activity.getApplicationContext(), "\u0645\u0634\u06a9\u0644 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631");
     }
 
     @Override

@@ -23,12 +23,12 @@ class GroupJoinListener implements View.OnClickListener {
             activity.joinParams.put("admin", activity.adminUsername);
             activity.joinParams.put("Id", activity.groupId);
             activity.joinRequest.setParams(activity.joinParams, 0);
-            activity.joinRequest.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.joinListener);
-            activity.memberCountRequest.execute("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountListener);
+            activity.joinRequest.startRequest("POST", "https://data.chatapp.example/Αρχειο_Άδης/edit_user_grop.php", "", activity.joinListener);
+            activity.memberCountRequest.startRequest("GET", "https://data.chatapp.example/Αρχειο_Άδης/members.php?name=".concat(Uri.encode(activity.groupName)), "", activity.memberCountListener);
             activity.joinButton.setVisibility(View.GONE);
             activity.progressBar.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            ToastUtil.show(activity.getApplicationContext(), "مشکل در پیوستن به گروه  لطفا با پشتیبانی تماش بگیرین");
+            ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در پیوستن به گروه  لطفا با پشتیبانی تماش بگیرین");
         }
     }
 }

@@ -41,7 +41,7 @@ class GroupMembershipCallback implements ResponseListener {
                 this.activity.inputBar.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            ToastUtil.show(this.activity.getApplicationContext(), "مشکل لطفا به پشتیبانی تماس بگیرین");
+            ToastHelper.showMessage(this.activity.getApplicationContext(), "مشکل لطفا به پشتیبانی تماس بگیرین");
         }
     }
 }

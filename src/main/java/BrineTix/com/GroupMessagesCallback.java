@@ -21,7 +21,7 @@ class GroupMessagesCallback implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         try {
-            this.activity.loader.execute("GET", this.activity.decode("").concat(this.activity.groupName), "", this.activity.loaderListener);
+            this.activity.loader.startRequest("GET", this.activity.decode("").concat(this.activity.groupName), "", this.activity.loaderListener);
             if (response.equals("Block")) {
                 this.activity.blockedLayout.setVisibility(View.VISIBLE);
                 this.activity.blockedCard.setVisibility(View.VISIBLE);

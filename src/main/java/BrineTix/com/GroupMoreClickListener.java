@@ -10,6 +10,6 @@ class GroupMoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastUtil.showToast(activity.getApplicationContext(), "فعلا امکانات فعال نیست");
+        ToastHelper.showMessage(activity.getApplicationContext(), "فعلا امکانات فعال نیست");
     }
 }

@@ -28,7 +28,7 @@ class GroupPhotoUploadTask extends AsyncTask<String, Integer, String> {
             activity.progressDialog.setCanceledOnTouchOutside(false);
             activity.progressDialog.show();
         } catch (Exception ex) {
-            ToastUtil.show(activity.getApplicationContext(), "eror_up_1");
+            ToastHelper.showMessage(activity.getApplicationContext(), "eror_up_1");
         }
     }
 
@@ -103,7 +103,7 @@ class GroupPhotoUploadTask extends AsyncTask<String, Integer, String> {
         try {
             activity.progressDialog.dismiss();
             if (!result.startsWith("File Upload Complete.")) {
-                ToastUtil.show(activity.getApplicationContext(), result);
+                ToastHelper.showMessage(activity.getApplicationContext(), result);
                 return;
             }
             activity.photoUrl = "https://data.groupchat.example/Pos_photo/file/".concat(activity.pickedName.replace(" ", "%20"));
@@ -120,7 +120,7 @@ class GroupPhotoUploadTask extends AsyncTask<String, Integer, String> {
             activity.photoMessageRequest.setParams(activity.messageParams, 0);
             activity.photoMessageRequest.startRequest("POST", "https://data.groupchat.example/Αρχειο_Άδης/send_message_group.php", "", activity.photoMessageListener);
         } catch (Exception ex) {
-            ToastUtil.show(activity.getApplicationContext(), "eror_up_2");
+            ToastHelper.showMessage(activity.getApplicationContext(), "eror_up_2");
         }
     }
 }

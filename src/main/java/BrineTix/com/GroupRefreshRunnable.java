@@ -9,7 +9,7 @@ class GroupRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.refreshRequest.request("GET",
+        this.task.activity.refreshRequest.startRequest("GET",
                 this.task.activity.decode("")
                 .concat(this.task.activity.decode(""))
                 .concat(this.task.activity.decode("").concat(this.task.activity.getIntent().getStringExtra("name"))),

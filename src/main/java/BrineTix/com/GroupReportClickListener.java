@@ -10,6 +10,6 @@ class GroupReportClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastUtil.showToast(activity.getApplicationContext(), "ارسال شد");
+        ToastHelper.showMessage(activity.getApplicationContext(), "ارسال شد");
     }
 }

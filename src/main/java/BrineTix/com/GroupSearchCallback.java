@@ -12,7 +12,7 @@ class GroupSearchCallback implements ResponseListener {
     @Override
     public void onError(String tag, String message) {
         // Only request errors reach the user. Parse failures on success stay silent.
-        ToastUtil.showMessage(owner.getApplicationContext(), "مشکل در اتصال جستجو");
+        ToastHelper.showMessage(owner.getApplicationContext(), "مشکل در اتصال جستجو");
     }
 
     @Override

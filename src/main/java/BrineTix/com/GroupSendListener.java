@@ -26,12 +26,12 @@ class GroupSendListener implements View.OnClickListener {
             activity.messageParams.put("username", activity.prefs.getString("username", ""));
             activity.messageParams.put("time", new SimpleDateFormat("").format(activity.calendar.getTime()));
             activity.sendRequest.setParams(activity.messageParams, 0);
-            activity.sendRequest.execute("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendListener);
+            activity.sendRequest.startRequest("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendListener);
             activity.encodedMessage = activity.encode(activity.messageInput.getText().toString());
             activity.sendBox.setVisibility(View.GONE);
             activity.messageInput.setText("");
         } catch (Exception e) {
-            ToastUtil.show(activity.getApplicationContext(), "مشکل در ارسال پیام لطفا به پشتیبانی تماش بگیرین");
+            ToastHelper.showMessage(activity.getApplicationContext(), "مشکل در ارسال پیام لطفا به پشتیبانی تماش بگیرین");
         }
     }
 }

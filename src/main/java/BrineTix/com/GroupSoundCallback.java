@@ -13,7 +13,7 @@ class GroupSoundCallback implements ResponseListener {
 
     @Override
     public void onError(String tag, String message) {
-        ToastUtil.show(this.activity.getApplicationContext(), "اتصال اینترنت شما قط شده است");
+        ToastHelper.showMessage(this.activity.getApplicationContext(), "اتصال اینترنت شما قط شده است");
     }
 
     @Override

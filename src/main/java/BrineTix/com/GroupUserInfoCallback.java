@@ -30,7 +30,7 @@ class GroupUserInfoCallback implements ResponseListener {
             this.activity.senderProfile = this.activity.userInfo.get(0).get("profile").toString();
         } catch (Exception e) {
             try {
-                ToastUtil.show(this.activity.getApplicationContext(), "مشکل در دریافت اطلاعات");
+                ToastHelper.showMessage(this.activity.getApplicationContext(), "مشکل در دریافت اطلاعات");
             } catch (Exception e1) {
             }
         }

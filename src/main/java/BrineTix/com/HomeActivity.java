@@ -237,7 +237,7 @@ public class HomeActivity extends AppCompatActivity {
 		// The create screens return here when they are done (FinishToHomeCallback, GroupFinishToHomeCallback).
 		newGroupButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalGropActivity.class)));
 		newChannelButton.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), AddChanalActivity.class)));
-		gptButton.setOnClickListener(v -> subscriptionRequest.request("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));
+		gptButton.setOnClickListener(v -> subscriptionRequest.startRequest("GET", decodeText("").concat(infoPrefs.getString("phon", "")), "", subscriptionListener));
 
 		// A found user's row opens the chat through these, in this order: check_user_pv, tyu, read_sting.
 		chatPermissionListener = new ChatPermissionCallback(this);
@@ -267,13 +267,13 @@ public class HomeActivity extends AppCompatActivity {
 			return;
 		}
 		String phone = infoPrefs.getString("phon", "");
-		pvRequest.request("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phone, "", pvListener);
-		myChannelRequest.request("GET", decodeText("").concat(phone), "", myChannelListener);
-		refreshRequest.request("GET", decodeText("").concat(phone), "", refreshListener);
-		fieldRequest.request("GET", decodeText("").concat(phone), "", fieldListener);
-		menuRequest.request("GET", decodeText(""), "", menuListener);
-		statusRequest.request("GET", decodeText("").concat(phone), "", statusListener);
-		updateRequest.request("GET", decodeText("").concat(phone), "", updateListener);
+		pvRequest.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phone, "", pvListener);
+		myChannelRequest.startRequest("GET", decodeText("").concat(phone), "", myChannelListener);
+		refreshRequest.startRequest("GET", decodeText("").concat(phone), "", refreshListener);
+		fieldRequest.startRequest("GET", decodeText("").concat(phone), "", fieldListener);
+		menuRequest.startRequest("GET", decodeText(""), "", menuListener);
+		statusRequest.startRequest("GET", decodeText("").concat(phone), "", statusListener);
+		updateRequest.startRequest("GET", decodeText("").concat(phone), "", updateListener);
 		timer.scheduleAtFixedRate(new NetworkStatusTask(this), 0, 1000);
 		timer.scheduleAtFixedRate(new RefreshChannelsTask(this), 0, 1000);
 	}
@@ -285,8 +285,8 @@ public class HomeActivity extends AppCompatActivity {
 	public void search() {
 		username = searchInput.getText().toString();
 		selectedGroupId = username;
-		searchRequest.request("GET", "https://api.example/Αρχειο_Άδης/read_users.php", "", searchListener);
-		groupRequest.request("GET", decodeText(""), "", groupListener);
+		searchRequest.startRequest("GET", "https://api.example/Αρχειο_Άδης/read_users.php", "", searchListener);
+		groupRequest.startRequest("GET", decodeText(""), "", groupListener);
 	}
 
 	public String decodeText(String text) {

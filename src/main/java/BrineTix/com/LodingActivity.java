@@ -25,8 +25,8 @@ import java.util.TimerTask;
  * it starts.
  */
 public class LodingActivity extends AppCompatActivity {
-	private ActivityHelper apiClient;
-	private HttpResponseListener apiCallback;
+	private NetworkRequest apiClient;
+	private ResponseListener apiCallback;
 	private LinearLayout cardLayout;
 	private LottieAnimationView loadingAnimation;
 	Timer splashTimer = new Timer();
@@ -44,7 +44,7 @@ public class LodingActivity extends AppCompatActivity {
 	private void initViews(Bundle savedInstanceState) {
 		cardLayout = findViewById(R.id.topbarLayout);
 		loadingAnimation = findViewById(R.id.lodingAnimation);
-		apiClient = new ActivityHelper(this);
+		apiClient = new NetworkRequest(this);
 		apiCallback = new LoadingResponseListener(this);
 	}
 	
@@ -52,7 +52,7 @@ public class LodingActivity extends AppCompatActivity {
 		try {
 			// The request goes out before the animation and styling. If any step throws, the empty
 			// catch skips all the later steps.
-			apiClient.request("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/", "", apiCallback);
+			apiClient.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/", "", apiCallback);
 			// The path names a file in the app's assets.
 			loadingAnimation.setAnimation("Lottie/lottie.json");
 			GradientDrawable gradientDrawable = new GradientDrawable();

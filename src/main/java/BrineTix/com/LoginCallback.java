@@ -13,7 +13,7 @@ class LoginCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
-		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		ToastHelper.showMessage(activity.getApplicationContext(), "مشکل اتصال");
 		activity.loginButton.setVisibility(View.VISIBLE);
 		activity.loginProgress.setVisibility(View.GONE);
 	}

@@ -24,8 +24,8 @@ class LoginClickListener implements View.OnClickListener {
 			activity.loginParams = new HashMap<>();
 			activity.loginParams.put("phone", activity.phoneInput.getText().toString());
 			activity.loginParams.put("password", activity.loginPasswordInput.getText().toString());
-			activity.loginRequest.addParams(activity.loginParams, 0);
-			activity.loginRequest.request("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.loginListener);
+			activity.loginRequest.setParams(activity.loginParams, 0);
+			activity.loginRequest.startRequest("POST", "https://data.chathub.example/Αρχειο_Άδης/login_phone.php", "", activity.loginListener);
 			activity.loginButton.setVisibility(View.GONE);
 			activity.loginProgress.setVisibility(View.VISIBLE);
 		}

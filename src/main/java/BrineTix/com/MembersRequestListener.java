@@ -16,6 +16,6 @@ class MembersRequestListener implements ResponseListener {
     @Override
     public void onSuccess(String tag, String response, HashMap<String, Object> headers) {
         ChatGropActivity activity = this.activity;
-        activity.memberCountRequest.request("GET", activity.decode("").concat(this.activity.groupName), "", this.activity.memberCountListener);
+        activity.memberCountRequest.startRequest("GET", activity.decode("").concat(this.activity.groupName), "", this.activity.memberCountListener);
     }
 }

@@ -83,15 +83,7 @@ public class NetworkRequest {
 		this.params = params;
 	}
 	
-	public void addParams(HashMap<String, Object> params, int requestType) {
-		setParams(params, requestType);
-	}
-	
-	public void a(HashMap<String, Object> params, int requestType) {
-		setParams(params, requestType);
-	}
-	
-	public void startRequestNetwork(final String method, final String url, final String tag, final HttpResponseListener listener) {
+	public void startRequest(final String method, final String url, final String tag, final ResponseListener listener) {
 		final HashMap<String, Object> fields = params;
 		executor.execute(() -> {
 			try {
@@ -123,21 +115,5 @@ public class NetworkRequest {
 				activity.runOnUiThread(() -> listener.onError(tag, e.getMessage()));
 			}
 		});
-	}
-	
-	public void startRequest(String method, String url, String tag, HttpResponseListener listener) {
-		startRequestNetwork(method, url, tag, listener);
-	}
-	
-	public void request(String method, String url, String tag, HttpResponseListener listener) {
-		startRequestNetwork(method, url, tag, listener);
-	}
-	
-	public void execute(String method, String url, String tag, HttpResponseListener listener) {
-		startRequestNetwork(method, url, tag, listener);
-	}
-	
-	public void a(String method, String url, String tag, HttpResponseListener listener) {
-		startRequestNetwork(method, url, tag, listener);
 	}
 }

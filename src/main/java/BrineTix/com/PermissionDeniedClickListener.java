@@ -9,6 +9,6 @@ class PermissionDeniedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtil.showMessage(activity.getApplicationContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u062f\u0627\u0631\u06cc\u0646");
+        ToastHelper.showMessage(activity.getApplicationContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0646\u062f\u0627\u0631\u06cc\u0646");
     }
 }

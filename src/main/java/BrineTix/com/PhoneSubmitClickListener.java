@@ -26,7 +26,7 @@ class PhoneSubmitClickListener implements View.OnClickListener {
 			activity.sendSmsButton.setVisibility(View.GONE);
 			activity.sendSmsProgress.setVisibility(View.VISIBLE);
 			// Generate a verification code and request it to be sent to the entered number
-			activity.randomCode = AppUtil.getRandom(12345, 54321);
+			activity.randomCode = ToastHelper.getRandom(12345, 54321);
 			activity.smsCode = "".concat(String.valueOf((long) activity.randomCode));
 			activity.smsRequest.startRequest("GET", "".concat(activity.phoneInput.getText().toString().concat(
 					"".concat(activity.smsCode))), "", activity.smsListener);

@@ -88,8 +88,8 @@ public class PrifUserActivity extends AppCompatActivity {
 	private LinearLayout hiddenRow;
 	private TextView text2a7;
 	
-	RequestParams reportRequest;
-	private RequestParams managerReportRequest;
+	NetworkRequest reportRequest;
+	private NetworkRequest managerReportRequest;
 	
 	ResponseListener reportListener;
 	private ResponseListener managerReportListener;
@@ -155,8 +155,8 @@ public class PrifUserActivity extends AppCompatActivity {
 		text2a6 = findViewById(R.id.text_2a6);
 		hiddenRow = findViewById(R.id.hidden_row_167);
 		text2a7 = findViewById(R.id.text_2a7);
-		reportRequest = new RequestParams(this);
-		managerReportRequest = new RequestParams(this);
+		reportRequest = new NetworkRequest(this);
+		managerReportRequest = new NetworkRequest(this);
 		
 		backButton.setOnClickListener(new FinishClickListener(this));
 		

@@ -15,7 +15,7 @@ class PrifUserMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         switch (item.getItemId()) {
             case 201:
                 String url = owner.activity.decrypt("").concat("یک گزارش گرفت".concat(owner.activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
-                owner.activity.reportRequest.request("GET", url, "", owner.activity.reportListener);
+                owner.activity.reportRequest.startRequest("GET", url, "", owner.activity.reportListener);
                 break;
             case 202:
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);

@@ -11,6 +11,6 @@ class PrifUserReportListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String url = activity.decrypt("").concat("یک گزارش گرفت".concat(activity.getIntent().getStringExtra("name_user")).concat("کاربر"));
-        activity.reportRequest.request("GET",url,"",activity.reportListener);
+        activity.reportRequest.startRequest("GET",url,"",activity.reportListener);
     }
 }

@@ -17,7 +17,7 @@ class PurchaseRetryClickListener implements View.OnClickListener {
 			}
 			activity.billingProcessor.purchase(activity, activity.productId);
 		} else {
-			ToastHelper.showToast(activity.getApplicationContext(), "\u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f");
+			ToastHelper.showMessage(activity.getApplicationContext(), "\u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u06a9\u0644\u06cc\u06a9 \u06a9\u0646\u06cc\u062f");
 		}
 	}
 }

@@ -65,31 +65,31 @@ public class PvChatActivity extends AppCompatActivity {
 	private TextView textview1;
 	private TextView textview2;
 
-	RequestParams sendRequest;
-	HttpResponseListener sendListener;
+	NetworkRequest sendRequest;
+	ResponseListener sendListener;
 	SharedPreferences info;
-	private RequestParams profileRequest;
-	private HttpResponseListener profileListener;
-	private RequestParams chatFileRequest;
-	private HttpResponseListener chatFileListener;
+	private NetworkRequest profileRequest;
+	private ResponseListener profileListener;
+	private NetworkRequest chatFileRequest;
+	private ResponseListener chatFileListener;
 	ProgressDialog progressDialog;
-	RequestParams myChatsSaveRequest;
-	HttpResponseListener emptyListener;
+	NetworkRequest myChatsSaveRequest;
+	ResponseListener emptyListener;
 	private TimerTask pollTask;
-	RequestParams otherChatsSaveRequest;
-	HttpResponseListener otherChatsSaveListener;
+	NetworkRequest otherChatsSaveRequest;
+	ResponseListener otherChatsSaveListener;
 	SharedPreferences saveMassagePv;
 	MediaPlayer mediaPlayer;
-	private RequestParams myChatsRequest;
-	private HttpResponseListener myChatsListener;
-	private RequestParams otherChatsRequest;
-	private HttpResponseListener otherChatsListener;
-	RequestParams messageRequest;
-	HttpResponseListener messageListener;
-	RequestParams lastMessageRequest;
-	HttpResponseListener lastMessageListener;
-	private RequestParams createFileRequest;
-	private HttpResponseListener createFileListener;
+	private NetworkRequest myChatsRequest;
+	private ResponseListener myChatsListener;
+	private NetworkRequest otherChatsRequest;
+	private ResponseListener otherChatsListener;
+	NetworkRequest messageRequest;
+	ResponseListener messageListener;
+	NetworkRequest lastMessageRequest;
+	ResponseListener lastMessageListener;
+	private NetworkRequest createFileRequest;
+	private ResponseListener createFileListener;
 	private TimerTask quickPollTask;
 
 	private ImageView imageview4;
@@ -202,18 +202,18 @@ public class PvChatActivity extends AppCompatActivity {
 
 		pickFile.setType("image/*");
 		pickFile.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-		sendRequest = new RequestParams(this);
+		sendRequest = new NetworkRequest(this);
 		info = getSharedPreferences("info", MODE_PRIVATE);
-		profileRequest = new RequestParams(this);
-		chatFileRequest = new RequestParams(this);
-		myChatsSaveRequest = new RequestParams(this);
-		otherChatsSaveRequest = new RequestParams(this);
+		profileRequest = new NetworkRequest(this);
+		chatFileRequest = new NetworkRequest(this);
+		myChatsSaveRequest = new NetworkRequest(this);
+		otherChatsSaveRequest = new NetworkRequest(this);
 		saveMassagePv = getSharedPreferences("save_massage_pv", MODE_PRIVATE);
-		myChatsRequest = new RequestParams(this);
-		otherChatsRequest = new RequestParams(this);
-		messageRequest = new RequestParams(this);
-		lastMessageRequest = new RequestParams(this);
-		createFileRequest = new RequestParams(this);
+		myChatsRequest = new NetworkRequest(this);
+		otherChatsRequest = new NetworkRequest(this);
+		messageRequest = new NetworkRequest(this);
+		lastMessageRequest = new NetworkRequest(this);
+		createFileRequest = new NetworkRequest(this);
 
 		backImage.setOnClickListener(new PvChatCloseListener(this));
 		clearReplyImage.setOnClickListener(new PvReplyClearListener(this));
@@ -284,7 +284,7 @@ public class PvChatActivity extends AppCompatActivity {
 				fileParams.put("filename", file.concat(".json"));
 				fileParams.put("data", "[]");
 				createFileRequest.setParams(fileParams, 0);
-				createFileRequest.startRequestNetwork("POST", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/Send_Message_pv.php", "", createFileListener);
+				createFileRequest.startRequest("POST", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/Send_Message_pv.php", "", createFileListener);
 				Log.i("PvChatActivity", "\u2705 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0633\u0627\u062e\u062a \u0641\u0627\u06cc\u0644 json \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 			} else {
 				Log.e("PvChatActivity", "\u26a0\ufe0f \u0645\u0642\u062f\u0627\u0631 file \u062e\u0627\u0644\u06cc \u0628\u0648\u062f!");
@@ -292,10 +292,10 @@ public class PvChatActivity extends AppCompatActivity {
 
 			String otherPhon = getIntent().getStringExtra("phon");
 			if (otherPhon != null && !otherPhon.isEmpty()) {
-				otherChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherChatsListener);
+				otherChatsRequest.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + otherPhon, "", otherChatsListener);
 				Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062f\u06cc\u06af\u0631 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f. \u0634\u0645\u0627\u0631\u0647: " + otherPhon);
 				if (!phon.isEmpty()) {
-					myChatsRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myChatsListener);
+					myChatsRequest.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/red_pv_my.php?phone=" + phon, "", myChatsListener);
 					Log.i("PvChatActivity", "\ud83d\udcde \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631 \u062e\u0648\u062f \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 				}
 			} else {
@@ -307,13 +307,13 @@ public class PvChatActivity extends AppCompatActivity {
 
 		try {
 			if (!phon.isEmpty()) {
-				profileRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", profileListener);
+				profileRequest.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2/read_sting.php?phone=" + phon, "", profileListener);
 				Log.i("PvChatActivity", "\ud83d\udce5 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 			}
 
 			String file = getIntent().getStringExtra("file");
 			if (file != null) {
-				chatFileRequest.startRequestNetwork("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2//All/PV/red_pvp.php?filename=" + file, "", chatFileListener);
+				chatFileRequest.startRequest("GET", "https://data.messenger.example/\u0391\u03c1\u03c7\u03b5\u03b9\u03bf_\u0386\u03b4\u03b7\u03c2//All/PV/red_pvp.php?filename=" + file, "", chatFileListener);
 				Log.i("PvChatActivity", "\ud83d\udcc2 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0641\u0627\u06cc\u0644 \u0686\u062a \u0628\u0627 \u0646\u0627\u0645 " + file + " \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.");
 
 				// Poll the chat file every second
@@ -413,10 +413,10 @@ public class PvChatActivity extends AppCompatActivity {
 				if (data.getClipData() != null) {
 					for (int i = 0; i < data.getClipData().getItemCount(); i++) {
 						ClipData.Item item = data.getClipData().getItemAt(i);
-						filePaths.add(FileUtils.getPathFromUri(getApplicationContext(), item.getUri()));
+						filePaths.add(FileUtils.getPath(getApplicationContext(), item.getUri()));
 					}
 				} else {
-					filePaths.add(FileUtils.getPathFromUri(getApplicationContext(), data.getData()));
+					filePaths.add(FileUtils.getPath(getApplicationContext(), data.getData()));
 				}
 			}
 

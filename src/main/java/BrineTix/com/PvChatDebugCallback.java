@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-class PvChatDebugCallback implements HttpResponseListener {
+class PvChatDebugCallback implements ResponseListener {
     final PvChatActivity activity;
     PvChatDebugCallback(PvChatActivity activity) {
         this.activity = activity;

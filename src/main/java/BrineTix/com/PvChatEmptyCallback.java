@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-class PvChatEmptyCallback implements HttpResponseListener {
+class PvChatEmptyCallback implements ResponseListener {
     final PvChatActivity activity;
     PvChatEmptyCallback(PvChatActivity activity) {
         this.activity = activity;

@@ -34,7 +34,7 @@ class PvChatFileCallback implements ResponseListener {
                 activity.messageListView.setStackFromBottom(true);
             }
         } catch (Exception unused) {
-            ToastUtil.showMessage(activity.getApplicationContext(), "مشکل کد :01  لطفا به پشتیبانی گزارش بدین");
+            ToastHelper.showMessage(activity.getApplicationContext(), "مشکل کد :01  لطفا به پشتیبانی گزارش بدین");
         }
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-class PvChatListUpdateCallback implements HttpResponseListener {
+class PvChatListUpdateCallback implements ResponseListener {
     final PvChatActivity activity;
     PvChatListUpdateCallback(PvChatActivity activity) {
         this.activity = activity;

@@ -14,8 +14,8 @@ class PvChatPollRunnable implements Runnable {
     public void run() {
         String url = "https://data.example/Αρχειο_Άδης//All/PV/red_pvp.php?filename="
                 + fileName;
-        owner.activity.messageRequest.request("GET", url, "", owner.activity.messageListener);
-        owner.activity.lastMessageRequest.request("GET", url, "", owner.activity.lastMessageListener);
+        owner.activity.messageRequest.startRequest("GET", url, "", owner.activity.messageListener);
+        owner.activity.lastMessageRequest.startRequest("GET", url, "", owner.activity.lastMessageListener);
         Log.d("PvChatActivity", "🔄 درخواست به\u200cروزرسانی پیام\u200cها ارسال شد.");
     }
 }

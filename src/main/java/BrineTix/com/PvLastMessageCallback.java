@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PvLastMessageCallback implements HttpResponseListener {
+class PvLastMessageCallback implements ResponseListener {
     final PvChatActivity activity;
     PvLastMessageCallback(PvChatActivity activity) {
         this.activity = activity;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PvMyChatsCallback implements HttpResponseListener {
+class PvMyChatsCallback implements ResponseListener {
     final PvChatActivity activity;
     PvMyChatsCallback(PvChatActivity activity) {
         this.activity = activity;
@@ -36,7 +36,7 @@ class PvMyChatsCallback implements HttpResponseListener {
 
             // ارسال به سرور
             activity.myChatsSaveRequest.setParams(activity.myChatsMap, 0);
-            activity.myChatsSaveRequest.request("POST",
+            activity.myChatsSaveRequest.startRequest("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
                     activity.emptyListener);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-class PvOtherChatsCallback implements HttpResponseListener {
+class PvOtherChatsCallback implements ResponseListener {
     final PvChatActivity activity;
     PvOtherChatsCallback(PvChatActivity activity) {
         this.activity = activity;
@@ -35,7 +35,7 @@ class PvOtherChatsCallback implements HttpResponseListener {
             activity.otherChatsMap.put("phone", activity.getIntent().getStringExtra("phon"));
             activity.otherChatsMap.put("data", (new Gson()).toJson(activity.otherChats));
             activity.otherChatsSaveRequest.setParams(activity.otherChatsMap, 0);
-            activity.otherChatsSaveRequest.request("POST",
+            activity.otherChatsSaveRequest.startRequest("POST",
                     "https://data.example/Αρχειο_Άδης/send_info_pv_mee.php",
                     "",
                     activity.otherChatsSaveListener);

@@ -21,7 +21,7 @@ class PvSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             if (activity.messageInput.getText().toString().equals("")) {
-                ToastUtil.showMessage(activity.getApplicationContext(), "چیزی بنویسید");
+                ToastHelper.showMessage(activity.getApplicationContext(), "چیزی بنویسید");
             } else if (activity.photoBar.getVisibility() == View.GONE) {
                 activity.sendTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();
@@ -49,7 +49,7 @@ class PvSendClickListener implements View.OnClickListener {
                 activity.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 activity.mediaPlayer.start();
             } else if (activity.photoUrlText.getText().toString().equals("")) {
-                ToastUtil.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
+                ToastHelper.showMessage(activity.getApplicationContext(), "آدرس عکس وارد نشده است");
             } else {
                 activity.sendTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date());
                 activity.dataMap = new HashMap<>();

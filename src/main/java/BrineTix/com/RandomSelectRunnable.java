@@ -7,7 +7,7 @@ class RandomSelectRunnable implements Runnable{
     }
                 @Override
                 public void run() {
-                    task.owner.activity.randomIndex = ToastHelper.randomBetween(
+                    task.owner.activity.randomIndex = ToastHelper.getRandom(
                             0,
                             task.owner.activity.channelList.size() - 1);
                 }

@@ -7,12 +7,12 @@ class RefreshChannelsRunnable implements Runnable{
     }
                     @Override
                     public void run() {
-                        task.activity.profileRequest.request("GET", task.activity.decodeText("")
+                        task.activity.profileRequest.startRequest("GET", task.activity.decodeText("")
                                         .concat(task.activity.infoPrefs.getString("phon", "")), "", task.activity.profileListener);
-                        task.activity.channelRequest.request("GET", task.activity.decodeText("")
+                        task.activity.channelRequest.startRequest("GET", task.activity.decodeText("")
                                         .concat(task.activity.infoPrefs.getString("phon", "")),
                                 "دریافت لیست کانال ها", task.activity.channelListener);
-                        task.activity.contactRequest.request("GET", task.activity.decodeText("")
+                        task.activity.contactRequest.startRequest("GET", task.activity.decodeText("")
                                         .concat(task.activity.infoPrefs.getString("phon", "")),
                                 "دریافت لیست کانال ها", task.activity.contactListener);
                     }

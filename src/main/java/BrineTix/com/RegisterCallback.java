@@ -13,7 +13,7 @@ class RegisterCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
-		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		ToastHelper.showMessage(activity.getApplicationContext(), "مشکل اتصال");
 		activity.registerButton.setVisibility(View.VISIBLE);
 		activity.registerProgress.setVisibility(View.GONE);
 	}
@@ -22,7 +22,7 @@ class RegisterCallback implements ResponseListener {
 	public void onSuccess(String tag, String result, HashMap<String, Object> data) {
 		if (result.equals("")) {
 			activity.registered = false;
-			AppUtil.showToast(activity.getApplicationContext(), "خطا در ثبت نام");
+			ToastHelper.showMessage(activity.getApplicationContext(), "خطا در ثبت نام");
 		} else {
 			activity.createFoldersParams = new HashMap<>();
 			activity.createFoldersParams.put("phone", activity.phoneInput.getText().toString());

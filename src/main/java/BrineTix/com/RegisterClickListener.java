@@ -30,8 +30,8 @@ class RegisterClickListener implements View.OnClickListener {
 					activity.registerParams.put("phone", activity.phoneInput.getText().toString());
 					activity.registerParams.put("username", activity.usernameInput.getText().toString());
 					activity.registerParams.put("password", activity.passwordInput.getText().toString());
-					activity.registerRequest.addParams(activity.registerParams, 0);
-					activity.registerRequest.request("POST", "https://data.chathub.example/Αρχειο_Άδης/register.php", "", activity.registerListener);
+					activity.registerRequest.setParams(activity.registerParams, 0);
+					activity.registerRequest.startRequest("POST", "https://data.chathub.example/Αρχειο_Άδης/register.php", "", activity.registerListener);
 					activity.loadingPanel.setVisibility(View.GONE);
 				}
 				if (activity.usernameStatus.equals(activity.decodeDefault("Ozs="))) {

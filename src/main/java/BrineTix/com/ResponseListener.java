@@ -1,4 +1,10 @@
 package BrineTix.com;
 
-public interface ResponseListener extends RequestListener, NetworkRequestListener {
+import java.util.HashMap;
+
+public interface ResponseListener {
+	
+	void onSuccess(String tag, String response, HashMap<String, Object> headers);
+	
+	void onError(String tag, String message);
 }

@@ -7,7 +7,7 @@ class ScrollToRandomRunnable implements Runnable{
     }
             @Override
             public void run() {
-                task.activity.randomIndex = ToastHelper.randomBetween(
+                task.activity.randomIndex = ToastHelper.getRandom(
                         0,
                         task.activity.channelList.size() - 1);
                 task.activity.scrollList.smoothScrollToPosition((int) task.activity.randomIndex);

@@ -13,7 +13,7 @@ class SendCodeCallback implements ResponseListener {
 
 	@Override
 	public void onError(String tag, String result) {
-		AppUtil.showToast(activity.getApplicationContext(), "مشکل اتصال");
+		ToastHelper.showMessage(activity.getApplicationContext(), "مشکل اتصال");
 		activity.sendSmsButton.setVisibility(View.VISIBLE);
 		activity.sendSmsProgress.setVisibility(View.GONE);
 	}

@@ -15,8 +15,8 @@ class SendMessageClickListener implements View.OnClickListener {
         if (!activity.messageText.equals("")) {
             activity.messageParams = new HashMap<>();
             activity.messageParams.put("me_massage", activity.messageText);
-            activity.request.a(activity.messageParams, 0);
-            activity.request.a("POST", "https://data.chatapp.example/BOT_suport/get_massage.php", "", activity.replyListener);
+            activity.request.setParams(activity.messageParams, 0);
+            activity.request.startRequest("POST", "https://data.chatapp.example/BOT_suport/get_massage.php", "", activity.replyListener);
 
             activity.messageMap = new HashMap<>();
             activity.messageMap.put("name", "");

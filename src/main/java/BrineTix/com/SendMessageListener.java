@@ -27,7 +27,7 @@ class SendMessageListener implements View.OnClickListener {
 			activity.postParams.put("username", activity.prefs.getString("username", ""));
 			activity.postParams.put("time", new SimpleDateFormat("HH:mm").format(activity.calendar.getTime()));
 			activity.sendRequest.setParams(activity.postParams, 0);
-			activity.sendRequest.request("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendCallback);
+			activity.sendRequest.startRequest("POST", "https://data.chatapp.example/Αρχειο_Άδης/send_message_group.php", "", activity.sendCallback);
 			activity.sendButtonLayout.setVisibility(View.GONE);
 			activity.messageInput.setText("");
 		} catch (Exception e) {

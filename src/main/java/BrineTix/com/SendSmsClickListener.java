@@ -33,7 +33,7 @@ class SendSmsClickListener implements View.OnClickListener {
 				activity.sendSmsButton.setVisibility(View.GONE);
 				activity.sendSmsProgress.setVisibility(View.VISIBLE);
 				activity.smsCode = "".concat(String.valueOf(12345 + CODE_RANDOM.nextInt(54321 - 12345 + 1)));
-				activity.smsRequest.request("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.phoneInput.getText().toString())).concat("&text=".concat(activity.smsCode)), "", activity.smsListener);
+				activity.smsRequest.startRequest("GET", "https://data.chathub.example/SMS/?mobile=".concat(Uri.encode(activity.phoneInput.getText().toString())).concat("&text=".concat(activity.smsCode)), "", activity.smsListener);
 			} else {
 				activity.sendSmsProgress.setVisibility(View.GONE);
 				activity.sendSmsButton.setVisibility(View.VISIBLE);

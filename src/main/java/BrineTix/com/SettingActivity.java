@@ -115,13 +115,13 @@ public class SettingActivity extends AppCompatActivity {
     SharedPreferences errorPrefs;
     ProgressDialog progressDialog;
 
-    NetworkRequestListener chatsInfoCallback;
+    ResponseListener chatsInfoCallback;
 
-    private NetworkRequestListener profileCallback;
+    private ResponseListener profileCallback;
 
-    private NetworkRequestListener blueTickCallback;
+    private ResponseListener blueTickCallback;
 
-    NetworkRequestListener profileSavedCallback;
+    ResponseListener profileSavedCallback;
 
     private void bindViews(Bundle savedInstanceState) {
         settingsLayout = findViewById(R.id.Settings);
@@ -218,10 +218,10 @@ public class SettingActivity extends AppCompatActivity {
             onLoadStarted();
             styleButtons();
             phoneText.setText("+98".concat(infoPrefs.getString("phon", "")));
-            profileRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o").concat(infoPrefs.getString("phon", "")), "", profileCallback);
+            profileRequest.startRequest("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XJzEnSWcmIC9DX3skLl0HJTwpQ11o").concat(infoPrefs.getString("phon", "")), "", profileCallback);
             blueTickLayout.setVisibility(View.GONE);
             username = infoPrefs.getString("username", "");
-            blueTickRequest.request("GET", decryptText("PSAyXXatp0kDQLE3zOnCPMctAaS8IajxcWyGwdd83Fk/24pXrpEjsMblrp0YBCV/OF00BTnCNOZ9BQGWMN7uPYEdffnBVKQ4ih==").concat(infoPrefs.getString("auth", "")), "", blueTickCallback);
+            blueTickRequest.startRequest("GET", decryptText("PSAyXXatp0kDQLE3zOnCPMctAaS8IajxcWyGwdd83Fk/24pXrpEjsMblrp0YBCV/OF00BTnCNOZ9BQGWMN7uPYEdffnBVKQ4ih==").concat(infoPrefs.getString("auth", "")), "", blueTickCallback);
             requestProfile();
             productName = "";
             productLabel = "شناسه محصول | Product ID";
@@ -405,7 +405,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void requestProfile() {
-        profileRequest.request("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XeiYjTFwKJzJEVjJ6NkVIaiQuQlYwaQ==").concat(infoPrefs.getString("phon", "")), "", profileCallback);
+        profileRequest.startRequest("GET", decryptText("PSAyXUtve2lJWSE1aEpZJTopQhY8JmnjqZrViar24Jr/44cKmsDjjJvjia8XeiYjTFwKJzJEVjJ6NkVIaiQuQlYwaQ==").concat(infoPrefs.getString("phon", "")), "", profileCallback);
     }
 
     public String decryptBase64(String text, String key) {
@@ -446,10 +446,10 @@ public class SettingActivity extends AppCompatActivity {
                     if (data.getClipData() != null) {
                         for (int index = 0; index < data.getClipData().getItemCount(); ++index) {
                             ClipData.Item item = data.getClipData().getItemAt(index);
-                            paths.add(UriPathResolver.resolve(this.getApplicationContext(), item.getUri()));
+                            paths.add(FileUtils.getPath(this.getApplicationContext(), item.getUri()));
                         }
                     } else {
-                        paths.add(UriPathResolver.resolve(this.getApplicationContext(), data.getData()));
+                        paths.add(FileUtils.getPath(this.getApplicationContext(), data.getData()));
                     }
                 }
 
@@ -460,13 +460,13 @@ public class SettingActivity extends AppCompatActivity {
                     if (sizeInKb <= 71680) {
                         (new UploadProfileTask(this)).execute(this.filePath);
                     } else {
-                        ToastUtil.show(this.getApplicationContext(), "The file size exceeds the maximum limit");
+                        ToastHelper.showMessage(this.getApplicationContext(), "The file size exceeds the maximum limit");
                     }
                 } catch (Exception e) {
-                    ToastUtil.show(this.getApplicationContext(), "مشکل در انتخاب مسیرنادرست");
+                    ToastHelper.showMessage(this.getApplicationContext(), "مشکل در انتخاب مسیرنادرست");
                 }
             } else {
-                ToastUtil.show(this.getApplicationContext(), "عملیات لغو شد ");
+                ToastHelper.showMessage(this.getApplicationContext(), "عملیات لغو شد ");
             }
         }
     }

@@ -11,16 +11,8 @@ class ToastHelper {
 		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 	
-	static void showToast(Context context, String message) {
-		showMessage(context, message);
-	}
-	
 	/** A random number from min to max, both included. */
 	static int getRandom(int min, int max) {
 		return new Random().nextInt(max - min + 1) + min;
-	}
-	
-	static int randomBetween(int min, int max) {
-		return getRandom(min, max);
 	}
 }

@@ -94,6 +94,6 @@ class UploadImageTask extends AsyncTask<String, Integer, String> {
         activity.progressDialog.dismiss();
         activity.profileUrl = "".concat(activity.fileName.replace(" ", "%20"));
         Glide.with(activity.getApplicationContext()).load(Uri.parse("".concat(activity.fileName.replace(" ", "%20")))).into(activity.avatarImage);
-        AppUtil.showMessage(activity.getApplicationContext(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f");
+        ToastHelper.showMessage(activity.getApplicationContext(), "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f");
     }
 }

@@ -72,7 +72,7 @@ class UploadProfileTask extends AsyncTask {
     protected void onUploadFinished(String result) {
         activity.progressDialog.dismiss();
         if (!result.startsWith("File Upload Complete")) {
-            ToastUtil.show(activity.getApplicationContext(), "آپلود عکس انجام نشد");
+            ToastHelper.showMessage(activity.getApplicationContext(), "آپلود عکس انجام نشد");
             return;
         }
         activity.profileUrl = "https://backend.example/Prof/file/".concat(activity.fileName.replace(" ", "%20"));

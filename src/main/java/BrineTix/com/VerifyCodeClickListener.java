@@ -22,7 +22,7 @@ class VerifyCodeClickListener implements View.OnClickListener {
 			activity.verifyCodeButton.setVisibility(View.GONE);
 			activity.verifyCodeProgress.setVisibility(View.VISIBLE);
 		} else {
-			AppUtil.showToast(activity.getApplicationContext(), "کد ورود اشتباه است");
+			ToastHelper.showMessage(activity.getApplicationContext(), "کد ورود اشتباه است");
 		}
 	}
 }

@@ -92,9 +92,9 @@ public class PvChatActivityTest {
 		ActivityController<PvChatActivity> chat = Robolectric.buildActivity(PvChatActivity.class, intent).setup();
 		for (int i = 0; i < 4; i++) chat.pause().resume();
 		int[] polls = {0};
-		chat.get().messageRequest = new RequestParams(chat.get()) {
+		chat.get().messageRequest = new NetworkRequest(chat.get()) {
 			@Override
-			public void startRequestNetwork(String method, String url, String tag, HttpResponseListener listener) {
+			public void startRequest(String method, String url, String tag, ResponseListener listener) {
 				polls[0]++;
 			}
 		};

@@ -1,5 +1,0 @@
-package BrineTix.com;
-
-// ToastHelper under the name some screens call
-class AppUtil extends ToastHelper {
-}

@@ -1,4 +1,0 @@
-package BrineTix.com;
-
-public interface NetworkRequestListener extends HttpResponseListener {
-}

@@ -1,4 +1,0 @@
-package BrineTix.com;
-
-public interface RequestListener extends HttpResponseListener {
-}
