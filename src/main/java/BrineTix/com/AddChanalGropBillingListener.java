@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 
-// ─── IBillingHandler of the create-group screen ───────────────
+// The create-group screen's IBillingHandler
 class AddChanalGropBillingListener implements BillingProcessor.IBillingHandler {
     final AddChanalGropActivity activity;
     AddChanalGropBillingListener(AddChanalGropActivity activity) { this.activity = activity; }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// ─── ResponseListener: checks the group list before creating a group ───
+// Checks the group list before creating a group
 class CreateGroupCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     CreateGroupCallback(AddChanalGropActivity activity) { this.activity = activity; }

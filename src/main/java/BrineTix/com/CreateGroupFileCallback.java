@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: creates the group file ─────────────────
+// Creates the group file
 class CreateGroupFileCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     CreateGroupFileCallback(AddChanalGropActivity activity) { this.activity = activity; }

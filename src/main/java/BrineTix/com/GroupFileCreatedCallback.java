@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: requests the entered group name ────────
+// Requests the entered group name
 class GroupFileCreatedCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     GroupFileCreatedCallback(AddChanalGropActivity activity) { this.activity = activity; }

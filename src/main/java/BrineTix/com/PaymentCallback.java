@@ -2,7 +2,7 @@ package BrineTix.com;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: result of the purchase ─────────────────
+// Result of the purchase
 class PaymentCallback implements ResponseListener {
     final BuyAbiTickActivity activity;
     PaymentCallback(BuyAbiTickActivity activity) { this.activity = activity; }

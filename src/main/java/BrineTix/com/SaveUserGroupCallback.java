@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: stores the group for the user ──────────
+// Stores the group for the user
 class SaveUserGroupCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     SaveUserGroupCallback(AddChanalGropActivity activity) { this.activity = activity; }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-// ─── ResponseListener: fills the created group file ───────────
+// Fills the created group file
 class UpdateGroupCallback implements ResponseListener {
     final AddChanalGropActivity activity;
     UpdateGroupCallback(AddChanalGropActivity activity) { this.activity = activity; }

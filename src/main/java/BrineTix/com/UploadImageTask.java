@@ -12,7 +12,7 @@ import java.io.FileInputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-// ──────────────── Upload image worker ─────────────────────────
+// Upload image worker
 class UploadImageTask extends AsyncTask<String, Integer, String> {
 
     final AddChanalGropActivity activity;
