@@ -86,7 +86,7 @@ public class HomeActivityTest {
 		assertEquals(View.GONE, home.findViewById(R.id.panel2).getVisibility());
 		Backend.tap(home.findViewById(R.id.collapsedView));
 		assertTrue(home.findViewById(R.id.expandedView).isShown());
-		// the menu's address is hidden (HomeActivity:274): its rows come from the screen's own callback
+		// the menu's address is hidden (HomeActivity's menuRequest): its rows come from the screen's own callback
 		new MenuCallback(home).onSuccess("", "[{\"photo\":\"groh\",\"url\":\"https://a.example\"},{\"photo\":\"chanal\",\"url\":\"https://b.example\"}]", null);
 		View second = ((ViewGroup) home.findViewById(R.id.scrollList)).getChildAt(1);
 		Backend.tap(second.findViewById(R.id.list_menu_right));
