@@ -330,7 +330,7 @@ public class AddChanalActivity extends AppCompatActivity {
 		if (accentColor.toUpperCase().equals("")) {
 			switch (action.toUpperCase()) {
 				case "SUCCESS":{
-					GradientDrawable iconBackground = new AddChanalCardBackground(this).withRadiusAndColor(100, 25);
+					GradientDrawable iconBackground = new AddChanalRoundBackground(this).withRadiusAndColor(100, 25);
 					icon.setBackground(iconBackground);
 					title.setTextColor(0xFF9CCC65);
 					

@@ -154,7 +154,7 @@ public class AddChanalGropActivity extends AppCompatActivity {
 
 		backImage.setOnClickListener(new BackClickListener(this));
 		pickPhotoButton.setOnClickListener(new GroupPhotoPickListener(this));
-		avatarImage.setOnClickListener(new GroupMediaPickListener(this));
+		avatarImage.setOnClickListener(new GroupPhotoPickListener(this));
 		createButton.setOnClickListener(new CreateGroupClickListener(this));
 
 		groupListListener = new CreateGroupCallback(this);

@@ -108,9 +108,9 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		textUsername.setText(prefs.getString("username", ""));
 		textPhone.setText(prefs.getString("phon", ""));
-		buttonPurchaseOne.setBackground(new BuyTopUpButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
-		findViewById(R.id.buttonBuyOne).setBackground(new BuyTickButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
-		findViewById(R.id.buttonTransfer).setBackground(new BuyTransferButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF9E9E9E, 0xFFFFFFFF));
+		buttonPurchaseOne.setBackground(new BuyButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonBuyOne).setBackground(new BuyButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF2962FF, 0xFFFFFFFF));
+		findViewById(R.id.buttonTransfer).setBackground(new BuyButtonBackground(this).withRadiusStrokeAndColor(30, 2, 0xFF9E9E9E, 0xFFFFFFFF));
 		billingProcessor = new BillingProcessor(this, "کلید عمومی", "توکن صحت سنجی", new BillingEventHandler(this));
 		refreshPurchases();
 	}
@@ -165,31 +165,31 @@ public class BuyAbiTickActivity extends AppCompatActivity {
 		message.setTextColor(textColor.equals("") ? 0xFFF5F5F5 : Color.parseColor(textColor));
 		switch (type.toUpperCase()) {
 			case "SUCCESS":
-				icon.setBackground(new BuySuccessIconBackground(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyToastBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(R.drawable.emoji_grin);
 				title.setTextColor(0xFF9CCC65);
 				title.setText("SUCCESS!");
 				break;
 			case "TIP":
-				icon.setBackground(new BuyTipIconBackground(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyToastBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(R.drawable.emoji_winking);
 				title.setTextColor(0xFF7986CB);
 				title.setText("TIP");
 				break;
 			case "ERROR":
-				icon.setBackground(new BuyErrorIconBackground(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyToastBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(R.drawable.emoji_sad);
 				title.setTextColor(0xFFFF7043);
 				title.setText("ERROR!");
 				break;
 			case "THANKING":
-				icon.setBackground(new BuyThankingIconBackground(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyToastBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(R.drawable.emoji_in_love);
 				title.setTextColor(0xFFF06292);
 				title.setText("THANKS!");
 				break;
 			case "WARNING":
-				icon.setBackground(new BuyWarningIconBackground(this).withRadiusAndColor(100, 25));
+				icon.setBackground(new BuyToastBackground(this).withRadiusAndColor(100, 25));
 				icon.setImageResource(R.drawable.emoji_waiting);
 				title.setTextColor(0xFFFF9800);
 				title.setText("WARNING!");

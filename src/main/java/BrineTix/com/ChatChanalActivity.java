@@ -220,7 +220,7 @@ public class ChatChanalActivity extends AppCompatActivity {
 		refreshCallback = new ChanalPostsRefreshCallback(this);
 		memberCountCallback = new MemberCountCallback(this);
 		joinCallback = new ChanalJoinedCallback(this);
-		memberCountAltCallback = new MemberCountAltCallback(this);
+		memberCountAltCallback = new MemberCountCallback(this);
 		sendCallback = new SoundPlayCallback(this);
 		photoPostCallback = new ChanalPhotoPostCallback(this);
 	}

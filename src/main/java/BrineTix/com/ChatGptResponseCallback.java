@@ -19,7 +19,7 @@ class ChatGptResponseCallback implements ResponseListener {
         try {
             // The response is a single JSON object; wrap it so it parses as a list
             this.activity.answerList = new Gson().fromJson("[".concat(body.concat("]")), new ChatGptResponseTypeToken(this).getType());
-            this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptHistoryTypeToken(this).getType());
+            this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new ChatGptResponseTypeToken(this).getType());
             this.activity.messageMap = new HashMap<>();
             this.activity.messageMap.put("username", "");
             this.activity.messageMap.put("massage", this.activity.answerList.get(0).get("result").toString());

@@ -28,7 +28,7 @@ class ChatGptSendListener implements View.OnClickListener {
         this.activity.request.startRequest("GET", "https://hoshi-app.ir/api/chat-gpt.php?text=".concat(Uri.encode(this.activity.messageInput.getText().toString())), "", this.activity.answerCallback);
         this.activity.messageInput.setText("");
         this.activity.sendButtonLayout.setVisibility(View.GONE);
-        this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new WaitMessageTypeToken(this).getType());
+        this.activity.messages = new Gson().fromJson(new Gson().toJson(this.activity.messages), new SendChatTypeToken(this).getType());
         // Placeholder entry shown until the bot's answer arrives
         this.activity.messageMap = new HashMap<>();
         this.activity.messageMap.put("username", "");

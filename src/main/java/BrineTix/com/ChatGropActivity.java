@@ -211,7 +211,7 @@ public class ChatGropActivity extends AppCompatActivity {
 		
 		backButton.setOnClickListener(new GroupCloseListener(this));
 		infoLayout.setOnClickListener(new OpenInfoClickListener(this));
-		avatarImage.setOnLongClickListener(new LongClickConsumer(this));
+		avatarImage.setOnLongClickListener(new ConsumeLongClickListener(this));
 		avatarImage.setOnClickListener(new NoOpClickListener(this));
 		titleText.setOnLongClickListener(new ConsumeLongClickListener(this));
 		messageList.setOnItemClickListener(new NoOpItemClickListener(this));
@@ -232,7 +232,7 @@ public class ChatGropActivity extends AppCompatActivity {
 		photoMessageListener = new EmptyResponseListener(this);
 		refreshListener = new GroupMessagesRefreshCallback(this);
 		memberCountListener = new MemberCountListener(this);
-		deleteListener = new EmptyStatusListener(this);
+		deleteListener = new EmptyResponseListener(this);
 	}
 	
 	/** XORs the bytes in place with the repeating characters of the key. */

@@ -129,13 +129,13 @@ public class EditNameActivity extends AppCompatActivity {
 		
 		backImage.setOnClickListener(new BackClickListener(this));
 		clearImage.setOnClickListener(new ClearClickListener(this));
-		nameEditText.setOnClickListener(new NameClickListener(this));
+		nameEditText.setOnClickListener(new EditNameEmptyClickListener(this));
 		// The text watchers are attached here, before loadUserData sets the starting text, so they
 		// also fire for the values taken from the intent and preferences.
 		nameEditText.addTextChangedListener(new NameTextWatcher(this));
 		saveTextView.setOnClickListener(new SaveClickListener(this));
 		noteEditText.addTextChangedListener(new NoteTextWatcher(this));
-		bioEditText.setOnClickListener(new BioClickListener(this));
+		bioEditText.setOnClickListener(new EditNameEmptyClickListener(this));
 		bioEditText.addTextChangedListener(new BioTextWatcher(this));
 		submitTextView.setOnClickListener(new SubmitClickListener(this));
 		

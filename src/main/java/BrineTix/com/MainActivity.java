@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity {
 		loginButton.setOnClickListener(new LoginClickListener(this));
 		loadingPanel.setOnClickListener(new NoOpMainClickListener(this));
 		loadingPanel.setOnLongClickListener(new MainConsumeLongClickListener(this));
-		codePanel.setOnClickListener(new IdleClickListener(this));
-		loginPanel.setOnClickListener(new PlaceholderClickListener(this));
+		codePanel.setOnClickListener(new NoOpMainClickListener(this));
+		loginPanel.setOnClickListener(new NoOpMainClickListener(this));
 
 		smsListener = new SendCodeCallback(this);
 		checkPhoneListener = new CheckPhoneCallback(this);
@@ -174,9 +174,9 @@ public class MainActivity extends AppCompatActivity {
 		createSettingsListener = new ChannelNumbersCallback(this);
 		openHomeListener = new OpenHomeCallback(this);
 		createJsonListener = new MainEmptyCallback(this);
-		groupUserListener = new IdleCallback(this);
-		channelUserListener = new NoopCallback(this);
-		blankUrlListener = new SilentCallback(this);
+		groupUserListener = new MainEmptyCallback(this);
+		channelUserListener = new MainEmptyCallback(this);
+		blankUrlListener = new MainEmptyCallback(this);
 		loginListener = new LoginCallback(this);
 		userInfoListener = new UserInfoCallback(this);
 		authListener = new AuthCallback(this);

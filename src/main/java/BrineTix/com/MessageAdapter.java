@@ -283,7 +283,7 @@ public class MessageAdapter extends BaseAdapter {
             otherActionLayout.setOnClickListener(listener);
             ownActionLayout.setOnClickListener(new PhotoDeleteMenuOpener(this, position));
             senderAvatar.setOnClickListener(new OpenUserProfileListener(this, position));
-            photoAvatar.setOnClickListener(new OpenUserProfileAltListener(this, position));
+            photoAvatar.setOnClickListener(new OpenUserProfileListener(this, position));
             senderAvatar.setOnLongClickListener(new ProfileLongClickListener(this, position));
         } catch (Exception ignored) {
         }

@@ -301,24 +301,24 @@ public class PrifUserActivity extends AppCompatActivity {
 			// given. An explicit colour overrides both.
 			switch (type.toUpperCase()) {
 				case "SUCCESS" :
-				iconView.setBackground(new PrifUserSuccessIconBackground(this).withCornerRadiusAndColor(100, 25));
+				iconView.setBackground(new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25));
 				titleView.setTextColor(0xff9ccc65);
 				break;
 				case "TIP" :
 				titleView.setTextColor(0xff7986cb);
-				iconView.setBackground(new PrifUserTipIconBackground(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "ERROR" :
 				titleView.setTextColor(0xffff7043);
-				iconView.setBackground(new PrifUserErrorIconBackground(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "THANKING" :
 				titleView.setTextColor(0xfff06292);
-				iconView.setBackground(new PrifUserThankingIconBackground(this).withCornerRadiusAndColor(100, 25));
+				iconView.setBackground(new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25));
 				break;
 				case "WARNING" :
 				titleView.setTextColor(0xffff9800);
-				iconView.setBackground(new PrifUserWarningIconBackground(this).withCornerAndColor(100, 25));
+				iconView.setBackground(new PrifUserToastBackground(this).withCornerRadiusAndColor(100, 25));
 				break;
 				default:
 				break;

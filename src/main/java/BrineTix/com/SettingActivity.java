@@ -186,7 +186,7 @@ public class SettingActivity extends AppCompatActivity {
         pingRow.setOnClickListener(new OpenPingListener(this));
         copyUsernameRow.setOnClickListener(new CopyUsernameListener(this));
         buyTickRow.setOnClickListener(new OpenBuyTickListener(this));
-        editNameRow.setOnClickListener(new EditNameRowListener(this));
+        editNameRow.setOnClickListener(new OpenEditNameListener(this));
         backImage.setOnClickListener(new BackClickListener(this));
         profileNameText.setOnClickListener(new OpenEditNameListener(this));
         pickPhotoButton.setOnClickListener(new PickProfilePhotoListener(this));
@@ -315,27 +315,27 @@ public class SettingActivity extends AppCompatActivity {
         if (iconColor.toUpperCase().equals("")) {
             switch (type.toUpperCase()) {
                 case "SUCCESS":
-                    GradientDrawable successBackground = new SettingSuccessIconBackground(this).withCornerAndColor(100, 25);
+                    GradientDrawable successBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(successBackground);
                     titleView.setTextColor(-6501275);
                     break;
                 case "WARNING":
-                    GradientDrawable warningBackground = new SettingWarningIconBackground(this).withCornerAndColor(100, 25);
+                    GradientDrawable warningBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(warningBackground);
                     titleView.setTextColor(-26624);
                     break;
                 case "ERROR":
-                    GradientDrawable errorBackground = new SettingErrorIconBackground(this).withCornerAndColor(100, 25);
+                    GradientDrawable errorBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(errorBackground);
                     titleView.setTextColor(-36797);
                     break;
                 case "TIP":
-                    GradientDrawable tipBackground = new SettingTipIconBackground(this).withCornerAndColor(100, 25);
+                    GradientDrawable tipBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(tipBackground);
                     titleView.setTextColor(-8812853);
                     break;
                 case "THANKING":
-                    GradientDrawable thankingBackground = new SettingThankingIconBackground(this).withCornerAndColor(100, 25);
+                    GradientDrawable thankingBackground = new SettingToastBackground(this).withCornerAndColor(100, 25);
                     iconView.setBackground(thankingBackground);
                     titleView.setTextColor(-1023342);
             }

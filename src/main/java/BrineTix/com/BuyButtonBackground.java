@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.graphics.drawable.GradientDrawable;
 
-class BuyTickButtonBackground extends GradientDrawable {
+class BuyButtonBackground extends GradientDrawable {
 	final BuyAbiTickActivity activity;
 
-	BuyTickButtonBackground(BuyAbiTickActivity activity) {
+	BuyButtonBackground(BuyAbiTickActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -2,10 +2,10 @@ package BrineTix.com;
 
 import android.view.View;
 
-class BioClickListener implements View.OnClickListener {
+class EditNameEmptyClickListener implements View.OnClickListener {
 	final EditNameActivity activity;
 
-	BioClickListener(EditNameActivity activity) {
+	EditNameEmptyClickListener(EditNameActivity activity) {
 		this.activity = activity;
 	}
 
