@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 class SettingProfileCallback implements ResponseListener {
